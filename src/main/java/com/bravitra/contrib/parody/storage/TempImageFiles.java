@@ -1,0 +1,19 @@
+package com.bravitra.contrib.parody.storage;
+
+import com.bravitra.contrib.parody.App;
+import com.bravitra.contrib.parody.common.Constants;
+
+import java.io.File;
+import java.io.IOException;
+
+public class TempImageFiles {
+
+  /**
+   * The file is created in the first directory of the returned array; the name starts with
+   * Constants.hiddenDirName and ends in .png.
+   */
+  public static File create() throws IOException {
+    return File.createTempFile(Constants.hiddenDirName, ".png",
+        android.support.v4.content.do__2.do__7(App.getContext())[0]);
+  }
+}

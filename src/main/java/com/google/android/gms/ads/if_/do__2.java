@@ -1,0 +1,36 @@
+package com.google.android.gms.ads.if_;
+
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+
+/**
+ * Base for native ads; each subclass wraps an underlying object returned by do__5().
+ */
+public abstract class do__2
+{
+    // Image asset: drawable, scale and uri.
+    public static abstract class do__3
+    {
+
+        public do__3()
+        {
+        }
+
+        public abstract Drawable do__5();
+
+        public abstract double for__3();
+
+        public abstract Uri if__3();
+    }
+
+
+    public do__2()
+    {
+    }
+
+    /**
+     * for_.setNativeAd casts this result to com.google.android.gms.do_.do__2, so any other type
+     * makes that call throw ClassCastException.
+     */
+    protected abstract Object do__5();
+}

@@ -1,0 +1,46 @@
+package com.google.android.gms.ads.if_;
+
+import com.google.android.gms.ads.char_;
+
+import java.util.List;
+
+public abstract class int_ extends com.google.android.gms.ads.if_.do__2
+{
+    public static interface do__2
+    {
+
+        /**
+         * Receives the loaded ad of this type.
+         */
+        public void do__8(int_ ad);
+    }
+
+
+    public int_()
+    {
+    }
+
+    /**
+     * Boxed Double, so the result may be null, unlike a primitive double.
+     */
+    public abstract Double byte__3();
+
+    public abstract CharSequence case__2();
+
+    public abstract CharSequence char__2();
+
+    public abstract char_ else__3();
+
+    /**
+     * All image assets of the ad. new__3() returns a single image asset.
+     */
+    public abstract List<com.google.android.gms.ads.if_.do__2.do__3> for__3();
+
+    public abstract CharSequence if__3();
+
+    public abstract CharSequence int__3();
+
+    public abstract com.google.android.gms.ads.if_.do__2.do__3 new__3();
+
+    public abstract CharSequence try__3();
+}

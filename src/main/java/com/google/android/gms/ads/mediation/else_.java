@@ -1,0 +1,124 @@
+package com.google.android.gms.ads.mediation;
+
+import java.util.List;
+
+public abstract class else_ extends char_
+{
+
+    private com.google.android.gms.ads.if_.do__2.do__3 byte__3;
+    private String case__2;
+    private double char__2;
+    private String else__3;
+    private String goto__2;
+    private String int__3;
+    private com.google.android.gms.ads.char_ long__2;
+    private List<com.google.android.gms.ads.if_.do__2.do__3> new__3;
+    private String try__3;
+
+    public else_()
+    {
+    }
+
+    /**
+     * Names are paired: if__6 sets byte__3(), for__5 sets char__2(), int__4 sets goto__2(), new__4
+     * sets long__2() and do__11 sets new__3().
+     */
+    public final String byte__3()
+    {
+        return try__3;
+    }
+
+    /**
+     * do__10 sets this, do__9 sets this__2() and do__12 sets try__3(). Each stays null until set.
+     */
+    public final com.google.android.gms.ads.if_.do__2.do__3 case__2()
+    {
+        return byte__3;
+    }
+
+    public final String char__2()
+    {
+        return case__2;
+    }
+
+    /**
+     * The value is read by else__3() and defaults to 0.0.
+     */
+    public final void do__8(double value)
+    {
+        char__2 = value;
+    }
+
+    public final void do__9(com.google.android.gms.ads.char_ value)
+    {
+        long__2 = value;
+    }
+
+    public final void do__10(com.google.android.gms.ads.if_.do__2.do__3 value)
+    {
+    	byte__3 = value;
+    }
+
+    public final void do__11(String value)
+    {
+    	int__3 = value;
+    }
+
+    public final void do__12(List<com.google.android.gms.ads.if_.do__2.do__3> value)
+    {
+    	new__3 = value;
+    }
+
+    public final double else__3()
+    {
+        return char__2;
+    }
+
+    public final void for__5(String value)
+    {
+    	case__2 = value;
+    }
+
+    public final String goto__2()
+    {
+        return else__3;
+    }
+
+    public final void if__6(String value)
+    {
+    	try__3 = value;
+    }
+
+    public final void int__4(String value)
+    {
+        else__3 = value;
+    }
+
+    public final String long__2()
+    {
+        return goto__2;
+    }
+
+    public final String new__3()
+    {
+        return int__3;
+    }
+
+    public final void new__4(String value)
+    {
+    	goto__2 = value;
+    }
+
+    public final com.google.android.gms.ads.char_ this__2()
+    {
+        return long__2;
+    }
+
+    /**
+     * Returns the stored list itself, so changes the caller makes to it show here.
+     */
+    public final List<com.google.android.gms.ads.if_.do__2.do__3> try__3()
+    {
+        return new__3;
+    }
+}

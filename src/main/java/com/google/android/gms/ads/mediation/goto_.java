@@ -1,0 +1,86 @@
+package com.google.android.gms.ads.mediation;
+
+import java.util.List;
+
+public abstract class goto_ extends char_
+{
+
+    private com.google.android.gms.ads.if_.do__2.do__3 byte__3;
+    private String case__2;
+    private String char__2;
+    private String int__3;
+    private List<com.google.android.gms.ads.if_.do__2.do__3> new__3;
+    private String try__3;
+
+    public goto_()
+    {
+    }
+
+    /**
+     * Names are paired: if__6 sets byte__3(), for__5 sets char__2(), int__4 sets else__3() and
+     * do__9 sets new__3().
+     */
+    public final String byte__3()
+    {
+        return try__3;
+    }
+
+    /**
+     * do__8 sets this and do__10 sets try__3(). Each stays null until set.
+     */
+    public final com.google.android.gms.ads.if_.do__2.do__3 case__2()
+    {
+        return byte__3;
+    }
+
+    public final String char__2()
+    {
+        return case__2;
+    }
+
+    public final void do__8(com.google.android.gms.ads.if_.do__2.do__3 value)
+    {
+    	byte__3 = value;
+    }
+
+    public final void do__9(String value)
+    {
+    	int__3 = value;
+    }
+
+    public final void do__10(List<com.google.android.gms.ads.if_.do__2.do__3> value)
+    {
+    	new__3 = value;
+    }
+
+    public final String else__3()
+    {
+        return char__2;
+    }
+
+    public final void for__5(String value)
+    {
+    	case__2 = value;
+    }
+
+    public final void if__6(String value)
+    {
+    	try__3 = value;
+    }
+
+    public final void int__4(String value)
+    {
+    	char__2 = value;
+    }
+
+    public final String new__3()
+    {
+        return int__3;
+    }
+
+    public final List<com.google.android.gms.ads.if_.do__2.do__3> try__3()
+    {
+        // Returns the stored list itself, not a copy.
+        return new__3;
+    }
+}

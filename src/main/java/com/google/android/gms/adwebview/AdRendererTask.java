@@ -1,0 +1,117 @@
+package com.google.android.gms.adwebview;
+
+import android.content.Context;
+import android.os.SystemClock;
+
+import com.google.android.gms.ads.internal.request.AdResponseParcel;
+
+@Component
+public abstract class AdRendererTask
+  extends InterruptibleTask
+{
+  protected final Context context;
+  protected final AdLoadParams.Input adRequest;
+  protected AdResponseParcel adResponse;
+  protected final Object lock;
+  protected final AdRendererFactory.AdLoadListener listener;
+  protected final Object renderLock;
+  
+  protected AdRendererTask(Context context, AdLoadParams.Input input, AdRendererFactory.AdLoadListener listener)
+  {
+    super(true);
+    lock = new Object();
+    renderLock = new Object();
+    this.context = context;
+    adRequest = input;
+    adResponse = adRequest.adResponse;
+    this.listener = listener;
+  }
+  
+  protected abstract AdLoadParams createRenderResult(int errorCode);
+  
+  protected void notifyResult(AdLoadParams result)
+  {
+    listener.onAdLoaded(result);
+  }
+  
+  @Override
+  public void onCancel() {}
+  
+  protected abstract void renderAd(long startTime)
+    throws AdRendererTask.RenderException;
+  
+  /**
+   * The whole render runs under lock. The result runnable takes the same lock, so notifyResult
+   * cannot run on the main thread until this method has left the block.
+   */
+  @Override
+  public void runTask()
+  {
+    synchronized (lock)
+    {
+      AdsLog.info("AdRendererBackgroundTask started.");
+      // With no RenderException, the request's position is passed as the code to
+      // createRenderResult.
+      int i = adRequest.position;
+      try
+      {
+        long l = SystemClock.elapsedRealtime();
+        renderAd(l);
+      }
+      catch (RenderException e)
+      {
+        i = e.getErrorCode();
+        if ((i == 3) || (i == -1)) {
+          AdsLog.warn(e.getMessage());
+        } else {
+          AdsLog.error(e.getMessage());
+        }
+        // The response is replaced by one carrying the error code, keeping the refresh interval
+        // when a response already existed.
+        if (adResponse == null) {
+          adResponse = new AdResponseParcel(i);
+        } else {
+          adResponse = new AdResponseParcel(i, adResponse.refreshIntervalMs);
+        }
+        // onCancel is posted ahead of the result notification.
+        MainThread.handler.post(new Runnable()
+        {
+          public void run()
+          {
+            onCancel();
+          }
+        });
+      }
+      // Built on the rendering thread and captured final so the main-thread runnable reads the
+      // finished value.
+      final AdLoadParams result = createRenderResult(i);
+      MainThread.handler.post(new Runnable()
+      {
+        public void run()
+        {
+          synchronized (AdRendererTask.this.lock)
+          {
+            notifyResult(result);
+          }
+        }
+      });
+    }
+  }
+  
+  protected static final class RenderException
+    extends Exception
+  {
+    private final int errorCode;
+    
+    public RenderException(String message, int errorCode)
+    {
+      super(message);
+      this.errorCode = errorCode;
+    }
+    
+    public int getErrorCode()
+    {
+      return errorCode;
+    }
+  }
+}

@@ -1,0 +1,217 @@
+package com.google.android.gms.adwebview;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+import android.webkit.WebChromeClient;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import com.google.android.gms.ads.internal.AdComponent;
+import com.google.android.gms.ads.internal.AdHost;
+import com.google.android.gms.ads.internal.client.AdSizeParcel;
+import com.google.android.gms.ads.internal.formats.NativeAdInfo;
+import com.google.android.gms.ads.internal.overlay.AdOverlay;
+import com.google.android.gms.ads.internal.util.client.VersionInfoParcel;
+
+import java.util.Map;
+
+import org.json.JSONObject;
+
+/**
+ * Contract for the ad web view: its lifecycle, its JavaScript messaging, its overlay and sizing
+ * state, and the WebView methods it passes through.
+ */
+@Component
+public abstract interface AdWebView2 extends AdComponent, LifecycleMonitor.LifecycleListener, AdWebViewBase {
+
+  public abstract int getRequestedHeight();
+
+  public abstract boolean isInitialized();
+
+  public abstract void reloadDefault();
+
+  /**
+   * After destroy, isDestroyed reports true.
+   */
+  public abstract void destroy();
+
+  public abstract void onPause();
+
+  public abstract void onResume();
+
+  public abstract WebView getWebView();
+
+  public abstract void setRequestedHeight(int height);
+
+  /**
+   * Swaps the context the view is tied to.
+   */
+  public abstract void attachContext(Context context);
+
+  /**
+   * Sets up the view with its context, ad size and timing session; isInitialized tells whether
+   * this has been done.
+   */
+  public abstract void initialize(Context context,
+      AdSizeParcel adSize, TimingSession timingSession);
+
+  public abstract void setAdSize(AdSizeParcel adSize);
+
+  public abstract void setNativeAd(NativeAdInfo nativeAd);
+
+  public abstract NativeAdInfo getNativeAd();
+
+  public abstract void setAdOverlay(AdOverlay adOverlay);
+
+  public abstract AdOverlay getAdOverlay();
+
+  public abstract void setAdWebViewClient(
+      AdWebViewClient3 adWebViewClient);
+
+  public abstract AdWebViewClient3 getAdWebViewClient();
+
+  /**
+   * Runs a script in the page.
+   */
+  public abstract void evaluateJavascript2(String script);
+
+  /**
+   * Handles an event named by the page, with its data as a string.
+   */
+  @Override
+  public abstract void onJsEvent(String name,
+      String data);
+
+  /**
+   * Sends a named event with parameters to the page.
+   */
+  public abstract void dispatchEvent(String name,
+      Map<String, ?> params);
+
+  /**
+   * Handles a named message from the page, with its body as JSON.
+   */
+  @Override
+  public abstract void onJsonMessage(String name,
+      JSONObject message);
+
+  public abstract boolean isReady();
+
+  public abstract boolean isDestroyed();
+
+  public abstract boolean isTransparent();
+
+  public abstract boolean isOverlayVisible();
+
+  public abstract boolean isScrollEnabled();
+
+  /**
+   * Records whether an overlay is showing; isOverlayVisible reads it back.
+   */
+  public abstract void setOverlayVisible(boolean visible);
+
+  public abstract void setIsExpanded();
+
+  public abstract void setScrollEnabled(boolean enabled);
+
+  public abstract void setCanRefresh(boolean canRefresh);
+
+  public abstract void setPreferredWidth(int width);
+
+  /**
+   * The overlay set here is returned by getOverlayListener; setAdOverlay and getAdOverlay keep a
+   * separate one.
+   */
+  public abstract void setOverlayListener(AdOverlay adOverlay);
+
+  public abstract AdOverlay getOverlayListener();
+
+  public abstract void resumeWebView();
+
+  public abstract void refreshState();
+
+  /**
+   * notifyShown and notifyHidden report changes in visibility.
+   */
+  public abstract void notifyShown();
+
+  public abstract void notifyHidden();
+
+  public abstract void clearState();
+
+  public abstract AdSizeParcel getAdSize();
+
+  public abstract ViewGroup.LayoutParams getLayoutParams();
+
+  /**
+   * Fills the given array with the view's position on screen, as View.getLocationOnScreen does.
+   */
+  public abstract void getLocationOnScreen(int[] location);
+
+  public abstract int getMeasuredHeight();
+
+  public abstract int getMeasuredWidth();
+
+  public abstract ViewParent getParent();
+
+  public abstract Context getContext();
+
+  public abstract Context getApplicationContext();
+
+  public abstract void setCustomUserAgent(String userAgent);
+
+  public abstract String getRequestId();
+
+  public abstract void setTransparent(boolean transparent);
+
+  public abstract View getView();
+
+  public abstract View.OnClickListener getClickListener();
+
+  public abstract VersionInfoParcel getVersionInfo();
+
+  public abstract AdHost getAdHost();
+
+  public abstract AdViewHelper getJsBridge();
+
+  public abstract Activity getActivity();
+
+  public abstract Span getAdRequest();
+
+  public abstract AdCallback getRenderer();
+
+  public abstract TimingMarker getTimingMarker();
+
+  public abstract AdState getAdState();
+
+  /**
+   * measure and the loading, colour and listener methods below carry the same contracts as on View
+   * and WebView.
+   */
+  public abstract void measure(int widthMeasureSpec, int heightMeasureSpec);
+
+  public abstract void loadData(String data, String mimeType, String encoding);
+
+  /**
+   * As with WebView, historyUrl is the entry kept in history for this load.
+   */
+  public abstract void loadDataWithBaseURL(String baseUrl, String data, String mimeType,
+      String encoding, String historyUrl);
+
+  public abstract void loadUrl(String url);
+
+  public abstract void setBackgroundColor(int color);
+
+  public abstract void setOnClickListener(View.OnClickListener listener);
+
+  public abstract void setOnTouchListener(View.OnTouchListener listener);
+
+  public abstract void setWebChromeClient(WebChromeClient client);
+
+  public abstract void setWebViewClient(WebViewClient client);
+
+  public abstract void stopLoading();
+}

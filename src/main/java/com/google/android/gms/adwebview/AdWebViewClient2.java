@@ -1,0 +1,832 @@
+package com.google.android.gms.adwebview;
+
+import android.annotation.TargetApi;
+import android.content.Context;
+import android.net.Uri;
+import android.net.http.SslError;
+import android.os.Build;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.KeyEvent;
+import android.view.ViewTreeObserver;
+import android.webkit.SslErrorHandler;
+import android.webkit.WebResourceResponse;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import com.google.android.gms.ads.internal.new_;
+import com.google.android.gms.ads.internal.short_;
+import com.google.android.gms.ads.internal.cache.CacheEntryParcel;
+import com.google.android.gms.ads.internal.cache.CacheOffering;
+import com.google.android.gms.ads.internal.client.do__2;
+import com.google.android.gms.ads.internal.overlay.AdLauncherIntentInfoParcel;
+import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
+import com.google.android.gms.ads.internal.overlay.case_;
+import com.google.android.gms.ads.internal.overlay.class_;
+import com.google.android.gms.ads.internal.safebrowsing.for_;
+import com.google.android.gms.adwebview.bc;
+import com.google.android.gms.adwebview.bk;
+import com.google.android.gms.adwebview.continue_;
+import com.google.android.gms.adwebview.cq;
+import com.google.android.gms.adwebview.cs;
+import com.google.android.gms.adwebview.cv;
+import com.google.android.gms.adwebview.cw;
+import com.google.android.gms.adwebview.cy;
+import com.google.android.gms.adwebview.cz;
+import com.google.android.gms.adwebview.da;
+import com.google.android.gms.adwebview.dc;
+import com.google.android.gms.adwebview.dd;
+import com.google.android.gms.adwebview.fl;
+import com.google.android.gms.adwebview.fp;
+import com.google.android.gms.adwebview.fr;
+import com.google.android.gms.adwebview.hf;
+import com.google.android.gms.adwebview.iw;
+import com.google.android.gms.adwebview.jb;
+import com.google.android.gms.adwebview.ke;
+import com.google.android.gms.adwebview.strictfp_;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+@hf
+public class AdWebViewClient2 extends WebViewClient {
+    /**
+     * Indexed by -errorCode - 1, so WebViewClient.ERROR_UNKNOWN (-1) maps to "UNKNOWN" and
+     * ERROR_TOO_MANY_REQUESTS (-15) to the last entry; the order must match those constants.
+     */
+    private static final String[] webViewErrorNames = {
+            "UNKNOWN", "HOST_LOOKUP", "UNSUPPORTED_AUTH_SCHEME", "AUTHENTICATION",
+            "PROXY_AUTHENTICATION", "CONNECT", "IO", "TIMEOUT", "REDIRECT_LOOP",
+            "UNSUPPORTED_SCHEME", "FAILED_SSL_HANDSHAKE", "BAD_URL", "FILE",
+            "FILE_NOT_FOUND", "TOO_MANY_REQUESTS"
+    };
+
+    /**
+     * Indexed directly by SslError.getPrimaryError(), so SSL_NOTYETVALID (0) maps to the first
+     * entry; the order must match those constants.
+     */
+    private static final String[] sslErrorNames = {
+            "NOT_YET_VALID", "EXPIRED", "ID_MISMATCH", "UNTRUSTED", "DATE_INVALID",
+            "INVALID"
+    };
+
+    protected ke adWebView;
+
+    private OnAdViewListener pageReadyCallback;
+
+    private boolean pageFinished;
+    private boolean overlayOpened;
+    private boolean adReady;
+
+    private OnAdReadyListener destroyCallback;
+
+    private boolean blankPageLoading;
+    /**
+     * Raised by markPageReady and lowered by decrementPendingOverlays; the page counts as done
+     * only when this is zero or below.
+     */
+    private int pendingOverlayCount;
+    private boolean destroyRequested;
+    private ViewTreeObserver.OnGlobalLayoutListener globalLayoutListener;
+    private ViewTreeObserver.OnScrollChangedListener scrollChangedListener;
+    private boolean layoutListenerAttached;
+    
+    private do__2 adOverlayInfoParcel;
+    private case_ adOverlayProperties;
+    private cs adResponseListener;
+    private cy adPlayer;
+    private class_ overlayLauncher;
+    /**
+     * Keyed by the gmsg URI path, such as "/click". Each list is copy-on-write so handleGmsgUri
+     * can iterate it unlocked while handlers are added or removed.
+     */
+    private final HashMap<String, List<cw>> gmsgHandlers;
+    private new_ interstitialManager;
+    private boolean hasCustomUrlHandler;
+    private final Object lock;
+    private final fp mraidLoadedHandler;
+    private fr adOverlayRequest;
+    private da adLoaderListener;
+    private OnAdClosedListener adPlayerListener;
+    private OnOverlayCloseListener overlayCloseCallback;
+    protected for_ safeBrowsingHandler;
+    private fl adOverlayCallback;
+
+    public AdWebViewClient2(ke adWebView, boolean overlay) {
+        this(adWebView, overlay, new fp(adWebView, adWebView.byte__3(), 
+                new bc(adWebView.getContext())), null); 
+    }
+    
+    /**
+     * Takes the MRAID handler and fl directly; the public constructor builds the MRAID handler
+     * from the web view itself.
+     */
+    AdWebViewClient2(ke adWebView, boolean overlay, fp mraid, 
+            fl adSize) {
+        lock = new Object();
+        hasCustomUrlHandler = false;
+        gmsgHandlers = new HashMap<String, List<cw>>();
+        this.adWebView = adWebView;
+        this.overlayOpened = overlay;
+        this.mraidLoadedHandler = mraid;
+        this.adOverlayCallback = adSize;
+    }
+
+    /**
+     * Fires the overlay-close listener at most once, clearing it after the call.
+     */
+    private void clearOverlayListener() {
+        if(this.overlayCloseCallback != null) {
+            this.overlayCloseCallback.onOverlayClose(this.adWebView);
+            this.overlayCloseCallback = null;
+        }
+    }
+
+    /**
+     * Returns "" for a null or empty URL or one with no host, so the error report always gets a
+     * host string.
+     */
+    private String getHostFromUrl(String urlString) {
+        String str;
+        if(TextUtils.isEmpty(urlString)) {
+            str = "";
+        } else {
+            Uri url = Uri.parse(urlString);
+            if(url.getHost() != null) {
+                str = url.getHost();
+            } else {
+                str = "";
+            }
+        }
+        return str;
+    }
+
+    /**
+     * Sends a report only when the bk.ag flag is on; err is the category, code the error name or
+     * number.
+     */
+    private void reportError(Context context, String err, String errCode, String errUrl) {
+        if(bk.ag.for__3().booleanValue()) {
+            Bundle bundle = new Bundle();
+            bundle.putString("err", err);
+            bundle.putString("code", errCode);
+            bundle.putString("host", getHostFromUrl(errUrl));
+            short_.new__3().do__33(context, this.adWebView.break__2().if__3, "gmob-apps", 
+                    bundle, true);
+        }
+    }
+
+    private static boolean isHttpUri(Uri uri) {
+        String scheme = uri.getScheme();
+        boolean isHttp;
+        if("http".equalsIgnoreCase(scheme)) {
+            isHttp = true;
+        } else {
+            isHttp = "https".equalsIgnoreCase(scheme);
+        }
+        return isHttp;
+    }
+
+
+    /**
+     * Flags are set under the lock, while the web view calls run later in the posted Runnable; the
+     * ready listener fires once and is then cleared.
+     */
+    public final void closeAdOverlay() {
+        Object lock = this.lock;
+        synchronized (lock) {
+            this.hasCustomUrlHandler = false;
+            this.overlayOpened = true;
+            short_.new__3().do__38(new Runnable() {
+                @Override
+                public void run() {
+                    adWebView.public__2();
+
+                    com.google.android.gms.ads.internal.overlay.new_ overlay = adWebView.char__2();
+                    if(overlay != null) {
+                        overlay.this__2();
+                    }
+
+                    if(destroyCallback != null) {
+                        destroyCallback.onAdReady();
+                        destroyCallback = null;
+                    }
+                }
+            });
+        }
+    }
+
+    /**
+     * Sets blankPageLoading first so that onPageFinished for about:blank takes the blank-page
+     * branch instead of the normal finish path.
+     */
+    public void loadBlankPage() {
+        Object lock = this.lock;
+        synchronized (lock) {
+            iw.new__3("Loading blank page in WebView, 2...");
+            this.blankPageLoading = true;
+            this.adWebView.do__16("about:blank");
+        }
+    }
+
+    /**
+     * The posted task checks the handler again because resetState may clear it before the task
+     * runs.
+     */
+    public void onAdLoaded() {
+        if(this.safeBrowsingHandler != null) {
+            jb.do__5.post(new Runnable() {
+                @Override
+                public void run() {
+                    if(AdWebViewClient2.this.safeBrowsingHandler != null) {
+                        AdWebViewClient2.this.safeBrowsingHandler.do__6(AdWebViewClient2.this.adWebView.if__4());
+                    }
+                }
+            });
+        }
+    }
+
+    /**
+     * Raises the pending count without taking the lock, then rechecks whether the finish callback
+     * can fire.
+     */
+    public void markPageReady() {
+        Object lock = this.lock;
+        synchronized (lock) {
+            this.adReady = true;
+        }
+        this.pendingOverlayCount += 1;
+        notifyDestroyIfReady();
+    }
+
+    public new_ getInterstitialManager() {
+        return this.interstitialManager;
+    }
+
+    public void onScaleChanged(int oldScale, int newScale) {
+        if(this.adOverlayCallback != null) {
+            this.adOverlayCallback.for__4(oldScale, newScale);
+        }
+    }
+
+    public void onScrollChanged(int dX, int dY, boolean shouldResize) {
+        this.mraidLoadedHandler.do__9(dX, dY);
+        if(this.adOverlayCallback != null) {
+            this.adOverlayCallback.do__9(dX, dY, shouldResize);
+        }
+    }
+
+    /**
+     * Paths with no registered list are only logged. Parameters are logged one per line only when
+     * iw.do__7(2) allows it.
+     */
+    public void handleGmsgUri(Uri gmsgUri) {
+        String key = gmsgUri.getPath();
+        List<cw> jsBridges = this.gmsgHandlers.get(key);
+
+        if(jsBridges != null) {
+            Map<String, String> params = short_.new__3().do__23(gmsgUri);
+            if(iw.do__7(2)) {
+                String keyLogStr = String.valueOf(key);
+                if(keyLogStr.length() != 0) {
+                    keyLogStr = "Received GMSG: ".concat(keyLogStr);
+                } else {
+                    keyLogStr = new String("Received GMSG: ");
+                }
+                iw.new__3(keyLogStr);
+
+                for(String paramKey : params.keySet()) {
+                    iw.new__3(new StringBuilder(String.valueOf(paramKey).length() + 4 + String.valueOf(params.get(paramKey)).length()).append("  ").append(paramKey).append(": ").append(params.get(paramKey)).toString());
+                }
+            }
+            for(cw jsBridge : jsBridges) {
+                jsBridge.do__5(this.adWebView, params);
+            }
+        } else {
+            String gmsgUriStr = String.valueOf(gmsgUri);
+            iw.new__3(new StringBuilder(gmsgUriStr.length() + 32).append("No GMSG handler found for GMSG: ").append(gmsgUriStr).toString());
+        }
+    }
+
+    public final void setGlobalListeners(ViewTreeObserver.OnGlobalLayoutListener globalLayout, ViewTreeObserver.OnScrollChangedListener scrollChange) {
+        Object lock = this.lock;
+        synchronized (lock) {
+            this.layoutListenerAttached = true;
+            this.adWebView.public__2();
+            this.globalLayoutListener = globalLayout;
+            this.scrollChangedListener = scrollChange;
+        }
+    }
+
+    /**
+     * A null inManager is replaced with a new one for this context. Note that the cs argument is
+     * stored as adResponseListener and class_ as overlayLauncher. "/setInterstitialProperties" is
+     * registered only when adLoaderListener is non-null.
+     */
+    public void initialize(do__2 adOverlayInfoParcel, case_  
+            adOverlayProperties, cs adPlayer, 
+            class_ adResponseListener, boolean z, cy adBuilder, 
+            da adLoaderListener, new_ inManager, 
+            fr adRequest, for_ awhs) {
+        if(inManager == null) {
+            inManager = new new_(this.adWebView.getContext());
+        }
+
+        // Built before the handlers because "/mraid" and "/open" take this instance.
+        this.adOverlayCallback = new fl(this.adWebView, adRequest);
+        this.safeBrowsingHandler = awhs;
+        addGmsgHandler("/appEvent", new cq(adPlayer));
+        addGmsgHandler("/backButton", cv.long__2);
+        addGmsgHandler("/refresh", cv.this__2);
+        addGmsgHandler("/canOpenURLs", cv.if__3);
+        addGmsgHandler("/canOpenIntents", cv.for__3);
+        addGmsgHandler("/click", cv.int__3);
+        addGmsgHandler("/close", cv.new__3);
+        addGmsgHandler("/customClose", cv.byte__3);
+        addGmsgHandler("/instrument", cv.class__2);
+        addGmsgHandler("/delayPageLoaded", cv.final__2);
+        addGmsgHandler("/delayPageClosed", cv.float__2);
+        addGmsgHandler("/getLocationInfo", cv.short__2);
+        addGmsgHandler("/httpTrack", cv.case__2);
+        addGmsgHandler("/log", cv.char__2);
+        addGmsgHandler("/mraid", new dc(inManager, this.adOverlayCallback));
+        addGmsgHandler("/mraidLoaded", this.mraidLoadedHandler);
+        addGmsgHandler("/open", new dd(adBuilder, inManager, this.adOverlayCallback));
+        addGmsgHandler("/precache", cv.catch__2);
+        addGmsgHandler("/touch", cv.goto__2);
+        addGmsgHandler("/video", cv.void__2);
+        addGmsgHandler("/videoMeta", cv.break__2);
+        addGmsgHandler("/appStreaming", cv.try__3);
+        if(adLoaderListener != null) {
+            addGmsgHandler("/setInterstitialProperties", new cz(adLoaderListener));
+        }
+
+        this.adOverlayInfoParcel = adOverlayInfoParcel;
+        this.adOverlayProperties = adOverlayProperties;
+        this.adResponseListener = adPlayer;
+        this.adPlayer = adBuilder;
+        this.overlayLauncher = adResponseListener;
+        this.interstitialManager = inManager;
+        this.adOverlayRequest = adRequest;
+        this.adLoaderListener = adLoaderListener;
+        setCustomUrlHandler(z);
+    }
+
+    /**
+     * The base overlay info is passed while the web view is not closed, or when goto__2().new__3
+     * is set; the overlay listener is passed only while it is not closed.
+     */
+    public final void launchIntent(AdLauncherIntentInfoParcel config) {
+        do__2 overlayInfo = null;
+        boolean closed = this.adWebView.catch__2();
+        if(!closed || this.adWebView.goto__2().new__3) {
+            overlayInfo = this.adOverlayInfoParcel;
+        }
+        case_ overlayListener = closed ? null : this.adOverlayProperties;
+        this.openOverlay(new AdOverlayInfoParcel(config, overlayInfo,
+                overlayListener, this.overlayLauncher, this.adWebView.break__2()));
+    }
+
+    /**
+     * Shows the overlay with the opposite of fl.if__7(), or with true when fl is absent. Reports
+     * the overlay URL, or config.if__3.for__3 when the URL is null, which may still pass null.
+     */
+    public void openOverlay(AdOverlayInfoParcel config) {
+        boolean showing = this.adOverlayCallback != null ? this.adOverlayCallback.if__7() : false;
+        short_.for__3().do__6(this.adWebView.getContext(), config, !showing);
+        if(this.safeBrowsingHandler != null) {
+            String str = config.this__2;
+            if(str == null) {
+                if(config.if__3 != null) {
+                    str = config.if__3.for__3;
+                }
+            }
+            this.safeBrowsingHandler.do__7(str);
+        }
+    }
+
+    public void setAdWebView(ke adWebView) {
+        this.adWebView = adWebView;
+    }
+
+    public void setAdViewListener(OnAdViewListener finishedCallback) {
+        this.pageReadyCallback = finishedCallback;
+    }
+
+    public void setDestroyListener(OnAdReadyListener destroyCallback) {
+        this.destroyCallback = destroyCallback;
+    }
+
+    public void setOverlayCloseListener(OnOverlayCloseListener overlayCloseCallback) {
+        this.overlayCloseCallback = overlayCloseCallback;
+    }
+
+    public void setAdClosedListener(OnAdClosedListener adPlayerListener) {
+        this.adPlayerListener = adPlayerListener;
+    }
+
+    /**
+     * Adding the same handler twice puts it in the list twice, so it runs twice for each message.
+     */
+    public void addGmsgHandler(String gmsgType, cw handler) {
+        Object lock = this.lock;
+        synchronized (lock) {
+            List<cw> handlers = this.gmsgHandlers.get(gmsgType);
+            if(handlers == null) {
+                handlers = new CopyOnWriteArrayList<cw>();
+                this.gmsgHandlers.put(gmsgType, handlers);
+            }
+
+            handlers.add(handler);
+        }
+    }
+
+    public void setCustomUrlHandler(boolean value) {
+        this.hasCustomUrlHandler = value;
+    }
+
+    public final void openExpandedOverlay(boolean exitApp, int reqcode) {
+        case_ adOverlayProperties = this.adOverlayProperties;
+        do__2 baseAdOverlayInfoParcel = null;
+        boolean closed = this.adWebView.catch__2();
+        if(!closed || this.adWebView.goto__2().new__3) {
+            baseAdOverlayInfoParcel = this.adOverlayInfoParcel;
+        }
+        this.openOverlay(new AdOverlayInfoParcel(baseAdOverlayInfoParcel, adOverlayProperties, 
+                this.overlayLauncher, this.adWebView, exitApp, reqcode, this.adWebView.break__2()));
+    }
+
+    public final void openOverlayWithUrl(boolean shouldCallOnOverlayOpened, int reqcode, String url) {
+        do__2 baseAdOverlayInfoParcel = null;
+        case_ adOverlayListener = null;
+        boolean closed = this.adWebView.catch__2();
+        if(!closed || this.adWebView.goto__2().new__3) {
+            baseAdOverlayInfoParcel = this.adOverlayInfoParcel;
+        }
+
+        if(!closed) {
+            // Wraps the listener so the web view also hears overlay open and close; it is left
+            // null while the view is closed.
+            adOverlayListener = new OverlayListenerWrapper(this.adWebView, this.adOverlayProperties);
+        }
+
+        this.openOverlay(new AdOverlayInfoParcel(baseAdOverlayInfoParcel, adOverlayListener,
+                this.adResponseListener, this.overlayLauncher, this.adWebView, shouldCallOnOverlayOpened, reqcode, url,
+                this.adWebView.break__2(), this.adPlayer));
+    }
+
+    public final void openOverlayWithUrls(boolean shouldCallOnOverlayOpened, int reqcode, String url, String mimeType) {
+        do__2 baseAdOverlayInfoParcel = null;
+        case_ adOverlayListener = null;
+        boolean closed = this.adWebView.catch__2();
+        if(!closed || this.adWebView.goto__2().new__3) {
+            baseAdOverlayInfoParcel = this.adOverlayInfoParcel;
+        }
+
+        if(!closed) {
+            adOverlayListener = new OverlayListenerWrapper(this.adWebView, this.adOverlayProperties);
+        }
+
+        this.openOverlay(new AdOverlayInfoParcel(baseAdOverlayInfoParcel, adOverlayListener,
+                this.adResponseListener, this.overlayLauncher, this.adWebView, shouldCallOnOverlayOpened, reqcode, url, mimeType,
+                this.adWebView.break__2(), this.adPlayer));
+    }
+
+    /**
+     * Not locked and not bounded below; extra calls drive the count negative, which still
+     * satisfies the <= 0 check.
+     */
+    public void decrementPendingOverlays() {
+        this.pendingOverlayCount -= 1;
+        notifyDestroyIfReady();
+    }
+
+    public boolean isLayoutListenerAttached() {
+        Object lock = this.lock;
+        synchronized (lock) {
+            return this.layoutListenerAttached;
+        }
+    }
+
+    public void onReturnRequested() {
+        this.destroyRequested = true;
+        notifyDestroyIfReady();
+    }
+
+    /**
+     * Removes one occurrence; the empty list stays in the map.
+     */
+    public void removeGmsgHandler(String gmsgType, cw handler) {
+        Object lock = this.lock;
+        synchronized (lock) {
+            List<cw> handlers = this.gmsgHandlers.get(gmsgType);
+            if(handlers != null) {
+            	handlers.remove(handler);
+            }
+        }
+    }
+
+    public boolean isOverlayOpened() {
+        Object lock = this.lock;
+        synchronized (lock) {
+            return this.overlayOpened;
+        }
+    }
+
+    public ViewTreeObserver.OnGlobalLayoutListener getGlobalLayoutListener() {
+        Object lock = this.lock;
+        synchronized (lock) {
+            return this.globalLayoutListener;
+        }
+    }
+
+    /**
+     * Fires the finish callback once: after the page finishes with no pending overlays, or at once
+     * when a return was requested. The boolean is false only on the return path. switch__2() runs
+     * on every call, even when the callback does not fire.
+     */
+    public final void notifyDestroyIfReady() {
+        boolean canDestroy = false;
+        if(this.pageReadyCallback != null && ((this.pageFinished && this.pendingOverlayCount <= 0) || this.destroyRequested)) {
+            OnAdViewListener callback = this.pageReadyCallback;
+            ke adView = this.adWebView;
+            if(!this.destroyRequested) {
+                canDestroy = true;
+            }
+            callback.onAdViewFinished(adView, canDestroy);
+            this.pageReadyCallback = null;
+        }
+        this.adWebView.switch__2();
+    }
+
+    public ViewTreeObserver.OnScrollChangedListener getScrollChangedListener() {
+        Object lock = this.lock;
+        synchronized (lock) {
+            return this.scrollChangedListener;
+        }
+    }
+
+    @Override
+    public final void onLoadResource(WebView view, String url) {
+        String urlLogStr = String.valueOf(url);
+        iw.new__3(urlLogStr.length() != 0 ? "Loading resource: ".concat(urlLogStr) : new String("Loading resource: "));
+        Uri uri = Uri.parse(url);
+        // Messages from the ad arrive as gmsg://mobileads.google.com/<path> URLs.
+        if("gmsg".equalsIgnoreCase(uri.getScheme()) && "mobileads.google.com".equalsIgnoreCase(uri.getHost())) {
+            this.handleGmsgUri(uri);
+        }
+    }
+
+    /**
+     * While a blank page loads, the normal finish path is skipped, so the finish callback never
+     * fires for about:blank.
+     */
+    @Override
+    public final void onPageFinished(WebView view, String url) {
+        Object lock = this.lock;
+        synchronized (lock) {
+            if(this.blankPageLoading) {
+                iw.new__3("Blank page loaded, 1...");
+                this.adWebView.final__2();
+                return;
+            }
+        }
+
+        this.pageFinished = true;
+        this.clearOverlayListener();
+        this.notifyDestroyIfReady();
+    }
+
+    @Override
+    public final void onReceivedError(WebView wv, int errorCode, String description,
+                                      String url) {
+        String errorName;
+        // Codes that are zero, positive or below -15 fall back to their number.
+        if(errorCode < 0 && -errorCode - 1 < webViewErrorNames.length) {
+            errorName = webViewErrorNames[-errorCode - 1];
+        } else {
+            errorName = String.valueOf(errorCode);
+        }
+
+        this.reportError(this.adWebView.getContext(), "http_err", errorName, url);
+        super.onReceivedError(wv, errorCode, description, url);
+    }
+
+    @Override
+    public final void onReceivedSslError(WebView wv, SslErrorHandler handler, SslError error) {
+        if(error != null) {
+            int primaryError = error.getPrimaryError();
+            // Unknown or negative codes fall back to their number.
+            String errString = primaryError >= 0 && primaryError < sslErrorNames.length ? sslErrorNames[primaryError] : String.valueOf(primaryError);
+            this.reportError(this.adWebView.getContext(), "ssl_err", errString, 
+                    short_.byte__3().do__10(error));
+        }
+        super.onReceivedSslError(wv, handler, error);
+    }
+
+    /**
+     * Serves a matching cache entry when do__5() allows it. Empty MIME type and encoding are
+     * passed because the cache entry carries none. Any throwable falls through to null, so WebView
+     * loads the resource normally.
+     */
+    @TargetApi(value=Build.VERSION_CODES.HONEYCOMB)
+    @Override
+    public WebResourceResponse shouldInterceptRequest(WebView wv, String url) {
+        WebResourceResponse webResourceResponse;
+        try {
+            CacheOffering offering = CacheOffering.do__6(url);
+            if(offering != null) {
+                CacheEntryParcel cacheResponse = short_.else__3().do__5(offering);
+                if(cacheResponse != null && cacheResponse.do__5()) {
+                    webResourceResponse = new WebResourceResponse("", "", cacheResponse.if__3());
+                    return webResourceResponse;
+                }
+            }
+        } catch (Throwable t) {
+
+        }
+        webResourceResponse = null;
+        return webResourceResponse;
+    }
+
+    /**
+     * Returning true gives these key codes to the host app rather than to the page.
+     */
+    @Override
+    public boolean shouldOverrideKeyEvent(WebView wv, KeyEvent event) {
+        boolean handled;
+        // Headset, media and mute keys are left to the host app.
+        switch(event.getKeyCode()) {
+            case 79:
+            case 85:
+            case 86:
+            case 87:
+            case 88:
+            case 89:
+            case 90:
+            case 91:
+            case 126:
+            case 127:
+            case 128:
+            case 129:
+            case 130:
+            case 222:
+                handled = true;
+                break;
+            default:
+                handled = false;
+        }
+        return handled;
+    }
+
+    /**
+     * Always returns true except on the custom-handler branch, so WebView never navigates by
+     * itself here. gmsg URLs go to handlers. Custom-handler http(s) loads in the main view go to
+     * the default behavior. Otherwise a link click opens an overlay or the interstitial manager,
+     * unless the view does not draw.
+     */
+    @Override
+    public final boolean shouldOverrideUrlLoading(WebView wv, String url) {
+        String urlLogStr = String.valueOf(url);
+        iw.new__3(urlLogStr.length() != 0 ? "AdWebView shouldOverrideUrlLoading: ".concat(urlLogStr) : new String("AdWebView shouldOverrideUrlLoading: "));
+
+        Uri url2 = Uri.parse(url);
+        if("gmsg".equalsIgnoreCase(url2.getScheme()) && "mobileads.google.com".equalsIgnoreCase(url2.getHost())) {
+            this.handleGmsgUri(url2);
+        } else if(this.hasCustomUrlHandler && wv == this.adWebView.do__19() && isHttpUri(url2)) {
+            // Done once: the parcel is cleared after use, so later navigations skip this block.
+            if(this.adOverlayInfoParcel != null && bk.w.for__3().booleanValue()) {
+                this.adOverlayInfoParcel.new__3();
+                if(this.safeBrowsingHandler != null) {
+                    this.safeBrowsingHandler.do__7(url);
+                }
+
+                this.adOverlayInfoParcel = null;
+            }
+            return super.shouldOverrideUrlLoading(wv, url);
+        } else if(!this.adWebView.do__19().willNotDraw()) {
+            try {
+                continue_ callback = this.adWebView.void__2();
+                if(callback != null && callback.for__3(url2)) {
+                    // When appending parameters fails, the unmodified URL is still opened.
+                    url2 = callback.do__8(url2, this.adWebView.getContext(), this.adWebView.if__4());
+                }
+            } catch (strictfp_ e) {
+                String uriLogStr = String.valueOf(url);
+                iw.int__3(uriLogStr.length() != 0 ? "Unable to append parameter to URL: ".concat(uriLogStr) : new String("Unable to append parameter to URL: "));
+            }
+
+            // With no interstitial manager, or when its if__3() allows it, a VIEW intent opens the
+            // URL. Otherwise the manager gets the original string, not the rewritten URL.
+            if(this.interstitialManager == null || this.interstitialManager.if__3()) {
+                this.launchIntent(new AdLauncherIntentInfoParcel("android.intent.action.VIEW", url2.toString(), null, null, null, null, null));
+            } else {
+                this.interstitialManager.do__6(url);
+            }
+        } else {
+            String urlLogStr2 = String.valueOf(url);
+            iw.int__3(urlLogStr2.length() != 0 ? "AdWebView unable to handle URL: ".concat(urlLogStr2) : new String("AdWebView unable to handle URL: "));
+        }
+
+        return true;
+    }
+
+    /**
+     * The safe-browsing handler is released outside the lock. Counters, pageFinished,
+     * blankPageLoading, destroyRequested and the listeners held for layout and scroll survive a
+     * reset.
+     */
+    public final void resetState() {
+        if(this.safeBrowsingHandler != null) {
+            this.safeBrowsingHandler.do__5();
+            this.safeBrowsingHandler = null;
+        }
+
+        Object lock = this.lock;
+        synchronized (lock) {
+            this.gmsgHandlers.clear();
+            this.adOverlayInfoParcel = null;
+            this.adOverlayProperties = null;
+            this.pageReadyCallback = null;
+            this.overlayCloseCallback = null;
+            this.adResponseListener = null;
+            this.hasCustomUrlHandler = false;
+            this.overlayOpened = false;
+            this.layoutListenerAttached = false;
+            this.adReady = false;
+            this.adPlayer = null;
+            this.overlayLauncher = null;
+            this.destroyCallback = null;
+            if(this.adOverlayCallback != null) {
+                this.adOverlayCallback.do__11(true);
+                this.adOverlayCallback = null;
+            }
+        }
+    }
+
+    public boolean isAdReady() {
+        Object lock = this.lock;
+        synchronized (lock) {
+            return this.adReady;
+        }
+    }
+
+    public OnAdClosedListener getAdPlayer() {
+        return this.adPlayerListener;
+    }
+    
+    /**
+     * Forwards e_ and f_ to the wrapped listener and then tells the web view; the other two
+     * callbacks are deliberately ignored.
+     */
+    private static class OverlayListenerWrapper implements case_ {
+        private ke adWebView;
+        private case_ overlayListener;
+
+        public OverlayListenerWrapper(ke adWebView, 
+                case_ overlayListener) {
+            this.adWebView = adWebView;
+            this.overlayListener = overlayListener;
+        }
+
+        @Override
+        public void byte__3() {
+            // no-op
+        }
+
+        @Override
+        public void e_() {
+            this.overlayListener.e_();
+            this.adWebView.for__3();
+        }
+
+        @Override
+        public void f_() {
+            this.overlayListener.f_();
+            this.adWebView.int__3();
+        }
+
+        @Override
+        public void g_() {
+           // no-op
+        }
+    }
+
+    public static interface OnAdClosedListener {
+        public abstract void onAdClosed();
+    }
+
+    public static interface OnAdReadyListener {
+        public abstract void onAdReady();
+    }
+
+    public static interface OnOverlayCloseListener {
+        public abstract void onOverlayClose(ke adWebView);
+    }
+
+    public static interface OnAdViewListener {
+        public abstract void onAdViewFinished(ke adWebView, boolean destroyed);
+    }
+}

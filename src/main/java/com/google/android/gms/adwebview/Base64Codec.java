@@ -1,0 +1,23 @@
+package com.google.android.gms.adwebview;
+
+import android.util.Base64;
+
+public final class Base64Codec
+{
+  // 11 = URL_SAFE | NO_WRAP | NO_PADDING, 2 = NO_WRAP
+  public static byte[] decode(String value, boolean urlSafe)
+  {
+    byte[] bytes = Base64.decode(value, urlSafe ? 11 : 2);
+    if ((bytes.length == 0) && (value.length() > 0))
+    {
+      String str = String.valueOf(value);
+      throw new IllegalArgumentException(str.length() != 0 ? "Unable to decode ".concat(str) : new String("Unable to decode "));
+    }
+    return bytes;
+  }
+  
+  public static String encode(byte[] bytes, boolean urlSafe)
+  {
+    return Base64.encodeToString(bytes, urlSafe ? 11 : 2);
+  }
+}

@@ -1,0 +1,36 @@
+package com.google.android.gms.adwebview;
+
+import android.graphics.Bitmap;
+
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicInteger;
+
+/**
+ * Hands out integer ids for bitmaps kept in memory until remove is called.
+ */
+@Component
+public class BitmapCache {
+    Map<Integer, Bitmap> bitmaps = new ConcurrentHashMap();
+    private AtomicInteger nextId = new AtomicInteger(0);
+
+    public int put(Bitmap image) {
+        if (image == null) {
+            SdkLog.warn("Bitmap is null. Skipping putting into the Memory Map.");
+            // -1 is never a stored id, so callers can use it to mean nothing was cached.
+            return -1;
+        }
+        // The id is read here and then incremented on return, so the stored key and the returned
+        // id are meant to match.
+        this.bitmaps.put(Integer.valueOf(this.nextId.get()), image);
+        return this.nextId.getAndIncrement();
+    }
+
+    public Bitmap get(Integer cacheId) {
+        return this.bitmaps.get(cacheId);
+    }
+
+    public void remove(Integer cacheId) {
+        this.bitmaps.remove(cacheId);
+    }
+}

@@ -1,0 +1,236 @@
+package com.google.android.gms.adwebview;
+
+import android.content.Context;
+import android.os.Looper;
+
+import com.google.android.gms.common.ConnectionResult;
+
+import java.io.FileDescriptor;
+import java.io.PrintWriter;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.locks.Condition;
+import java.util.concurrent.locks.Lock;
+
+/**
+ * Connection manager that starts every client through one dispatched task and keeps the overall
+ * outcome under a shared lock; isConnected is true only once results exist and no failure was
+ * chosen.
+ */
+public class ConnectionCoordinator
+        implements ConnectionManager {
+
+    private final Lock lock;
+    private final com.google.android.gms.common.else_ availability;
+    private final Map<com.google.android.gms.common.api.do__2<?>, Integer> priorities;
+    private final GoogleApiClientImpl listener;
+
+    private final ApiDispatcher factory;
+    private final Looper looper;
+    private final Condition condition;
+    /**
+     * Keyed by client key; filled once in the constructor, so execute and connect see a fixed set
+     * of clients.
+     */
+    private final Map<com.google.android.gms.common.api.do__2.int_<?>, com.google.android.gms.common.api.void_<?>> clients = new HashMap<>();
+    private Map<ApiKey<?>, ConnectionResult> connectionResults;
+    private boolean connecting;
+    private ConnectionResult failureResult;
+
+    @Override
+    public <A extends com.google.android.gms.common.api.do__2.for_, T extends ApiMethods.BaseApiMethod<? extends com.google.android.gms.common.api.byte_, A>> T execute(T request) {
+        listener.clientDispatcher.dispatch(request);
+        // Throws NullPointerException when no client was built for the request's key.
+        return clients.get(request.getClientKey()).do__7(request);
+    }
+
+    @Override
+    public void connect() {
+        lock.lock();
+
+        try {
+            // A second connect while one is in progress does nothing; disconnect clears this flag
+            // so a later connect can start again.
+            if (connecting) {
+                return;
+            }
+
+            connecting = true;
+            // Stale results from an earlier attempt are cleared so isConnected reads false until
+            // the new callbacks arrive.
+            connectionResults = null;
+            failureResult = null;
+            ResultCallback callback = new ResultCallback();
+            // Both callbacks run on this looper's thread, not on the caller's.
+            HandlerExecutor executor = new HandlerExecutor(looper);
+            factory.dispatchAll(clients.values())
+                    .do__7(executor, callback)
+                    .do__6(executor, callback);
+        } finally {
+            lock.unlock();
+        }
+    }
+
+    @Override
+    public void onConnectionSuspended() {
+    }
+
+    @Override
+    public void dump(String prefix, FileDescriptor fd, PrintWriter writer, String[] args) {
+    }
+
+    @Override
+    public boolean isConnected() {
+        lock.lock();
+
+        try {
+            return null != connectionResults && null == failureResult;
+        } finally {
+            lock.unlock();
+        }
+    }
+
+    @Override
+    public void disconnect() {
+        lock.lock();
+
+        try {
+            connecting = false;
+            connectionResults = null;
+            failureResult = null;
+            // Wakes any thread waiting on the condition so it sees the reset state.
+            condition.signalAll();
+        } finally {
+            lock.unlock();
+        }
+    }
+
+    public ConnectionCoordinator(Context context,
+                                 Lock lock,
+                                 Looper looper,
+                                 com.google.android.gms.common.else_ availability,
+                                 Map<com.google.android.gms.common.api.do__2.int_<?>, com.google.android.gms.common.api.do__2.try_> options,
+                                 Map<com.google.android.gms.common.api.do__2<?>, Integer> priorities,
+                                 ArrayList<ClientConnectionListener> listeners,
+                                 GoogleApiClientImpl listener) {
+        this.lock = lock;
+        this.looper = looper;
+        // The condition belongs to the shared lock, so it may only be awaited or signalled while
+        // that lock is held.
+        this.condition = lock.newCondition();
+        this.availability = availability;
+        this.listener = listener;
+        this.priorities = priorities;
+
+        Map<Object, com.google.android.gms.common.api.do__2<?>> keyMap = new HashMap<>();
+
+        // Maps each API's int__3 key back to its API so option entries can be matched to the
+        // priority map.
+        for (com.google.android.gms.common.api.do__2<?> api : priorities.keySet()) {
+            keyMap.put(api.int__3(), api);
+        }
+
+        Map<com.google.android.gms.common.api.do__2<?>, ClientConnectionListener> connectionListeners = new HashMap<>();
+
+        for (ClientConnectionListener connectionListener : listeners) {
+            connectionListeners.put(connectionListener.client, connectionListener);
+        }
+
+        for (Map.Entry<com.google.android.gms.common.api.do__2.int_<?>, com.google.android.gms.common.api.do__2.try_> option : options.entrySet()) {
+            // An option whose key has no API in priorities yields a null API and a null listener
+            // for that client.
+            com.google.android.gms.common.api.do__2<?> optionY = keyMap.get(option.getKey());
+            com.google.android.gms.common.api.do__2.try_ optionZ = option.getValue();
+            ClientConnectionListener optionW = connectionListeners.get(optionY);
+            com.google.android.gms.common.api.void_<?> peerClient = new com.google.android.gms.common.api.void_(context, optionY, looper, optionZ, optionW) {};
+            clients.put(option.getKey(), peerClient);
+        }
+
+        this.factory = ApiDispatcher.create();
+    }
+
+    private class ResultCallback implements com.google.android.gms.for_.do__2, com.google.android.gms.for_.if_ {
+
+        // Returns the failed result with the lowest builder priority among the failures that must be reported.
+        private ConnectionResult computeFailureResult() {
+            ConnectionResult failureResult = null;
+            int bestScore = 0;
+            for (com.google.android.gms.common.api.do__2<?> api : priorities.keySet()) {
+                // Assumes every API in priorities has both a client and a result entry; a missing
+                // one throws NullPointerException.
+                ConnectionResult result = connectionResults.get
+                        (clients.get(api.int__3())
+                                .int__3());
+                if (!result.if__3()) {
+                    int priorityOption = priorities.get(api);
+                    // Priority 2 failures are never reported.
+                    if (2 == priorityOption) {
+                        continue;
+                    }
+
+                    // A priority 1 failure counts only if do__6 holds for it or availability
+                    // accepts its code; any other priority always counts.
+                    if (1 != priorityOption || result.do__6() || availability.do__8(result.for__3())) {
+                        int score = api.do__5().do__5();
+                        if (failureResult != null && bestScore <= score) {
+                            continue;
+                        }
+
+                        bestScore = score;
+                        failureResult = result;
+                    }
+                }
+            }
+
+            return failureResult;
+        }
+
+
+        @Override
+        public void do__6(Exception e) {
+            // The failure is assumed to be this_; any other exception type throws
+            // ClassCastException here.
+            com.google.android.gms.common.api.this_ ex = (com.google.android.gms.common.api.this_) e;
+
+            lock.lock();
+            try {
+                ConnectionCoordinator.this.connectionResults = ex.do__5();
+                ConnectionCoordinator.this.failureResult = computeFailureResult();
+                if (null == ConnectionCoordinator.this.failureResult) {
+                    ConnectionCoordinator.this.listener.onConnected(null);
+                } else {
+                    // Only a failure ends the attempt; on success connecting stays true, so
+                    // another connect stays a no-op.
+                    ConnectionCoordinator.this.connecting = false;
+                    ConnectionCoordinator.this.listener.onConnectionFailed(ConnectionCoordinator.this.failureResult);
+                }
+
+                ConnectionCoordinator.this.condition.signalAll();
+            } finally {
+                ConnectionCoordinator.this.lock.unlock();
+            }
+        }
+
+        @Override
+        public void do__5(Object o) {
+            onSuccess((Void) o);
+        }
+
+        public void onSuccess(Void parameter) {
+            lock.lock();
+            try {
+                // Every client is recorded with ConnectionResult.do__5, so computeFailureResult is
+                // not needed on this path.
+                ConnectionCoordinator.this.connectionResults = new android.support.v4.new_.do__2<>(ConnectionCoordinator.this.clients.size());
+                for (com.google.android.gms.common.api.do__2.int_<?> key : ConnectionCoordinator.this.clients.keySet()) {
+                    ConnectionCoordinator.this.connectionResults.put(ConnectionCoordinator.this.clients.get(key).int__3(), ConnectionResult.do__5);
+                }
+                ConnectionCoordinator.this.listener.onConnected(null);
+                ConnectionCoordinator.this.condition.signalAll();
+            } finally {
+                lock.unlock();
+            }
+        }
+    }
+}

@@ -1,0 +1,70 @@
+package com.google.android.gms.adwebview;
+
+import com.google.android.gms.common.ConnectionResult;
+
+import java.util.Set;
+
+/**
+ * A tracker for the connection results of a set of APIs.
+ */
+public final class ConnectionTracker {
+    private final com.google.android.gms.for_.new_<Void> taskCompletion = new com.google.android.gms.for_.new_<>();
+    private final android.support.v4.new_.do__2<ApiKey<?>, ConnectionResult> results = new android.support.v4.new_.do__2<>();
+    private boolean hasFailure;
+    private int pending;
+
+    public ConnectionTracker(final Iterable<com.google.android.gms.common.api.void_<? extends com.google.android.gms.common.api.do__2.do__3>> apis) {
+        hasFailure = false;
+        for (final com.google.android.gms.common.api.void_<? extends com.google.android.gms.common.api.do__2.do__3> api : apis) {
+            // Each API starts with a null result; repeated keys collapse into one entry, so
+            // pending counts distinct keys.
+            results.put(api.int__3(), null);
+        }
+        pending = results.keySet().size();
+    }
+
+    public Set<ApiKey<?>> getResultKeys() {
+        return results.keySet();
+    }
+
+    /**
+     * Records the result for one API; once all have reported, the task fails if any of them failed.
+     */
+    public void onResult(final ApiKey<?> key, final ConnectionResult connectionResult) {
+        results.put(key, connectionResult);
+        // Pending assumes each key reports once; a second report for the same key counts down
+        // again and can finish the task early.
+        pending--;
+        if (!connectionResult.if__3()) {
+            hasFailure = true;
+        }
+
+        // The task completes only when the last expected result arrives, and fails if any of them
+        // was unsuccessful.
+        if (pending == 0) {
+            if (hasFailure) {
+                // The failure carries the whole result map, so entries that never reported still
+                // hold null.
+                final com.google.android.gms.common.api.this_ exception = new com.google.android.gms.common.api.this_(results);
+                taskCompletion.do__6(exception);
+            } else {
+                taskCompletion.do__7(null);
+            }
+        }
+    }
+
+    /**
+     * Completes the task without waiting for further results.
+     */
+    public void complete() {
+        // Completes successfully whatever results have arrived, including earlier failures.
+        taskCompletion.do__7(null);
+    }
+
+    /**
+     * Access the task to complete when the tracker is done.
+     */
+    public com.google.android.gms.for_.int_<Void> getTask() {
+        return taskCompletion.do__5();
+    }
+}

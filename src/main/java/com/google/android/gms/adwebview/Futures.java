@@ -1,0 +1,81 @@
+package com.google.android.gms.adwebview;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.CancellationException;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.atomic.AtomicInteger;
+
+@Component
+public class Futures {
+  /**
+   * Cancellation, interruption or failure of the input all end as a cancelled result; the cause is
+   * not passed on.
+   */
+  public static <A, B> ListenableFuture<B> transform(final ListenableFuture<A> input,
+      final Function<A, B> function) {
+    final SettableFuture result = new SettableFuture();
+    input.addListener(new Runnable() {
+      public void run() {
+        try {
+          result.set(function.apply(input.get()));
+        } catch (CancellationException e) {
+          result.cancel(true);
+        } catch (InterruptedException e) {
+          result.cancel(true);
+        } catch (ExecutionException e) {
+          result.cancel(true);
+        }
+      }
+    });
+    return result;
+  }
+
+  /**
+   * The result is set only after every input has signalled; with an empty list no listener runs
+   * and the result is never set.
+   */
+  public static <V> ListenableFuture<List<V>> allAsList(final List<ListenableFuture<V>> futures) {
+    final SettableFuture result = new SettableFuture();
+    final int count = futures.size();
+    final AtomicInteger completed = new AtomicInteger(0);
+    for (final ListenableFuture future : futures) {
+      future.addListener(new Runnable() {
+        public void run() {
+          // Using >= keeps a surplus signal from skipping the set; a failed collection is only
+          // logged, leaving the result unset.
+          if (completed.incrementAndGet() >= count)
+            try {
+              result.set(Futures.collectValues(futures));
+            } catch (ExecutionException e) {
+              SdkLog.e("Unable to convert list of futures to a future of list", e);
+            } catch (InterruptedException e) {
+              SdkLog.e("Unable to convert list of futures to a future of list", e);
+            }
+        }
+      });
+    }
+    return result;
+  }
+
+  /**
+   * Null values are dropped, so the list can be shorter than the input and positions need not line
+   * up.
+   */
+  private static <V> List<V> collectValues(List<ListenableFuture<V>> futures)
+      throws InterruptedException, ExecutionException {
+    List values = new ArrayList();
+    for (ListenableFuture entry : futures) {
+      Object value = entry.get();
+      if (value != null) {
+        values.add(value);
+      }
+    }
+
+    return values;
+  }
+
+  public static abstract interface Function<D, R> {
+    public abstract R apply(D input);
+  }
+}

@@ -1,0 +1,61 @@
+package com.google.android.gms.adwebview;
+
+import android.app.Activity;
+import android.os.IBinder;
+import android.os.RemoteException;
+
+import com.google.android.gms.ads.internal.util.client.ClientLog;
+import com.google.android.gms.dynamic.ObjectWrapper;
+import com.google.android.gms.dynamic.RemoteCreator;
+
+/**
+ * Loads the remote creator by class name and asks it for a purchase manager bound to the given
+ * Activity.
+ */
+@Component
+public final class InAppPurchaseManagerCreatorImpl
+  extends RemoteCreator
+{
+  public InAppPurchaseManagerCreatorImpl()
+  {
+    super("com.google.android.gms.ads.InAppPurchaseManagerCreatorImpl");
+  }
+  
+  protected InAppPurchaseManagerCreator asPurchaseManagerCreator(IBinder binder)
+  {
+    return InAppPurchaseManagerCreator.Stub.asInterface(binder);
+  }
+  
+  /**
+   * Returns null on either a binder failure or a creator-loading failure, after logging it.
+   * Callers must handle null.
+   */
+  public InAppPurchaseManager createPurchaseManager(Activity activity)
+  {
+    try
+    {
+      // The Activity is wrapped so it can cross the binder boundary as an opaque object.
+      InAppPurchaseManager manager = InAppPurchaseManager.Stub.asInterface(((InAppPurchaseManagerCreator)getRemoteCreatorInstance(activity)).createPurchaseManager(ObjectWrapper.wrap(activity)));
+      return manager;
+    }
+    catch (RemoteException e)
+    {
+      ClientLog.log("Could not create remote InAppPurchaseManager.", e);
+      return null;
+    }
+    catch (RemoteCreator.RemoteCreatorException e)
+    {
+      ClientLog.log("Could not create remote InAppPurchaseManager.", e);
+    }
+    return null;
+  }
+  
+  /**
+   * Hook the base class uses to turn the loaded binder into a typed creator.
+   */
+  @Override
+  protected Object getRemoteCreator(IBinder binder)
+  {
+    return asPurchaseManagerCreator(binder);
+  }
+}

@@ -1,0 +1,41 @@
+package com.google.android.gms.adwebview;
+
+public final class ListenerHolder<L> {
+    /**
+     * Volatile so a clear() on one thread is seen by threads reading the listener without a lock.
+     */
+    private volatile L listener;
+
+    public void clear() {
+        this.listener = null;
+    }
+
+    // Keys compare listeners by identity, not by equals().
+    public static final class ListenerKey<L> {
+        private L listener;
+        private String type;
+
+        @Override
+        public boolean equals(Object o) {
+            boolean z = true;
+            if (this == o) {
+                return true;
+            }
+            if (!(o instanceof ListenerKey)) {
+                return false;
+            }
+            ListenerKey other = (ListenerKey) o;
+            if (this.listener != other.listener || !this.type.equals(other.type)) {
+                z = false;
+            }
+            return z;
+        }
+
+        @Override
+        public int hashCode() {
+            // Uses the identity hash to match equals(), which compares listeners with ==; a
+            // listener's own hashCode() could split equal keys.
+            return (System.identityHashCode(this.listener) * 31) + this.type.hashCode();
+        }
+    }
+}

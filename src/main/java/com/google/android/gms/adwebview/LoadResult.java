@@ -1,0 +1,50 @@
+package com.google.android.gms.adwebview;
+
+/**
+ * Holds either a value with its listener or an error; isSuccess tells the two apart by whether the
+ * error is null.
+ */
+public class LoadResult<T> {
+  public final T value;
+  public final ResponseSink.ResponseListener callback;
+  public final ResultException error;
+  public boolean handled = false;
+
+  /**
+   * Error case: value and callback are null.
+   */
+  private LoadResult(ResultException exception) {
+    this.value = null;
+    this.callback = null;
+    this.error = exception;
+  }
+
+  /**
+   * Success case: error is null even when value is null, so isSuccess is true.
+   */
+  private LoadResult(T value, ResponseSink.ResponseListener callback) {
+    this.value = value;
+    this.callback = callback;
+    this.error = null;
+  }
+
+  public static <T> LoadResult<T> ofError(ResultException exception) {
+    return new LoadResult(exception);
+  }
+
+  public static <T> LoadResult<T> ofValue(T value, ResponseSink.ResponseListener callback) {
+    return new LoadResult(value, callback);
+  }
+
+  public boolean isSuccess() {
+    return this.error == null;
+  }
+
+  public static abstract interface ValueCallback2<T> {
+    public abstract void onValue(T value);
+  }
+
+  public static abstract interface ErrorCallback {
+    public abstract void onError(ResultException exception);
+  }
+}

@@ -1,0 +1,42 @@
+package com.google.android.gms.adwebview;
+
+import com.google.android.gms.ads.internal.AdInternals;
+
+@Component
+public class LoadTask extends InterruptibleTask {
+  final AdWebView2 webView;
+  final ScriptLoader loader;
+  private final String scriptName;
+
+  /**
+   * Registers itself in the shared registry as soon as it is built, so cancel and contains can
+   * find it before runTask starts.
+   */
+  LoadTask(final AdWebView2 webView, final ScriptLoader loader, final String scriptName) {
+    this.webView = webView;
+    this.loader = loader;
+    this.scriptName = scriptName;
+    AdInternals.getTaskRegistry().add(this);
+  }
+
+  @Override
+  public void runTask() {
+    try {
+      loader.load(scriptName);
+     } finally {
+       // No matter what happens, we'll remove the task.
+       AppThreads.mainHandler.post(new Runnable() {
+           @Override public void run() {
+             AdInternals.getTaskRegistry().remove(LoadTask.this);
+           }
+         });
+    }
+  }
+
+  @Override
+  public void onCancel() {
+    loader.cancel();
+  }
+
+  
+}

@@ -1,0 +1,72 @@
+package com.google.android.gms.adwebview;
+
+import com.google.android.gms.common.api.Status;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.WeakHashMap;
+
+/**
+ * Tracks unfinished results and clients weakly, so entries the rest of the app drops vanish on
+ * their own.
+ */
+public class PendingOperations {
+    private final Map<PendingResultBase<?>, Boolean> pendingTasks
+            = Collections.synchronizedMap(new WeakHashMap<PendingResultBase<?>, Boolean>());
+    private final Map<com.google.android.gms.for_.new_<?>, Boolean> pendingClients
+            = Collections.synchronizedMap(new WeakHashMap<com.google.android.gms.for_.new_<?>, Boolean>());
+
+    private void cancelPending(boolean doForceUnlock, Status paramStatus) {
+        Map<PendingResultBase<?>, Boolean> localMap1;
+        // Snapshots are taken under each map's lock so aborting callbacks can remove entries
+        // without concurrent-modification errors.
+        synchronized (this.pendingTasks) {
+            localMap1 = new HashMap<>(this.pendingTasks);
+        }
+
+        Map<com.google.android.gms.for_.new_<?>, Boolean> localMap2;
+        synchronized (this.pendingClients) {
+            localMap2 = new HashMap<>(this.pendingClients);
+        }
+
+        for (Map.Entry<PendingResultBase<?>, Boolean> localEntry : localMap1.entrySet()) {
+            // The stored flag marks entries that are cancelled even when doForceUnlock is false.
+            if (doForceUnlock || localEntry.getValue()) {
+                localEntry.getKey().abortWithStatus(paramStatus);
+            }
+        }
+
+        for (Map.Entry<com.google.android.gms.for_.new_<?>, Boolean> localEntry : localMap2.entrySet()) {
+            if (doForceUnlock || localEntry.getValue()) {
+                localEntry.getKey().if__3(new com.google.android.gms.common.api.long_(paramStatus));
+            }
+        }
+    }
+
+    void track(PendingResultBase<? extends com.google.android.gms.common.api.byte_> pending, boolean forceUnlock) {
+        this.pendingTasks.put(pending, forceUnlock);
+        pending.setStatusListener(new com.google.android.gms.common.api.int_.do__2() {
+            @Override
+            public void do__5(Status paramStatus) {
+                // Finishing removes the result, so hasPending only counts results that never
+                // completed.
+                pendingTasks.remove(pending);
+            }
+        });
+    }
+
+    boolean hasPending() {
+        return !this.pendingTasks.isEmpty() || !this.pendingClients.isEmpty();
+    }
+
+    public void cancelAll() {
+        // Cancels every entry, whatever its flag.
+        cancelPending(true, StatusCodes.CANCELED);
+    }
+
+    public void cancelUnforced() {
+        // Cancels only entries tracked with the flag set, using the disconnected status.
+        cancelPending(false, ApiDispatcher.DISCONNECTED);
+    }
+}

@@ -1,0 +1,18 @@
+package com.google.android.gms.adwebview;
+
+import com.google.android.gms.ads.purchase.PurchaseResult;
+
+/**
+ * Adapts the binder purchase result to the public PurchaseResult type.
+ */
+@Component
+public class PurchaseResultWrapper
+  implements PurchaseResult
+{
+  private final InAppPurchaseResult result;
+  
+  public PurchaseResultWrapper(InAppPurchaseResult result)
+  {
+    this.result = result;
+  }
+}

@@ -1,0 +1,31 @@
+package com.google.android.gms.adwebview;
+
+import com.google.android.gms.ads.purchase.PurchaseResultListener;
+
+/**
+ * Binder-side adapter that forwards product validation and finished purchases to the app's
+ * PurchaseResultListener.
+ */
+@Component
+public final class PurchaseValidatorStub
+  extends MediatorInfo.Stub
+{
+  private final PurchaseResultListener listener;
+  
+  public PurchaseValidatorStub(PurchaseResultListener listener)
+  {
+    this.listener = listener;
+  }
+  
+  @Override
+  public boolean isValidPurchase(String productId)
+  {
+    return listener.isValidPurchase(productId);
+  }
+  
+  @Override
+  public void onPurchaseResult(InAppPurchaseResult result)
+  {
+    listener.onPurchaseFinished(new PurchaseResultWrapper(result));
+  }
+}

@@ -1,0 +1,9 @@
+package com.google.android.gms.adwebview;
+
+/**
+ * Fields are public and mutable; either may be null until assigned.
+ */
+public final class RegistrationPair {
+    public RegisterMethod<com.google.android.gms.common.api.Api.AnyClient> registerMethod;
+    public RemoteOperation<com.google.android.gms.common.api.Api.AnyClient> unregisterMethod;
+}

@@ -1,0 +1,158 @@
+package com.google.android.gms.adwebview;
+
+import android.content.Context;
+
+import java.io.ByteArrayInputStream;
+import java.io.InputStream;
+import java.util.Map;
+
+/**
+ * Sends requests through one queue shared by every instance in the process.
+ */
+@Component
+public class RequestClient {
+    /**
+     * Ignores the response body and gives null on both success and failure.
+     */
+    public static final Parser<Void> nullParser = new Parser<Void>() {
+
+        @Override // com.google.android.gms.adwebview.RequestClient.Parser
+        public Void parse(InputStream stream) {
+            return null;
+        }
+
+        @Override // com.google.android.gms.adwebview.RequestClient.Parser
+        public Void defaultValue() {
+            return null;
+        }
+    };
+    private static final Object lock = new Object();
+    private static RequestQueue queue;
+
+    /**
+     * defaultValue is what an object request yields when loading fails.
+     */
+    public interface Parser<T> {
+        T defaultValue();
+
+        T parse(InputStream inputStream);
+    }
+
+    /**
+     * Called only to make sure the shared queue exists before any request method reads the static
+     * field.
+     */
+    public RequestClient(Context context) {
+        getQueue(context);
+    }
+
+    private static RequestQueue getQueue(Context context) {
+        RequestQueue ret;
+        synchronized (lock) {
+            if (queue == null) {
+                // Uses the application context so the static queue does not hold the caller's
+                // context.
+                queue = RequestQueueFactory.newRequestQueue(context.getApplicationContext());
+            }
+            ret = queue;
+        }
+        return ret;
+    }
+
+    /**
+     * Completes the future with whatever value the request delivers, including null.
+     */
+    private class ResponseFuture<T> extends ValueFuture<T> implements LoadResult.ValueListener<T> {
+
+        @Override // com.google.android.gms.adwebview.LoadResult.ValueListener
+        public void onValue(T value) {
+            super.setValue(value);
+        }
+    }
+
+    /**
+     * The future always completes, with the response text or with null after an error is logged.
+     */
+    public ListenableFuture<String> requestString(int method, final String url, final Map<String, String> headers, final byte[] body) {
+        final ResponseFuture<String> future = new ResponseFuture<>();
+        LoadResult.ErrorCallback errorCallback = new LoadResult.ErrorCallback() {
+
+            @Override // com.google.android.gms.adwebview.LoadResult.ErrorCallback
+            public void onError(ResultException error) {
+                String str = url;
+                String errorText = String.valueOf(error.toString());
+                // The builder capacity is the URL and error text lengths plus the 21 fixed
+                // characters.
+                SdkLog.error(new StringBuilder(String.valueOf(str).length() + 21 + String.valueOf(errorText).length()).append("Failed to load URL: ").append(str).append("\n").append(errorText).toString());
+                future.onValue(null);
+            }
+        };
+        StringRequest request = new StringRequest(method, url, future, errorCallback) {
+
+            @Override
+            public byte[] getBody() {
+                // A null body or null headers leaves the request's own defaults in place.
+                return body == null ? super.getBody() : body;
+            }
+
+            @Override
+            public Map<String, String> getHeaders() {
+                return headers == null ? super.getHeaders() : headers;
+            }
+        };
+        queue.add(request);
+        return future;
+    }
+
+    /**
+     * Reads the whole response into memory and parses it on delivery.
+     */
+    private static class ObjectRequest<T> extends Request<InputStream> {
+        private final Parser<T> parser;
+        private final LoadResult.ValueListener<T> future;
+
+        public ObjectRequest(String url, final Parser<T> parser, final LoadResult.ValueListener<T> future) {
+            super(0, url, new LoadResult.ErrorCallback() {
+
+                @Override // com.google.android.gms.adwebview.LoadResult.ErrorCallback
+                public void onError(ResultException error) {
+                    // On a load error the future gets the parser's default value instead of an
+                    // exception.
+                    future.onValue(parser.defaultValue());
+                }
+            });
+            this.parser = parser;
+            this.future = future;
+        }
+
+        @Override
+        protected LoadResult<InputStream> parseNetworkResponse(AdResponse response) {
+            return LoadResult.ofValue(new ByteArrayInputStream(response.data), HttpHeaderParser.parseCacheHeaders(response));
+        }
+
+        protected void deliverStream(InputStream response) {
+            this.future.onValue(this.parser.parse(response));
+        }
+
+        @Override
+        protected void deliverResponse(InputStream response) {
+            deliverStream(response);
+        }
+    }
+
+    /**
+     * Uses method 0 and completes with the parsed value or parser.defaultValue() on error.
+     */
+    public <T> ListenableFuture<T> requestObject(String url, Parser<T> parser) {
+        ResponseFuture<T> future = new ResponseFuture<>();
+        queue.add(new ObjectRequest(url, parser, future));
+        return future;
+    }
+
+    /**
+     * Same as requestString with method 0 and no body.
+     */
+    public ListenableFuture<String> requestStringWithHeaders(String url, Map<String, String> headers) {
+        return requestString(0, url, headers, null);
+    }
+}

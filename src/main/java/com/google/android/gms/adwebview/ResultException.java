@@ -1,0 +1,33 @@
+package com.google.android.gms.adwebview;
+
+public class ResultException
+        extends Exception {
+
+    /**
+     * Written only through setTimestamp.
+     */
+    private long timestamp;
+    /**
+     * Null for the cause and no-argument constructors.
+     */
+    public final AdResponse result;
+
+    void setTimestamp(long timestamp){
+        this.timestamp = timestamp;
+    }
+
+    public ResultException(Throwable cause) {
+        super(cause);
+        this.result = null;
+    }
+
+    public ResultException(AdResponse result) {
+        super();
+        this.result = result;
+    }
+
+    public ResultException() {
+        super();
+        this.result = null;
+    }
+}

@@ -1,0 +1,41 @@
+package com.google.android.gms.adwebview;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+public class abstract_ extends private_ {
+    private static final String final__3;
+
+    static {
+        final__3 = abstract_.class.getSimpleName();
+    }
+
+    protected abstract_(Context context, String str, boolean z) {
+        super(context, str, z);
+    }
+
+    public static abstract_ do__11(String str, Context context, boolean z) {
+        do__10(context, z);
+        return new abstract_(context, str, z);
+    }
+
+    @Override
+    protected List<Callable<Void>> if__5(synchronized_ adRequestState, byte_.do__2 fullMessage, new_.do__2 wrapper) {
+        // Without a value from for__4() or with break__2 false, the parent's task list is returned
+        // untouched.
+        if (adRequestState.for__4() == null || !this.break__2) {
+            return super.if__5(adRequestState, fullMessage, wrapper);
+        }
+        int flags = adRequestState.const__2();
+        List arrayList = new ArrayList();
+        // Parent tasks come first, so the extra task runs after them when the list is executed in
+        // order.
+        arrayList.addAll(super.if__5(adRequestState, fullMessage, wrapper));
+        // The extra task gets the flags read from the request state and the fixed value 24.
+        arrayList.add(new j(adRequestState, interface_.void__2(), interface_.break__2(), fullMessage, flags, 24));
+        return arrayList;
+    }
+}

@@ -1,0 +1,137 @@
+package com.google.android.gms.adwebview;
+
+import android.os.Binder;
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+/**
+ * Binder interface whose descriptor string must match on both sides, or enforceInterface rejects
+ * the call.
+ */
+public interface ac extends IInterface {
+    IBinder if__3(String str, com.google.android.gms.do_.do__2 wrapper) throws RemoteException;
+
+    IBinder do__5(String str, com.google.android.gms.do_.do__2 wrapper) throws RemoteException;
+
+    /**
+     * Server-side stub: onTransact maps transaction codes 1 and 2 onto do__5 and if__3.
+     */
+    public static abstract class do__2 extends Binder implements ac {
+
+        /**
+         * Client proxy that marshals each call into a Parcel and sends it through the remote
+         * binder.
+         */
+        private static class do__3 implements ac {
+            private IBinder do__5;
+
+            do__3(IBinder iBinder) {
+                this.do__5 = iBinder;
+            }
+
+            @Override
+            public IBinder asBinder() {
+                return this.do__5;
+            }
+
+            @Override
+            public IBinder do__5(String configId, com.google.android.gms.do_.do__2 adShieldProvider) throws RemoteException {
+                IBinder iBinder = null;
+                Parcel p0 = Parcel.obtain();
+                Parcel p1 = Parcel.obtain();
+                try {
+                    // Write order (token, string, binder) must match the read order in onTransact.
+                    p0.writeInterfaceToken("com.google.android.gms.ads.adshield.internal.IAdShieldCreator");
+                    p0.writeString(configId);
+                    if (adShieldProvider != null) {
+                        iBinder = adShieldProvider.asBinder();
+                    }
+                    // A null provider is sent as a null binder instead of throwing.
+                    p0.writeStrongBinder(iBinder);
+                    this.do__5.transact(1, p0, p1, 0);
+                    // Rethrows any exception the remote side wrote with writeException before
+                    // reading the result.
+                    p1.readException();
+                    IBinder ret = p1.readStrongBinder();
+                    return ret;
+                } finally {
+                    // Both parcels are recycled in finally so they return to the pool even when
+                    // transact throws.
+                    p1.recycle();
+                    p0.recycle();
+                }
+            }
+
+            @Override
+            public IBinder if__3(String configId, com.google.android.gms.do_.do__2 adShieldProvider) throws RemoteException {
+                IBinder iBinder = null;
+                Parcel p0 = Parcel.obtain();
+                Parcel p1 = Parcel.obtain();
+                try {
+                    p0.writeInterfaceToken("com.google.android.gms.ads.adshield.internal.IAdShieldCreator");
+                    p0.writeString(configId);
+                    if (adShieldProvider != null) {
+                        iBinder = adShieldProvider.asBinder();
+                    }
+                    p0.writeStrongBinder(iBinder);
+                    // Code 2 selects if__3 on the remote side; code 1 selects do__5.
+                    this.do__5.transact(2, p0, p1, 0);
+                    p1.readException();
+                    IBinder ret = p1.readStrongBinder();
+                    return ret;
+                } finally {
+                    p1.recycle();
+                    p0.recycle();
+                }
+            }
+        }
+
+        /**
+         * Returns null for a null binder, the local object when it lives in this process,
+         * otherwise a proxy.
+         */
+        public static ac do__6(IBinder binder) {
+            if (binder == null) {
+                return null;
+            }
+            IInterface iInterface = binder.queryLocalInterface("com.google.android.gms.ads.adshield.internal.IAdShieldCreator");
+            if (iInterface == null || !(iInterface instanceof ac)) {
+                return new do__3(binder);
+            }
+            return (ac) iInterface;
+        }
+
+        @Override
+        public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+            switch (code) {
+                case 1:
+                    // Throws SecurityException if the caller wrote a different interface token.
+                    data.enforceInterface("com.google.android.gms.ads.adshield.internal.IAdShieldCreator");
+                    String str = data.readString();
+                    com.google.android.gms.do_.do__2 asInterface = com.google.android.gms.do_.do__2.do__3.do__5(data.readStrongBinder());
+                    IBinder ret = do__5(str, asInterface);
+                    // Must precede the result so the proxy's readException finds the no-exception
+                    // marker first.
+                    reply.writeNoException();
+                    reply.writeStrongBinder(ret);
+                    return true;
+                case 2:
+                    data.enforceInterface("com.google.android.gms.ads.adshield.internal.IAdShieldCreator");
+                    String str2 = data.readString();
+                    com.google.android.gms.do_.do__2 asInterface2 = com.google.android.gms.do_.do__2.do__3.do__5(data.readStrongBinder());
+                    IBinder ret2 = if__3(str2, asInterface2);
+                    reply.writeNoException();
+                    reply.writeStrongBinder(ret2);
+                    return true;
+                // Answers descriptor queries with the same interface name.
+                case IBinder.INTERFACE_TRANSACTION:
+                    reply.writeString("com.google.android.gms.ads.adshield.internal.IAdShieldCreator");
+                    return true;
+                default:
+                    return super.onTransact(code, data, reply, flags);
+            }
+        }
+    }
+}

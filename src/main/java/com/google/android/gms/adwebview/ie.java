@@ -1,0 +1,86 @@
+package com.google.android.gms.adwebview;
+
+import com.google.android.gms.ads.internal.reward.mediation.client.RewardItemParcel;
+
+/**
+ * Routes each incoming callback to one of three listeners: id, ic or ig.
+ */
+@hf
+public class ie extends com.google.android.gms.ads.internal.reward.mediation.client.do__2.do__3 {
+  /**
+   * Volatile, so a listener set through the constructor, do__9 or do__10 on one thread is seen by
+   * callbacks arriving on another.
+   */
+  private volatile id for__3;
+  private volatile ic  do__5;
+  private volatile ig if__3;
+  
+  public ie(id listener) {
+    this.for__3 = listener;
+  }
+
+  /**
+   * Each callback is dropped without effect while its target listener is null.
+   */
+  @Override
+  public void byte__3(com.google.android.gms.do_.do__2 adDataHolderWrapper) {
+    if (for__3 != null) for__3.package__2();
+  }
+
+  @Override
+  public void do__5(com.google.android.gms.do_.do__2 adDataHolderWrapper) {
+    if (do__5 != null) do__5.byte__3();
+  }
+
+  @Override
+  public void do__6(com.google.android.gms.do_.do__2 adDataHolderWrapper, int errorCode) {
+    if (do__5 != null) do__5.do__7(errorCode);
+  }
+
+  @Override
+  public void do__7(com.google.android.gms.do_.do__2 adDataHolderWrapper, RewardItemParcel rewardItem) {
+    if (for__3 != null) for__3.if__5(rewardItem);
+  }
+  
+  /**
+   * Replacing or clearing a listener only affects callbacks that arrive afterwards.
+   */
+  public void do__9(ic callback) {
+    this.do__5 = callback;
+  }
+  
+  public void do__10(ig callback) {
+    this.if__3 = callback;
+  }
+
+  @Override
+  public void for__3(com.google.android.gms.do_.do__2 adDataHolderWrapper) {
+    if (for__3 != null) for__3.boolean__2();
+  }
+
+  @Override
+  public void if__3(com.google.android.gms.do_.do__2 wrapper) {
+    // Only the class name of the unwrapped object reaches ig, never the object itself.
+    if (if__3 != null) if__3.do__8(com.google.android.gms.do_.if_.do__7(wrapper).getClass().getName());
+  }
+
+  @Override
+  public void if__4(com.google.android.gms.do_.do__2 wrapper, int errorCode) {
+    if (if__3 != null) if__3.do__5(com.google.android.gms.do_.if_.do__7(wrapper).getClass().getName(), errorCode);
+  }
+
+  @Override
+  public void int__3(com.google.android.gms.do_.do__2 adDataHolderWrapper) {
+    if (for__3 != null) for__3.default__2();
+  }
+
+  @Override
+  public void new__3(com.google.android.gms.do_.do__2 adDataHolderWrapper) {
+    if (for__3 != null) for__3.extends__2();
+  }
+
+  @Override
+  public void try__3(com.google.android.gms.do_.do__2 adDataHolderWrapper) {
+    if (for__3 != null) for__3.finally__2();
+  }
+}

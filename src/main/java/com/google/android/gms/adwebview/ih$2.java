@@ -1,0 +1,19 @@
+package com.google.android.gms.adwebview;
+
+/**
+ * Same body as ih$1: hands the captured in to this$0.char__2.
+ */
+class ih$2 implements Runnable {
+  final ih this$0;
+  final in val$do_;
+
+  ih$2(ih paramAdLoader, in paramAdResponse) {
+    this$0 = paramAdLoader;
+    val$do_ = paramAdResponse;
+  }
+  
+  @Override
+  public void run() {
+    this$0.char__2.if__3(val$do_);
+  }
+}

@@ -1,0 +1,39 @@
+package com.google.android.gms.adwebview;
+
+import java.util.HashMap;
+
+public class implements_ extends else_<Integer, Object> {
+  public Boolean if__3;
+  public Boolean for__3;
+  public Long do__6;
+
+  public implements_() {}
+
+  public implements_(String raw) {
+    do__5(raw);
+  }
+
+  /**
+   * Keys must match do__5: 0 is do__6, 1 is if__3, 2 is for__3.
+   */
+  @Override
+  protected HashMap<Integer, Object> do__6() {
+    HashMap<Integer, Object> flattened = new HashMap<Integer, Object>();
+    flattened.put(Integer.valueOf(0), this.do__6);
+    flattened.put(Integer.valueOf(1), this.if__3);
+    flattened.put(Integer.valueOf(2), this.for__3);
+    return flattened;
+  }
+
+  @Override
+  protected void do__5(String raw) {
+    // A null parse result leaves every field unchanged. A stored value of another type throws
+    // ClassCastException.
+    HashMap data = if__3(raw);
+    if (data != null) {
+      this.do__6 = (Long)data.get(Integer.valueOf(0));
+      this.if__3 = (Boolean)data.get(Integer.valueOf(1));
+      this.for__3 = (Boolean)data.get(Integer.valueOf(2));
+    }
+  }
+}

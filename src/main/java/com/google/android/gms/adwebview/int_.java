@@ -1,0 +1,40 @@
+package com.google.android.gms.adwebview;
+
+import android.content.Context;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.net.http.AndroidHttpClient;
+import android.os.Build;
+
+import java.io.File;
+
+public class int_ {
+  public static iz do__5(Context context) {
+    return do__6(context, null /* stack */);
+  }
+  public static iz do__6(Context context, nz stack) {
+    // Fallback kept when the package lookup throws NameNotFoundException.
+    String userAgent = "volley/0";
+    File cacheDir = new File(context.getCacheDir(), "volley");
+    try {
+      String packageName = context.getPackageName();
+      PackageInfo info = context.getPackageManager().getPackageInfo(packageName, 0);
+      // Package a.b at versionCode 7 gives "a.b/7". The 12 only presizes the builder.
+      userAgent = new StringBuilder(String.valueOf(packageName).length() + 12).append(packageName).append("/").append(info.versionCode).toString();
+    } catch (PackageManager.NameNotFoundException e) {
+      // Keeps the default user agent.
+    }
+
+    if (stack == null) {
+      // A supplied stack is used as it is. Otherwise API level 9 and up gets oa, and older levels
+      // get nr.
+      if (Build.VERSION.SDK_INT >= 9) stack = new oa();
+      else stack = new nr(AndroidHttpClient.newInstance(userAgent));
+    }
+
+    nf network = new nf(stack);
+    iz queue = new iz(new nk(cacheDir), network);
+    queue.do__6();
+    return queue;
+  }
+}

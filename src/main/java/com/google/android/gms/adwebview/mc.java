@@ -1,0 +1,38 @@
+package com.google.android.gms.adwebview;
+
+import android.os.Looper;
+
+/**
+ * Wraps a void_ instance so calls go straight to it; listener registration is a no-op here.
+ */
+public class mc<O extends com.google.android.gms.common.api.do__2.do__3> extends ls {
+    private final com.google.android.gms.common.api.void_<O> do__7;
+
+    public mc(com.google.android.gms.common.api.void_<O> googleApi) {
+        // The message is passed to ls, presumably for unsupported methods that ls itself rejects.
+        super("Method is not supported by connectionless client. APIs supporting connectionless client must not call this method.");
+        this.do__7 = googleApi;
+    }
+
+    @Override
+    public Looper do__11() {
+        return this.do__7.byte__3();
+    }
+
+    @Override
+    public <A extends com.google.android.gms.common.api.do__2.for_, T extends lj.do__2<? extends com.google.android.gms.common.api.byte_, A>> T do__12(T t) {
+        // Delegates the call to the wrapped instance and returns its result unchanged.
+        return this.do__7.do__7(t);
+    }
+
+    /**
+     * Intentionally empty: registering listener holders has no effect on this client.
+     */
+    @Override
+    public void do__9(mw listenerHolder) {
+    }
+
+    @Override
+    public void if__5(mw listenerHolder) {
+    }
+}

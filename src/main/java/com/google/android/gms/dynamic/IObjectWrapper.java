@@ -1,0 +1,62 @@
+package com.google.android.gms.dynamic;
+
+import android.os.Binder;
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+public interface IObjectWrapper extends IInterface {
+    public static abstract class do__3 extends Binder implements IObjectWrapper{
+        private static class do__4 implements IObjectWrapper {
+            private IBinder do__5;
+            do__4(IBinder remote) {
+                this.do__5 = remote;
+            }
+            
+            public IBinder asBinder() {
+                return do__5;
+            }
+        }
+        
+        /**
+         * A null binder gives null. A binder in the same process returns its local object
+         * directly. Any other binder is wrapped in a proxy.
+         */
+        public static IObjectWrapper do__5(IBinder binder) {
+            if(binder == null) {
+                return null;
+            }
+            
+            IInterface localInterface = binder.queryLocalInterface("com.google.android.gms.dynamic.IObjectWrapper");
+            if(localInterface != null && localInterface instanceof IObjectWrapper) {
+                return (IObjectWrapper)localInterface;
+            }
+            
+            return new do__4(binder);
+        }
+        
+        /**
+         * Registering the descriptor lets queryLocalInterface find this object from do__5.
+         */
+        public do__3() {
+            attachInterface(this, "com.google.android.gms.dynamic.IObjectWrapper");
+        }
+        
+        public IBinder asBinder() {
+            return this;
+        }
+        
+        public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+            switch(code) {
+                default:
+                    return super.onTransact(code, data, reply, flags);
+                // This is Binder's interface-descriptor query code. It answers with the descriptor
+                // string, and all other codes go to the default Binder handling.
+                case 0x5f4e5446:
+                    reply.writeString("com.google.android.gms.dynamic.IObjectWrapper");
+                    return true;
+            }
+        }
+    }
+}

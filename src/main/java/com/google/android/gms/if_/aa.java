@@ -1,0 +1,79 @@
+package com.google.android.gms.if_;
+
+import android.content.Context;
+import android.os.IBinder;
+import android.os.RemoteException;
+
+/**
+ * Singleton loader for the remote creator named in the constructor.
+ */
+public final class aa extends com.google.android.gms.do_.for_ {
+    private static final aa do__6 = new aa();
+
+    private aa() {
+        super("com.google.android.gms.ads.adshield.AdShieldCreatorImpl");
+    }
+
+    public static ab do__5(
+        final String urlSigningKeyPrefix,
+        final Context context,
+        final boolean isTrusted
+    ) {
+        ab remoteAdShield = null;
+
+        // The remote path is tried only when the availability check on the context returns 0.
+        if (com.google.android.gms.common.else_.if__3()
+                                 .do__5(context) == 0) {
+            remoteAdShield = do__6.if__5(
+                    urlSigningKeyPrefix, context, isTrusted
+                );
+        }
+
+        // Any remote failure gives null here, so the caller always gets a local fallback instead.
+        if (remoteAdShield != null) {
+            return remoteAdShield;
+        } else {
+            return new z(urlSigningKeyPrefix, context, isTrusted);
+        }
+    }
+
+    private ab if__5(
+        final String urlSigningKeyPrefix,
+        final Context context,
+        final boolean isTrusted
+    ) {
+        // The context is wrapped so it can be sent across the binder.
+        final com.google.android.gms.do_.do__2 objectWrapper =
+            com.google.android.gms.do_.if_.do__6(context);
+
+        try {
+            final IBinder remoteAdShield;
+            // The trusted flag picks which of the two creator calls is made.
+            if (isTrusted) {
+                remoteAdShield = ((ac) if__3(
+                    context
+                )).do__5(urlSigningKeyPrefix, objectWrapper);
+            } else {
+                remoteAdShield = ((ac) if__3(
+                    context
+                )).if__3(urlSigningKeyPrefix, objectWrapper);
+            }
+            return ab.do__2.do__13(remoteAdShield);
+        } catch (final RemoteException | com.google.android.gms.do_.for_.do__2 ex) {
+            return null;
+        }
+    }
+
+    /**
+     * Turns the raw binder into the creator interface; the override below passes it back as a
+     * plain Object.
+     */
+    protected ac do__6(IBinder binder) {
+        return ac.do__2.do__6(binder);
+    }
+
+    @Override
+    protected Object if__4(IBinder binder) {
+        return this.do__6(binder);
+    }
+}

@@ -1,0 +1,22 @@
+package com.google.android.gms.if_;
+
+import android.text.TextUtils;
+
+@hf
+public final class bd {
+  private String do__5;
+
+  public bd() {
+    this(bk.if__3.if__4());
+  }
+
+  public bd(String value) {
+    // Both null and empty values fall back to the value of the bk.if__3 flag.
+    this.do__5 = TextUtils.isEmpty(value) ?
+        bk.if__3.if__4() : value;
+  }
+
+  public String do__5() {
+    return this.do__5;
+  }
+}

@@ -1,0 +1,15 @@
+package com.google.android.gms.if_;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+/**
+ * A shared preferences provider.
+ */
+@hf
+public class bi {  
+  public SharedPreferences do__5(Context context) {
+    // Mode 1 is MODE_WORLD_READABLE.
+    return context.getSharedPreferences("google_ads_flags", 1);
+  }  
+}

@@ -1,0 +1,43 @@
+package com.google.android.gms.if_;
+
+import java.lang.reflect.InvocationTargetException;
+
+/**
+ * Fetches a string through the reflected method once, caches it and stores it encoded.
+ */
+public class e extends v {
+    private static final Object else__3 = new Object();
+    /**
+     * Shared by all instances: the reflected call runs at most once per process, guarded by
+     * double-checked locking on else__3; volatile makes the published value visible to other
+     * threads.
+     */
+    private static volatile String char__2 = null;
+    
+    public e(final synchronized_ context,
+                            final String className, final String methodName,
+                            final byte_.do__2 args,
+                            final int metricId, final int taskId) 
+    {
+        super(context, className, methodName, args, metricId, taskId);
+    }
+    
+    @Override
+    protected void do__5() throws IllegalAccessException, InvocationTargetException {            
+        // Set to "E" first, so this value remains if the reflected call throws.
+        new__3.while__2 = "E";
+
+        if (char__2 == null) {
+            synchronized(else__3) {
+                if (char__2 == null) {
+                    char__2 = (String)try__3.invoke(null, if__3.do__12());
+                }
+            }
+        }
+        
+        // Writes are made under new__3's lock so readers holding that lock see a complete value.
+        synchronized (new__3) {
+            new__3.while__2 = goto_.do__5(char__2.getBytes(), true);   
+        }
+    }
+}

@@ -1,0 +1,154 @@
+package com.google.android.gms.if_;
+
+import android.content.Context;
+
+import com.google.android.gms.ads.internal.client.AdSizeParcel;
+import com.google.android.gms.ads.internal.util.client.VersionInfoParcel;
+
+import org.json.JSONObject;
+
+@hf
+public class ea implements dy {
+    /**
+     * Backing view created with a default AdSizeParcel; it never draws itself.
+     */
+    private final ke do__5;
+    
+    public ea(final Context context,
+                         final VersionInfoParcel versionInfo,
+                         final continue_ continueSetter,
+                         final com.google.android.gms.ads.internal.int_ adListenerDelegate) {
+        this.do__5 = com.google.android.gms.ads.internal.short_.try__3().do__6(context, 
+                                                       new AdSizeParcel(), 
+                                                       false, 
+                                                       false, 
+                                                       continueSetter, 
+                                                       versionInfo,
+                                                       null,
+                                                       null,
+                                                       adListenerDelegate
+                                                      );        
+        this.do__5.do__19().setWillNotDraw(true);
+    }
+    
+    /**
+     * Runs the task at once when the check on public_ says so, otherwise posts it to the main
+     * handler; the task may therefore run after this method returns.
+     */
+    private void do__13(final Runnable r) {
+        if (com.google.android.gms.ads.internal.client.public_.do__5().if__5()) {
+            r.run();
+        } else {
+            jb.do__5.post(r);
+        }
+    }
+    
+    @Override
+    public void do__7() {
+        do__5.destroy();       
+    }
+    
+    @Override
+    public void do__8(final com.google.android.gms.ads.internal.client.do__2 adParams,
+                       final com.google.android.gms.ads.internal.overlay.case_ adOverlayManager,
+                       final cs adInfo,
+                       final com.google.android.gms.ads.internal.overlay.class_ adOverlayDelegate,
+                       final boolean friendlyAd,
+                       final cy adRequestConfig,
+                       final da adOptions,
+                       final com.google.android.gms.ads.internal.new_ webView,
+                       final fr overlayListener) {
+        this.do__5.long__2().do__12(adParams,
+                                                  adOverlayManager,
+                                                  adInfo,
+                                                  adOverlayDelegate,
+                                                  friendlyAd,
+                                                  adRequestConfig,
+                                                  adOptions,
+                                                  new com.google.android.gms.ads.internal.new_(this.do__5.getContext(), false),
+                                                  overlayListener,
+                                                  null);
+    }
+    
+    @Override
+    public void do__9(final dy.do__2 listener) {
+        this.do__5.long__2().do__16(new kf.do__2() {
+            @Override
+            public void do__5(final ke webView, final boolean success) {
+                listener.do__5();
+            }            
+        });
+    }
+    
+    @Override
+    public void do__12(final String src) {
+        // src is inserted without escaping, so a value containing quotes alters the markup.
+        final String html = String.format("<!DOCTYPE html><html><head><script src=\"%s\"></script></head><body></body></html>", src);
+        do__13(new Runnable() {
+            public void run() {
+                do__5.loadData(html, "text/html", "UTF-8");
+            }
+        });
+    }
+
+    @Override
+    public void do__10(final String name, final cw jsBridge) {
+        this.do__5.long__2().do__20(name, jsBridge);
+    }
+    
+    @Override
+    public void if__6(final String name, final cw jsBridge) {
+        this.do__5.long__2().if__4(name, jsBridge);
+    }
+    
+    /**
+     * Unlike the event methods below, this call is not routed through do__13 and runs on the
+     * caller's thread.
+     */
+    @Override
+    public void if__3(final String name, final JSONObject message) {
+        this.do__5.if__3(name, message);
+    }
+
+    @Override
+    public void do__11(final String eventName, final String eventJson) {
+        do__13(new Runnable() {
+            public void run() {
+               do__5.do__11(eventName, eventJson);
+            }
+        });
+    }
+
+    @Override
+    public void do__6(final String eventName, final JSONObject eventJson) {
+        do__13(new Runnable() {
+            public void run() {
+               do__5.do__6(eventName, eventJson);
+            }
+        });
+    }
+
+    @Override
+    public void for__3(final String html) {
+        do__13(new Runnable() {
+            public void run() {
+               do__5.loadData(html, "text/html", "UTF-8");
+            }
+        });
+    }
+ 
+    @Override
+    public ed if__4() {
+        // Returns a new wrapper on every call.
+        return new ee(this);
+    }
+    
+    @Override
+    public void if__5(final String url) {
+        do__13(new Runnable() {
+            public void run() {
+               do__5.loadUrl(url);
+            }
+        });
+    }
+}

@@ -1,0 +1,124 @@
+package com.google.android.gms.if_;
+
+import android.os.Bundle;
+import android.view.View;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Exposes an else_ mapper through the ey.do__2 interface. Each call goes straight to the mapper,
+ * and views arrive wrapped and are unwrapped before use.
+ */
+@hf
+public class fd extends ey.do__2 {
+    private final com.google.android.gms.ads.mediation.else_ do__5;
+
+    public fd(com.google.android.gms.ads.mediation.else_ mapper) {
+        do__5 = mapper;
+    }
+
+    @Override
+    public void do__6(com.google.android.gms.do_.do__2 wrappedView) {
+        // The unwrapped object is cast to View, so wrapping anything that is not a View throws
+        // ClassCastException here.
+        do__5.for__4((View) com.google.android.gms.do_.if_.do__7(wrappedView));
+    }
+
+    @Override
+    public String for__3() {
+        return do__5.byte__3();
+    }
+
+    @Override
+    public void for__4(com.google.android.gms.do_.do__2 wrappedView) {
+        do__5.if__3((View) com.google.android.gms.do_.if_.do__7(wrappedView));
+    }
+
+    @Override
+    public boolean goto__2() {
+        return do__5.if__5();
+    }
+
+    @Override
+    public List if__3() {
+        // A null list from the mapper stays null and is not turned into an empty list. An empty
+        // list gives an empty result.
+        List<com.google.android.gms.ads.if_.do__2.do__3> images = do__5.try__3();
+        if (images == null) {
+            return null;
+        }
+        // Each image is copied into a new for_ built from the same three values.
+        ArrayList arrayList = new ArrayList();
+        for (com.google.android.gms.ads.if_.do__2.do__3 nativeAdImage : images) {
+            arrayList.add(new com.google.android.gms.ads.internal.formats.for_(nativeAdImage.do__5(),
+              nativeAdImage.if__3(), nativeAdImage.for__3()));
+        }
+        return arrayList;
+    }
+
+    @Override
+    public void if__4(com.google.android.gms.do_.do__2 wrappedView) {
+        do__5.do__6((View) com.google.android.gms.do_.if_.do__7(wrappedView));
+    }
+
+    @Override
+    public com.google.android.gms.ads.internal.client.for_ this__2() {
+        // this__2() is called twice. The result is null whenever the mapper has none.
+        if (do__5.this__2() != null) {
+            return do__5.this__2().do__5();
+        }
+        return null;
+    }
+
+    @Override
+    public String byte__3() {
+        return do__5.goto__2();
+    }
+
+    @Override
+    public String case__2() {
+        return do__5.long__2();
+    }
+
+    @Override
+    public void char__2() {
+        do__5.int__3();
+    }
+
+    @Override
+    public String do__5() {
+        return do__5.new__3();
+    }
+
+    @Override
+    public boolean else__3() {
+        return do__5.do__7();
+    }
+
+    @Override
+    public String new__3() {
+        return do__5.char__2();
+    }
+
+    @Override
+    public double try__3() {
+        return do__5.else__3();
+    }
+
+    @Override
+    public ca int__3() {
+        com.google.android.gms.ads.if_.do__2.do__3 icon = do__5.case__2();
+        // A missing icon gives null rather than an empty image.
+        if (icon != null) {
+            return new com.google.android.gms.ads.internal.formats.for_(icon.do__5(),
+              icon.if__3(), icon.for__3());
+        }
+        return null;
+    }
+
+    @Override
+    public Bundle long__2() {
+        return do__5.for__3();
+    }
+}

@@ -1,0 +1,70 @@
+package com.google.android.gms.if_;
+
+import android.content.Context;
+
+import com.google.android.gms.ads.internal.class_;
+import com.google.android.gms.ads.internal.request.AdResponseParcel;
+import com.google.android.gms.common.util.goto_;
+
+import java.util.concurrent.Future;
+
+/**
+ * Picks one renderer per ad response; branch order decides precedence when several flags are set.
+ */
+@hf
+public class gq {
+
+    public interface do__2 {
+
+        /**
+         * Receives the response produced by a renderer.
+         */
+        void if__3(in adResponse);
+    }
+
+    /**
+     * Creates the appropriate AdRenderer given the parameters of the request.
+     */
+    public jd do__5(Context context, com.google.android.gms.ads.internal.do__2 component,
+            in.do__2 requestInfo, continue_ adCallback, ke adWebView,
+            et adapterCreator, do__2 adLoadListener, bs timingSession) {
+        jd renderer;
+        AdResponseParcel adResponseParcel = requestInfo.if__3;
+        // This flag wins over every other check, including the native and WebView branches below.
+        if (adResponseParcel.case__2) {
+            renderer = new gu(context, requestInfo, adapterCreator, adLoadListener, timingSession, adWebView);
+        } else if (adResponseParcel.float__2 || component instanceof class_) {
+            // Both the native flag and a class_ component are required; either one alone falls
+            // through to the pass-through renderer gs.
+            if (adResponseParcel.float__2 && (component instanceof class_)) {
+                renderer = new gv(context, (class_) component, requestInfo, adCallback, adLoadListener, timingSession);
+            } else {
+                renderer = new gs(requestInfo, adLoadListener);
+            }
+        } else if (bk.b.for__3().booleanValue() && adResponseParcel.catch__2) {
+            renderer = new go(context, requestInfo, adWebView, adLoadListener);
+        } else if (bk.u.for__3().booleanValue() && goto_.try__3() && !goto_.case__2()
+                && adWebView != null && adWebView.goto__2().new__3) {
+            renderer = new gt(context, requestInfo, adWebView, adLoadListener);
+        } else {
+            renderer = new gr(context, requestInfo, adWebView, adLoadListener);
+        }
+
+        String valueOf = String.valueOf(renderer.getClass().getName());
+        iw.do__5(valueOf.length() != 0 ? "AdRenderer: ".concat(valueOf) : new String("AdRenderer: "));
+        // Rendering starts before the renderer is returned, so callers get one already running.
+        renderer.new__3();
+        return renderer;
+    }
+
+    /**
+     * Always builds an ih, whatever the request holds.
+     */
+    public jd do__6(Context context, in.do__2 requestInfo, hz callback) {
+        jd<Future> renderer = new ih(context, requestInfo, callback);
+        String valueOf = String.valueOf(renderer.getClass().getName());
+        iw.do__5(valueOf.length() != 0 ? "AdRenderer: ".concat(valueOf) : new String("AdRenderer: "));
+        renderer.new__3();
+        return renderer;
+    }
+}

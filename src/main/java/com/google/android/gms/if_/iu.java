@@ -1,0 +1,62 @@
+package com.google.android.gms.if_;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import java.math.BigInteger;
+import java.util.Locale;
+
+@hf
+public final class iu {
+    private static final Object do__5 = new Object();
+    private static String if__3;
+
+    public static String do__5() {
+        Object lock = iu.do__5;
+        synchronized (lock) {
+            return if__3;
+        }
+    }
+
+    public static String do__6(Context context, String adapterClassNames, String packageName) {
+        Object lock = iu.do__5;
+        synchronized (lock) {
+            // Computed at most once per process; an empty name list leaves the value null so a
+            // later call may still compute it.
+            if (if__3 == null && !TextUtils.isEmpty(adapterClassNames)) {
+                if__3(context, adapterClassNames, packageName);
+            }
+            return if__3;
+        }
+    }
+
+    // Sets one bit per listed adapter class found in the given package and stores the result as hex.
+    private static void if__3(Context context, String adapterClassNames, String packageName) {
+        ClassLoader classLoader;
+        Class mediationAdapter;
+
+        try {
+            // Flags 3 are CONTEXT_INCLUDE_CODE | CONTEXT_IGNORE_SECURITY, needed to load classes
+            // from the other package.
+            classLoader = context.createPackageContext(packageName, 3).getClassLoader();
+            mediationAdapter = Class.forName("com.google.ads.mediation.MediationAdapter", false, classLoader);
+        } catch (Throwable e) {
+            if__3 = "err";
+            return;
+        }
+
+        BigInteger sigBigInt = new BigInteger(new byte[1]);
+        String[] adapterClassNameArray = adapterClassNames.split(",");
+
+        for (int i = 0; i < adapterClassNameArray.length; ++i) {
+            if (com.google.android.gms.ads.internal.short_.new__3().do__47(classLoader, mediationAdapter, adapterClassNameArray[i])) {
+                // Bit i marks the i-th listed name; for "A,B,C" with only A and C found, bits 0
+                // and 2 give "5".
+                sigBigInt = sigBigInt.setBit(i);
+            }
+        }
+
+        String formatted = String.format(Locale.US, "%X", new Object[] { sigBigInt });
+        if__3 = formatted;
+    }
+}

@@ -1,0 +1,22 @@
+package com.google.android.gms.if_;
+
+import android.util.Log;
+
+@hf
+public final class iw extends com.google.android.gms.ads.internal.util.client.if_ {
+    public static boolean do__8() {
+        return bk.Z.for__3().booleanValue();
+    }
+
+    public static boolean if__5() {
+        // Level 2 matches Log.VERBOSE; both the level and the flag must allow output.
+        return do__7(2) && do__8();
+    }
+
+    public static void new__3(String message) {
+        if (if__5()) {
+            Log.v("Ads", message);
+        }
+
+    }
+}

@@ -1,0 +1,12 @@
+package com.google.android.gms.if_;
+
+/**
+ * Supplies two int values and a handler that may rethrow the given exception.
+ */
+public interface ku {
+    int do__6();
+
+    int if__3();
+
+    void do__5(lt resultException) throws lt;
+}

@@ -1,0 +1,55 @@
+package com.google.android.gms.if_;
+
+import android.os.Bundle;
+
+import com.google.android.gms.common.ConnectionResult;
+
+import java.util.Collections;
+
+/**
+ * State for a disconnected client. It keeps no connection state, so the connection callbacks
+ * ignore everything.
+ */
+public class lw implements ly {
+    private final lz apiClient;
+
+    public lw(lz apiClient) {
+        this.apiClient = apiClient;
+    }
+
+    @Override
+    public <A extends com.google.android.gms.common.api.do__2.for_, T extends lj.do__2<? extends com.google.android.gms.common.api.byte_, A>> T enqueue(T task) {
+        // Calls cannot be queued while disconnected.
+        throw new IllegalStateException("GoogleApiClient is not connected yet.");
+    }
+
+    @Override
+    public boolean isConnecting() {
+        return true;
+    }
+
+    @Override
+    public void disconnect() {
+        apiClient.transitionToConnecting();
+    }
+
+    @Override
+    public void begin() {
+        // Entering this state disconnects every client and clears the scopes that earlier attempts
+        // required.
+        apiClient.disconnectClients();
+        apiClient.owner.requiredScopes = Collections.emptySet();
+    }
+
+    @Override
+    public void onConnected(Bundle bundle) {
+    }
+
+    @Override
+    public void onConnectionSuspended(int cause) {
+    }
+
+    @Override
+    public void onConnectionFailed(ConnectionResult result, com.google.android.gms.common.api.do__2<?> api, int level) {
+    }
+}

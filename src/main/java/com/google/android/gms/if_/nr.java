@@ -1,0 +1,155 @@
+package com.google.android.gms.if_;
+
+import java.io.IOException;
+import java.net.URI;
+import java.util.Map;
+
+import org.apache.http.HttpResponse;
+import org.apache.http.client.HttpClient;
+import org.apache.http.client.methods.HttpDelete;
+import org.apache.http.client.methods.HttpEntityEnclosingRequestBase;
+import org.apache.http.client.methods.HttpGet;
+import org.apache.http.client.methods.HttpHead;
+import org.apache.http.client.methods.HttpOptions;
+import org.apache.http.client.methods.HttpPost;
+import org.apache.http.client.methods.HttpPut;
+import org.apache.http.client.methods.HttpTrace;
+import org.apache.http.client.methods.HttpUriRequest;
+import org.apache.http.entity.ByteArrayEntity;
+import org.apache.http.params.HttpConnectionParams;
+import org.apache.http.params.HttpParams;
+
+/**
+ * Turns an hx into an Apache HttpClient request, adds headers and timeouts, and executes it on the
+ * wrapped client.
+ */
+public class nr implements nz {
+    protected final HttpClient do__5;
+
+    /**
+     * PATCH request that can carry an entity body.
+     */
+    public static final class do__2 extends HttpEntityEnclosingRequestBase {
+        /**
+         * URI.create throws IllegalArgumentException when the url is malformed.
+         */
+        public do__2(String url) {
+            setURI(URI.create(url));
+        }
+
+        public do__2() {
+        }
+
+        public String getMethod() {
+            return "PATCH";
+        }
+    }
+
+    public nr(HttpClient client) {
+        this.do__5 = client;
+    }
+
+    /**
+     * A null body leaves the request without an entity rather than sending an empty one.
+     */
+    private static void do__6(HttpEntityEnclosingRequestBase httpRequest, hx<?> request) {
+        byte[] body = request.void__2();
+        if (body != null) {
+            httpRequest.setEntity(new ByteArrayEntity(body));
+        }
+    }
+
+    /**
+     * setHeader replaces an existing header of the same name, so a later call overrides an earlier
+     * one.
+     */
+    private static void do__7(HttpUriRequest httpRequest, Map<String, String> headers) {
+        for (String key : headers.keySet()) {
+            httpRequest.setHeader(key, headers.get(key));
+        }
+    }
+
+    /**
+     * Maps the method code from do__7 to a request type. Any code outside -1 to 7 throws
+     * IllegalStateException.
+     */
+    static HttpUriRequest if__3(hx<?> request, Map<String, String> additionalHeaders) {
+        HttpUriRequest result;
+        HttpPost postRequest;
+        switch (request.do__7()) {
+            case -1:
+                // POST when a legacy body is present, otherwise GET
+                byte[] postBody = request.goto__2();
+                if (postBody != null) {
+                    postRequest = new HttpPost(request.for__3());
+                    result = postRequest;
+                    postRequest.addHeader("Content-Type", request.else__3());
+                    postRequest.setEntity(new ByteArrayEntity(postBody));
+                    break;
+                }
+                result = new HttpGet(request.for__3());
+                break;
+            case 0:
+                result = new HttpGet(request.for__3());
+                break;
+            case 1:
+                postRequest = new HttpPost(request.for__3());
+                result = postRequest;
+                postRequest.addHeader("Content-Type", request.this__2());
+                do__6(postRequest, request);
+                break;
+            case 2:
+                HttpPut putRequest = new HttpPut(request.for__3());
+                result = putRequest;
+                putRequest.addHeader("Content-Type", request.this__2());
+                do__6(putRequest, request);
+                break;
+            case 3:
+                result = new HttpDelete(request.for__3());
+                break;
+            case 4:
+                result = new HttpHead(request.for__3());
+                break;
+            case 5:
+                result = new HttpOptions(request.for__3());
+                break;
+            case 6:
+                result = new HttpTrace(request.for__3());
+                break;
+            case 7:
+                do__2 patchRequest = new do__2(request.for__3());
+                result = patchRequest;
+                patchRequest.addHeader("Content-Type", request.this__2());
+                do__6(patchRequest, request);
+                break;
+            default:
+                throw new IllegalStateException("Unknown request method.");
+        }
+        return result;
+    }
+
+    @Override
+    public HttpResponse do__5(hx<?> request, Map<String, String> additionalHeaders) throws IOException {
+        HttpUriRequest httpRequest = if__3(request, additionalHeaders);
+        // Order matters: headers from byte__3 are set after additionalHeaders, so they win when
+        // both use the same name.
+        do__7(httpRequest, additionalHeaders);
+        do__7(httpRequest, request.byte__3());
+        // Runs after all headers are set and before the timeouts and execute, so a subclass sees
+        // and can change the finished request.
+        do__8(httpRequest);
+        HttpParams httpParams = httpRequest.getParams();
+        int timeoutMs = request.class__2();
+        // The connection timeout is always 5000 ms. Only the socket read timeout comes from the
+        // request.
+        HttpConnectionParams.setConnectionTimeout(httpParams, 5000);
+        HttpConnectionParams.setSoTimeout(httpParams, timeoutMs);
+        return this.do__5.execute(httpRequest);
+    }
+
+    /**
+     * Does nothing here. It is the hook for subclasses.
+     */
+    protected void do__8(HttpUriRequest request) {
+    }
+}

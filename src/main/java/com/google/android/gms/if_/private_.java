@@ -1,0 +1,338 @@
+package com.google.android.gms.if_;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.util.DisplayMetrics;
+import android.util.Log;
+import android.view.MotionEvent;
+import android.view.View;
+
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.TimeUnit;
+
+public abstract class private_ extends float_ {
+    protected static final Object long__3 = new Object();
+    private static final String final__2 = private_.class.getSimpleName();
+    protected static volatile synchronized_ this__2 = null;
+    static boolean void__2 = false;
+    private static long float__2 = 0;
+    protected boolean break__2 = false;
+    protected boolean class__2 = false;
+    protected boolean const__2 = false;
+    protected String catch__2;
+
+    protected private_(Context context, String signalSource) {
+        super(context);
+        this.catch__2 = signalSource;
+        break__2 = false;
+    }
+
+    protected private_(Context context, String signalSource, boolean collectSilently) {
+        super(context);
+        this.catch__2 = signalSource;
+        this.break__2 = collectSilently;
+    }
+
+    /**
+     * Builds a signal from one motion event through the reflected method registered for this name
+     * pair. Throws protected_ when the method is not registered or the event is null, so callers
+     * can tell a failed lookup from a result.
+     */
+    static a do__9(synchronized_ instance, MotionEvent lastEvent, DisplayMetrics displayMetrics) throws protected_ {
+        Method method = instance.do__13(interface_.default__2(), interface_.extends__2());
+        if (method != null && lastEvent != null) {
+            try {
+                return new a((String) method.invoke(null, new Object[]{lastEvent, displayMetrics}));
+            } catch (IllegalAccessException | InvocationTargetException e) {
+                throw new protected_(e);
+            }
+        }
+        throw new protected_();
+    }
+
+    /**
+     * Runs only once per process; later calls keep the first collectSilently value even when a
+     * different one is passed.
+     */
+    protected static synchronized void do__10(Context context, boolean collectSilently) {
+        if (!void__2) {
+            // Integer division truncates, e.g. 1234567 becomes 1234, so the stored value drops its
+            // last three digits.
+            float__2 = b.do__5() / 1000;
+            this__2 = if__3(context, collectSilently);
+            void__2 = true;
+        }
+    }
+
+    // Registers each reflected method together with its parameter types.
+    private static void do__11(synchronized_ instance) {
+        // The parameter lists must match the reflected signatures exactly, or the registered
+        // lookups will not resolve.
+        List<Class<?>> singletonList = Collections.singletonList(Context.class);
+        instance.do__14(interface_.void__2(), interface_.break__2(), singletonList);
+        instance.do__14(interface_.while__2(), interface_.double__2(), singletonList);
+        instance.do__14(interface_.super__2(), interface_.throw__2(), singletonList);
+        instance.do__14(interface_.case__2(), interface_.char__2(), singletonList);
+        instance.do__14(interface_.const__2(), interface_.final__2(), singletonList);
+        instance.do__14(interface_.int__3(), interface_.new__3(), singletonList);
+        instance.do__14(interface_.finally__2(), interface_.package__2(), singletonList);
+        List asList = Arrays.asList(new Class[]{MotionEvent.class, DisplayMetrics.class});
+        instance.do__14(interface_.default__2(), interface_.extends__2(), asList);
+        instance.do__14(interface_.throws__2(), interface_.boolean__2(), asList);
+        instance.do__14(interface_.long__2(), interface_.this__2(), Collections.emptyList());
+        instance.do__14(interface_.static__2(), interface_.switch__2(), Collections.emptyList());
+        instance.do__14(interface_.float__2(), interface_.short__2(), Collections.emptyList());
+        instance.do__14(interface_.else__3(), interface_.goto__2(), Collections.emptyList());
+        instance.do__14(interface_.catch__2(), interface_.class__2(), Collections.emptyList());
+        instance.do__14(interface_.public__2(), interface_.return__2(), Collections.emptyList());
+        instance.do__14(interface_.try__3(), interface_.byte__3(), Arrays.asList(new Class[]{Context.class, Boolean.TYPE, Boolean.TYPE}));
+        instance.do__14(interface_.import__2(), interface_.native__2(), Arrays.asList(new Class[]{StackTraceElement[].class}));
+        instance.do__14(interface_.private__2(), interface_.abstract__2(), Arrays.asList(new Class[]{View.class}));
+    }
+
+    /**
+     * Fills msg from the latest motion event and from the earlier buffered events. Failures from
+     * the reflected calls are absorbed so the counters below are still written.
+     */
+    private void do__17(synchronized_ instance, byte_.do__2 msg) {
+        try {
+            a result = do__9(instance, do__5, goto__2);
+            msg.void__2 = result.do__6;
+            msg.break__2 = result.if__3;
+            msg.catch__2 = result.for__3;
+            // These fields come from the same result and are copied only when else__3 is set.
+            if (else__3) {
+                msg.static__2 = result.int__3;
+                msg.switch__2 = result.new__3;
+            }
+            // Touch details are collected when either flag is on; bk.az turns on every optional
+            // signal in this class.
+            if (bk.aE.for__3().booleanValue() || bk.az.for__3().booleanValue()) {
+                byte_.do__2.do__3 touchMsg = new byte_.do__2.do__3();
+                result = if__4(do__5);
+                touchMsg.do__5 = result.do__6;
+                touchMsg.if__3 = result.if__3;
+                touchMsg.case__2 = result.for__3;
+                if (else__3) {
+                    touchMsg.for__3 = result.new__3;
+                    touchMsg.new__3 = result.int__3;
+                    touchMsg.byte__3 = result.try__3.longValue() != 0 ? 1 : 0;
+                    // A positive int__3 guards both divisions against dividing by zero.
+                    if (this.int__3 > 0) {
+                        // Rounded average, e.g. char__2 = 10 and int__3 = 4 gives 3 (2.5 rounds
+                        // up).
+                        touchMsg.int__3 = this.goto__2 != null ? Long.valueOf(Math.round(((double) this.char__2) / ((double) this.int__3))) : null;
+                        touchMsg.try__3 = Math.round(((double) this.case__2) / ((double) this.int__3));
+                    }
+                    touchMsg.else__3 = result.char__2;
+                    touchMsg.char__2 = result.else__3;
+                    touchMsg.goto__2 = result.goto__2.longValue() != 0 ? 1 : 0;
+                    if (this.byte__3 > 0) {
+                        touchMsg.long__2 = this.byte__3;
+                    }
+                }
+                msg.a = touchMsg;
+            }
+        } catch (protected_ e) {
+        }
+        // Counters are copied only when positive, so zero leaves the field unset.
+        if (this.for__3 > 0) {
+            msg.extends__2 = this.for__3;
+        }
+        if (this.int__3 > 0) {
+            msg.default__2 = this.int__3;
+        }
+        if (this.new__3 > 0) {
+            msg.boolean__2 = this.new__3;
+        }
+        if (this.try__3 > 0) {
+            msg.finally__2 = this.try__3;
+        }
+        try {
+            // The most recent event is left out.
+            int numEvents = this.if__3.size() - 1;
+            // With zero or one buffered event nothing is sent, and msg.b stays unset.
+            if (numEvents > 0) {
+                msg.b = new byte_.do__2.do__3[numEvents];
+                for (int i = 0; i < numEvents; i++) {
+                    a result = do__9(instance, this.if__3.get(i), this.goto__2);
+                    byte_.do__2.do__3 subMessage = new byte_.do__2.do__3();
+                    subMessage.do__5 = result.do__6;
+                    subMessage.if__3 = result.if__3;
+                    msg.b[i] = subMessage;
+                }
+                // Returning here skips the catch, so msg.b is cleared only when an event fails
+                // partway through and a partly filled array would otherwise remain.
+                return;
+            }
+        } catch (protected_ e2) {
+            msg.b = null;
+        }
+    }
+
+    // Creates the shared instance once and registers its methods before publishing it.
+    protected static synchronized_ if__3(Context context, boolean collectSilently) {
+        // Double-checked locking on a volatile field. Registration finishes before the field is
+        // assigned, so other threads never see an instance without its methods.
+        if (this__2 == null) {
+            synchronized (long__3) {
+                if (this__2 == null) {
+                    synchronized_ created = synchronized_.do__5(context, interface_.do__5(), interface_.for__3(), collectSilently);
+                    do__11(created);
+                    this__2 = created;
+                }
+            }
+        }
+        return this__2;
+    }
+
+    @Override
+    protected long do__12(StackTraceElement[] stackTrace) throws protected_ {
+        // Uses the shared instance directly and assumes if__3 has already created it.
+        Method method = this__2.do__13(interface_.import__2(), interface_.native__2());
+        if (method != null && stackTrace != null) {
+            try {
+                return new implements_((String) method.invoke(null, new Object[]{stackTrace})).do__6;
+            } catch (IllegalAccessException | InvocationTargetException e) {
+                throw new protected_(e);
+            }
+        }
+        throw new protected_();
+    }
+
+    @Override
+    protected byte_.do__2 do__13(Context context, View view) {
+        byte_.do__2 msg = new byte_.do__2();
+        if (!TextUtils.isEmpty(this.catch__2)) {
+            msg.if__3 = this.catch__2;
+        }
+        synchronized_ instance = if__3(context, this.break__2);
+        instance.catch__2();
+        if__6(instance, msg, view);
+        instance.class__2();
+        return msg;
+    }
+
+    @Override
+    protected byte_.do__2 do__14(Context context, new_.do__2 inputParameter) {
+        byte_.do__2 msg = new byte_.do__2();
+        if (!TextUtils.isEmpty(this.catch__2)) {
+            msg.if__3 = this.catch__2;
+        }
+        synchronized_ instance = if__3(context, this.break__2);
+        instance.catch__2();
+        do__19(instance, msg, inputParameter);
+        instance.class__2();
+        return msg;
+    }
+
+    /**
+     * Each task gets the same session id from one call so all results on msg belong together. The
+     * trailing numbers tag each task. No tasks are built when the instance has no executor.
+     */
+    protected List<Callable<Void>> do__18(synchronized_ instance, byte_.do__2 msg, View view) {
+        List<Callable<Void>> tasks = new ArrayList();
+        if (instance.for__4() != null) {
+            int sessionId = instance.const__2();
+            tasks.add(new k(instance, msg));
+            tasks.add(new n(instance, interface_.float__2(), interface_.short__2(), msg, sessionId, 1));
+            tasks.add(new i(instance, interface_.long__2(), interface_.this__2(), msg, float__2, sessionId, 25));
+            tasks.add(new h(instance, interface_.else__3(), interface_.goto__2(), msg, sessionId, 44));
+            tasks.add(new d(instance, interface_.int__3(), interface_.new__3(), msg, sessionId, 3));
+            tasks.add(new l(instance, interface_.catch__2(), interface_.class__2(), msg, sessionId, 22));
+            if (bk.aK.for__3().booleanValue() || bk.az.for__3().booleanValue()) {
+                tasks.add(new g(instance, interface_.case__2(), interface_.char__2(), msg, sessionId, 5));
+            }
+            if (bk.aD.for__3().booleanValue() || bk.az.for__3().booleanValue()) {
+                tasks.add(new s(instance, interface_.finally__2(), interface_.package__2(), msg, sessionId, 48));
+            }
+            if (bk.aI.for__3().booleanValue() || bk.az.for__3().booleanValue()) {
+                tasks.add(new q(instance, interface_.public__2(), interface_.return__2(), msg, sessionId, 51));
+            }
+            if (bk.aN.for__3().booleanValue() || bk.az.for__3().booleanValue()) {
+                // The stack trace is captured here on the calling thread, not inside the task.
+                tasks.add(new p(instance, interface_.import__2(), interface_.native__2(), msg, sessionId, 45, new Throwable().getStackTrace()));
+            }
+            if (bk.aO.for__3().booleanValue()) {
+                tasks.add(new t(instance, interface_.private__2(), interface_.abstract__2(), msg, sessionId, 57, view));
+            }
+        }
+        return tasks;
+    }
+
+    protected void do__19(synchronized_ instance, byte_.do__2 msg, new_.do__2 inputParameter) {
+        if (instance.for__4() != null) {
+            do__20(if__5(instance, msg, inputParameter));
+        }
+    }
+
+    protected void do__20(List<Callable<Void>> tasks) {
+        ExecutorService executorService;
+        // Tasks are dropped without running when there is no shared instance or no executor.
+        if (!(this__2 == null || (executorService = this__2.for__4()) == null)) {
+            if (!tasks.isEmpty()) {
+                try {
+                    // invokeAll waits no longer than the configured timeout; unfinished tasks are
+                    // cancelled and their fields on msg stay unset. Interruption is logged, not
+                    // rethrown.
+                    executorService.invokeAll(tasks, bk.au.for__3().longValue(), TimeUnit.MILLISECONDS);
+                } catch (InterruptedException e) {
+                    Log.d(final__2, String.format("class methods got exception: %s", new Object[]{b.do__7(e)}));
+                }
+            }
+        }
+    }
+
+    @Override
+    protected a if__4(MotionEvent motionEvent) throws protected_ {
+        // Uses the display metrics stored on this object, not a caller-supplied value.
+        Method method = this__2.do__13(interface_.throws__2(), interface_.boolean__2());
+        if (method != null && motionEvent != null) {
+            try {
+                return new a((String) method.invoke(null, new Object[]{motionEvent, this.goto__2}));
+            } catch (IllegalAccessException | InvocationTargetException e) {
+                throw new protected_(e);
+            }
+        }
+        throw new protected_();
+    }
+
+    /**
+     * Unlike do__18, this list is built even when the instance has no executor; do__20 then skips
+     * running it.
+     */
+    protected List<Callable<Void>> if__5(synchronized_ instance, byte_.do__2 msg, new_.do__2 inputParameter) {
+        int sessionId = instance.const__2();
+        List<Callable<Void>> tasks = new ArrayList();
+        tasks.add(new f(instance, interface_.try__3(), interface_.byte__3(), msg, sessionId, 27, bk.ay.for__3().booleanValue() || bk.az.for__3().booleanValue(), inputParameter));
+        tasks.add(new i(instance, interface_.long__2(), interface_.this__2(), msg, float__2, sessionId, 25));
+        tasks.add(new n(instance, interface_.float__2(), interface_.short__2(), msg, sessionId, 1));
+        tasks.add(new o(instance, interface_.super__2(), interface_.throw__2(), msg, sessionId, 31));
+        tasks.add(new r(instance, interface_.static__2(), interface_.switch__2(), msg, sessionId, 33));
+        tasks.add(new e(instance, interface_.while__2(), interface_.double__2(), msg, sessionId, 29));
+        tasks.add(new g(instance, interface_.case__2(), interface_.char__2(), msg, sessionId, 5));
+        tasks.add(new m(instance, interface_.const__2(), interface_.final__2(), msg, sessionId, 12));
+        tasks.add(new d(instance, interface_.int__3(), interface_.new__3(), msg, sessionId, 3));
+        tasks.add(new h(instance, interface_.else__3(), interface_.goto__2(), msg, sessionId, 44));
+        tasks.add(new l(instance, interface_.catch__2(), interface_.class__2(), msg, sessionId, 22));
+        if (bk.aB.for__3().booleanValue() || bk.az.for__3().booleanValue()) {
+            tasks.add(new s(instance, interface_.finally__2(), interface_.package__2(), msg, sessionId, 48));
+        }
+        if (bk.aG.for__3().booleanValue() || bk.az.for__3().booleanValue()) {
+            tasks.add(new q(instance, interface_.public__2(), interface_.return__2(), msg, sessionId, 51));
+        }
+        return tasks;
+    }
+
+    protected void if__6(synchronized_ instance, byte_.do__2 msg, View view) {
+        do__17(instance, msg);
+        do__20(do__18(instance, msg, view));
+    }
+}

@@ -1,0 +1,41 @@
+package com.google.android.gms.if_;
+
+import android.content.Context;
+import android.net.Uri;
+import android.os.RemoteException;
+import android.view.MotionEvent;
+
+@hf
+public final class x {
+    private final ab do__5;
+
+    public x(final String s, final Context context, final boolean b) {
+        this.do__5 = aa.do__5(s, context, b);
+    }
+
+    /**
+     * Throws y when the view returns no wrapped result, rather than returning null.
+     */
+    public Uri do__5(final Uri uri, final Context context) throws RemoteException, y {
+        final com.google.android.gms.do_.do__2 buildAdShieldView = this.do__5.do__5(com.google.android.gms.do_.if_.do__6(uri), com.google.android.gms.do_.if_.do__6(context));
+        if (buildAdShieldView == null) {
+            throw new y();
+        }
+        return (Uri) com.google.android.gms.do_.if_.do__7(buildAdShieldView);
+    }
+
+    public void do__6(final MotionEvent motionEvent) throws RemoteException {
+        this.do__5.int__3(com.google.android.gms.do_.if_.do__6(motionEvent));
+    }
+
+    /**
+     * Same as do__5, but using the view's other call.
+     */
+    public Uri if__3(final Uri uri, final Context context) throws RemoteException, y {
+        final com.google.android.gms.do_.do__2 attachAdShieldView = this.do__5.if__3(com.google.android.gms.do_.if_.do__6(uri), com.google.android.gms.do_.if_.do__6(context));
+        if (attachAdShieldView == null) {
+            throw new y();
+        }
+        return (Uri) com.google.android.gms.do_.if_.do__7(attachAdShieldView);
+    }
+}

@@ -1,0 +1,132 @@
+package com.google.android.gms.if_;
+
+import android.content.Context;
+import android.net.Uri;
+import android.view.MotionEvent;
+
+@hf
+public final class z extends ab.do__2 {
+    private final return_ for__3;
+    private final continue_ if__3;
+    private final abstract_ do__5;
+    private boolean int__3;
+
+    /**
+     * When b is true no external signal source is created, so do__12 returns false and do__8 never
+     * merges.
+     */
+    public z(final String s, final Context context, final boolean b) {
+        this.int__3 = false;
+        this.do__5 = abstract_.do__11(s, context, b);
+        this.if__3 = new continue_(this.do__5);
+        return_ externalSignals;
+        if (b) {
+            externalSignals = null;
+        }
+        else {
+            externalSignals = return_.if__7(context);
+        }
+        this.for__3 = externalSignals;
+    }
+
+    /**
+     * b chooses between the two continue_ calls. A strictfp_ failure yields null, which callers
+     * such as x turn into y.
+     */
+    private com.google.android.gms.do_.do__2 do__14(final com.google.android.gms.do_.do__2 objectWrapper, final com.google.android.gms.do_.do__2 objectWrapper2, final boolean b) {
+        com.google.android.gms.do_.do__2 wrap = null;
+        try {
+            final Uri uri = (Uri) com.google.android.gms.do_.if_.do__7(objectWrapper);
+            final Context context = (Context) com.google.android.gms.do_.if_.do__7(objectWrapper2);
+            if (b) {
+                wrap = com.google.android.gms.do_.if_.do__6(this.if__3.do__7(uri, context));
+            }
+            else {
+                wrap = com.google.android.gms.do_.if_.do__6(this.if__3.if__4(uri, context));
+            }
+            return wrap;
+        }
+        catch (strictfp_ ex) {
+            wrap = null;
+            return wrap;
+        }
+    }
+
+    @Override
+    public com.google.android.gms.do_.do__2 do__5(final com.google.android.gms.do_.do__2 objectWrapper, final com.google.android.gms.do_.do__2 objectWrapper2) {
+        return this.do__14(objectWrapper, objectWrapper2, true);
+    }
+
+    @Override
+    public String do__6() {
+        // Fixed identifier returned by this implementation.
+        return "ms";
+    }
+
+    @Override
+    public String do__7(final com.google.android.gms.do_.do__2 objectWrapper, final String s) {
+        return this.do__5.do__15((Context) com.google.android.gms.do_.if_.do__7(objectWrapper), s);
+    }
+
+    // Merges in the external signal once after a pending one was queued by do__12.
+    @Override
+    public String do__8(final com.google.android.gms.do_.do__2 objectWrapper, final byte[] array) {
+        final Context context = (Context) com.google.android.gms.do_.if_.do__7(objectWrapper);
+        String signal = this.do__5.do__16(context, array);
+        // Merging needs both a source and a pending request. Otherwise the local signal is
+        // returned unchanged.
+        if (this.for__3 != null && this.int__3) {
+            signal = this.for__3.do__11(signal, this.for__3.do__16(context, array));
+            this.int__3 = false;
+            return signal;
+        }
+        return signal;
+    }
+
+    @Override
+    public void do__9(final String s) {
+        this.if__3.do__11(s);
+    }
+
+    @Override
+    public void do__10(final String s, final String s2) {
+        this.if__3.do__12(s, s2);
+    }
+
+    @Override
+    public boolean do__11(final com.google.android.gms.do_.do__2 objectWrapper) {
+        return this.if__3.do__13((Uri) com.google.android.gms.do_.if_.do__7(objectWrapper));
+    }
+
+    @Override
+    public boolean do__12(final String s, final boolean b) {
+        // With no external source nothing is queued and the flag stays unset.
+        if (this.for__3 == null) {
+            return false;
+        }
+        this.for__3.do__17(new com.google.android.gms.ads.for_.do__2.do__3(s, b));
+        this.int__3 = true;
+        return true;
+    }
+
+    @Override
+    public String for__3(final com.google.android.gms.do_.do__2 objectWrapper) {
+        // A null byte array asks for the signal without extra input.
+        return this.do__8(objectWrapper, null);
+    }
+
+    @Override
+    public com.google.android.gms.do_.do__2 if__3(final com.google.android.gms.do_.do__2 objectWrapper, final com.google.android.gms.do_.do__2 objectWrapper2) {
+        return this.do__14(objectWrapper, objectWrapper2, false);
+    }
+
+    @Override
+    public boolean if__4(final com.google.android.gms.do_.do__2 objectWrapper) {
+        return this.if__3.for__3((Uri) com.google.android.gms.do_.if_.do__7(objectWrapper));
+    }
+
+    @Override
+    public void int__3(final com.google.android.gms.do_.do__2 objectWrapper) {
+        this.if__3.do__10((MotionEvent) com.google.android.gms.do_.if_.do__7(objectWrapper));
+    }
+}
