@@ -1,5 +1,6 @@
 package com.google.android.gms.adwebview;
 
+import com.google.android.gms.if_.hf;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.AsyncTask;
@@ -16,7 +17,7 @@ import com.google.android.gms.ads.internal.request.AdResponseParcel;
  * Polls the ad WebView by drawing it into a bitmap until enough pixels are non-transparent. It
  * then reports ready, or gives up after the retry budget runs out.
  */
-@Component
+@hf
 public class AdContentDetector
   implements Runnable
 {

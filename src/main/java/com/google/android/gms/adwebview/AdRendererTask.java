@@ -1,11 +1,12 @@
 package com.google.android.gms.adwebview;
 
+import com.google.android.gms.if_.hf;
 import android.content.Context;
 import android.os.SystemClock;
 
 import com.google.android.gms.ads.internal.request.AdResponseParcel;
 
-@Component
+@hf
 public abstract class AdRendererTask
   extends InterruptibleTask
 {

@@ -1,5 +1,6 @@
 package com.google.android.gms.adwebview;
 
+import com.google.android.gms.if_.hf;
 import android.app.Activity;
 import android.content.Context;
 import android.view.View;
@@ -24,7 +25,7 @@ import org.json.JSONObject;
  * Contract for the ad web view: its lifecycle, its JavaScript messaging, its overlay and sizing
  * state, and the WebView methods it passes through.
  */
-@Component
+@hf
 public abstract interface AdWebView2 extends AdComponent, LifecycleMonitor.LifecycleListener, AdWebViewBase {
 
   public abstract int getRequestedHeight();

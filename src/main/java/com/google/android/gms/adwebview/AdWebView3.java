@@ -1,5 +1,6 @@
 package com.google.android.gms.adwebview;
 
+import com.google.android.gms.if_.hf;
 import android.annotation.SuppressLint;
 import android.annotation.TargetApi;
 import android.app.Activity;
@@ -44,7 +45,7 @@ import org.json.JSONObject;
 /**
  * WebView that hosts ad content and forwards its events to the SDK.
  */
-@Component
+@hf
 class AdWebView3 extends WebView implements
         ViewTreeObserver.OnGlobalLayoutListener, DownloadListener, AdWebView2 {
     private final com.google.android.gms.ads.internal.AdListenerDelegate adInternals;
@@ -106,7 +107,7 @@ class AdWebView3 extends WebView implements
 
     private boolean listenersRegistered;
 
-    @Component
+    @hf
     public static class ActivityContextWrapper extends MutableContextWrapper {
 
         private Context appContext;

@@ -39,7 +39,7 @@ import com.google.android.gms.adwebview.dd;
 import com.google.android.gms.adwebview.fl;
 import com.google.android.gms.adwebview.fp;
 import com.google.android.gms.adwebview.fr;
-import com.google.android.gms.adwebview.hf;
+import com.google.android.gms.if_.hf;
 import com.google.android.gms.adwebview.iw;
 import com.google.android.gms.adwebview.jb;
 import com.google.android.gms.adwebview.ke;

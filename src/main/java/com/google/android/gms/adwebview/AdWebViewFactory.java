@@ -9,7 +9,7 @@ import com.google.android.gms.ads.internal.client.AdSizeParcel;
 import com.google.android.gms.ads.internal.util.client.VersionInfoParcel;
 import com.google.android.gms.adwebview.bs;
 import com.google.android.gms.adwebview.continue_;
-import com.google.android.gms.adwebview.hf;
+import com.google.android.gms.if_.hf;
 import com.google.android.gms.adwebview.ke;
 import com.google.android.gms.adwebview.kh;
 import com.google.android.gms.adwebview.ki;

@@ -1,9 +1,10 @@
 package com.google.android.gms.adwebview;
 
+import com.google.android.gms.if_.hf;
 import android.annotation.TargetApi;
 import android.os.Build;
 
-@Component
+@hf
 @TargetApi(Build.VERSION_CODES.JELLY_BEAN_MR1)
 public class AdWebViewHolder {
 

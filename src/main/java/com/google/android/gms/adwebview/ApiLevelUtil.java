@@ -1,5 +1,6 @@
 package com.google.android.gms.adwebview;
 
+import com.google.android.gms.if_.hf;
 import android.annotation.TargetApi;
 import android.app.Activity;
 import android.app.DownloadManager;
@@ -32,7 +33,7 @@ import java.util.concurrent.Callable;
  * null, and each subclass overrides only what its level adds.
  */
 @TargetApi(8)
-@Component
+@hf
 public class ApiLevelUtil {
     private ApiLevelUtil() {
     }

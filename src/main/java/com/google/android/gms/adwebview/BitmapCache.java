@@ -1,5 +1,6 @@
 package com.google.android.gms.adwebview;
 
+import com.google.android.gms.if_.hf;
 import android.graphics.Bitmap;
 
 import java.util.Map;
@@ -9,7 +10,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 /**
  * Hands out integer ids for bitmaps kept in memory until remove is called.
  */
-@Component
+@hf
 public class BitmapCache {
     Map<Integer, Bitmap> bitmaps = new ConcurrentHashMap();
     private AtomicInteger nextId = new AtomicInteger(0);

@@ -1,5 +1,6 @@
 package com.google.android.gms.adwebview;
 
+import com.google.android.gms.if_.hf;
 import com.google.android.gms.ads.internal.util.client.UiHandler;
 
 import java.util.ArrayList;
@@ -8,7 +9,7 @@ import java.util.List;
 /**
  * Holds callbacks until dispatchAll, then runs them; anything added afterwards runs straight away.
  */
-@Component
+@hf
 class CallbackDispatcher {
   private final List<Runnable> pendingRunnables = new ArrayList();
   private final List<Runnable> postedRunnables = new ArrayList();

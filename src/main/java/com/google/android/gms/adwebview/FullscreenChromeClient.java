@@ -1,11 +1,12 @@
 package com.google.android.gms.adwebview;
 
+import com.google.android.gms.if_.hf;
 import android.annotation.TargetApi;
 import android.os.Build;
 import android.view.View;
 import android.webkit.WebChromeClient;
 
-@Component
+@hf
 @TargetApi(Build.VERSION_CODES.ICE_CREAM_SANDWICH)
 public final class FullscreenChromeClient extends BaseChromeClient {
 

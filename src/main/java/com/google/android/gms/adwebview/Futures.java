@@ -1,12 +1,13 @@
 package com.google.android.gms.adwebview;
 
+import com.google.android.gms.if_.hf;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.atomic.AtomicInteger;
 
-@Component
+@hf
 public class Futures {
   /**
    * Cancellation, interruption or failure of the input all end as a cancelled result; the cause is

@@ -1,5 +1,6 @@
 package com.google.android.gms.adwebview;
 
+import com.google.android.gms.if_.hf;
 import android.view.View;
 import android.view.ViewTreeObserver;
 
@@ -10,7 +11,7 @@ import com.google.android.gms.ads.internal.AdInternals;
 /**
  * Forwards global layout callbacks to a listener it holds only weakly.
  */
-@Component
+@hf
 class GlobalLayoutWatcher extends ViewTreeObserverWatcher
     implements ViewTreeObserver.OnGlobalLayoutListener {
   private final WeakReference<ViewTreeObserver.OnGlobalLayoutListener> listenerRef;

@@ -1,5 +1,6 @@
 package com.google.android.gms.adwebview;
 
+import com.google.android.gms.if_.hf;
 import com.google.android.gms.common.internal.Objects;
 
 import java.util.ArrayList;
@@ -8,7 +9,7 @@ import java.util.List;
 /**
  * Counts samples into labelled buckets [min, max); the bucket set is fixed once built.
  */
-@Component
+@hf
 public class Histogram {
     private final int[] counts;
     private final String[] labels;

@@ -1,9 +1,11 @@
 package com.google.android.gms.adwebview;
 
+import com.google.android.gms.if_.hf;
+
 /**
  * A mutable box for a single value, which starts out null.
  */
-@Component
+@hf
 public class Holder<T> {
     private T value;
 

@@ -1,11 +1,12 @@
 package com.google.android.gms.adwebview;
 
+import com.google.android.gms.if_.hf;
 import java.util.concurrent.TimeUnit;
 
 /**
  * A future that already holds its value; it is never cancelled and get never blocks.
  */
-@Component
+@hf
 public class ImmediateFuture<T> implements ListenableFuture<T> {
   private final T value;
   private final CallbackDispatcher executor;

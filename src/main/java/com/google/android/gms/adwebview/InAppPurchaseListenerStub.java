@@ -1,8 +1,9 @@
 package com.google.android.gms.adwebview;
 
+import com.google.android.gms.if_.hf;
 import com.google.android.gms.ads.purchase.InAppPurchaseListener;
 
-@Component
+@hf
 public final class InAppPurchaseListenerStub
   extends AdInteractionHandler.Stub
 {

@@ -1,5 +1,6 @@
 package com.google.android.gms.adwebview;
 
+import com.google.android.gms.if_.hf;
 import android.app.Activity;
 import android.os.IBinder;
 import android.os.RemoteException;
@@ -12,7 +13,7 @@ import com.google.android.gms.dynamic.RemoteCreator;
  * Loads the remote creator by class name and asks it for a purchase manager bound to the given
  * Activity.
  */
-@Component
+@hf
 public final class InAppPurchaseManagerCreatorImpl
   extends RemoteCreator
 {

@@ -1,5 +1,6 @@
 package com.google.android.gms.adwebview;
 
+import com.google.android.gms.if_.hf;
 import android.annotation.TargetApi;
 import android.os.Build;
 import android.webkit.WebResourceResponse;
@@ -9,7 +10,7 @@ import android.webkit.WebView;
  * Perform interception of web view requests, allowing a base class to do the
  * heavy lifting of management.
  */
-@Component
+@hf
 @TargetApi(Build.VERSION_CODES.HONEYCOMB)
 public class InterceptingWebViewClient extends BaseWebViewClient {
 

@@ -1,5 +1,6 @@
 package com.google.android.gms.adwebview;
 
+import com.google.android.gms.if_.hf;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewTreeObserver;
@@ -10,7 +11,7 @@ import com.google.android.gms.ads.internal.AdInternals;
  * Ties the layout and scroll listeners to the activity lifecycle: they are attached only once both
  * a pause and a resume have been seen, and detached on stop or destroy.
  */
-@Component
+@hf
 public final class ListenerAttachment {
   private boolean attached;
   private Activity activity;

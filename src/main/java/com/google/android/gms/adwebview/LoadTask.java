@@ -1,8 +1,9 @@
 package com.google.android.gms.adwebview;
 
+import com.google.android.gms.if_.hf;
 import com.google.android.gms.ads.internal.AdInternals;
 
-@Component
+@hf
 public class LoadTask extends InterruptibleTask {
   final AdWebView2 webView;
   final ScriptLoader loader;

@@ -1,5 +1,6 @@
 package com.google.android.gms.adwebview;
 
+import com.google.android.gms.if_.hf;
 import android.content.Context;
 
 import com.google.android.gms.ads.internal.AdInternals;
@@ -8,7 +9,7 @@ import com.google.android.gms.ads.internal.util.client.ClientLogger;
 /**
  * Writes one message to a logger made for the given tag when the task runs.
  */
-@Component
+@hf
 public final class LogTask extends InterruptibleTask {
     private final ClientLogger logger;
     private final String message;

@@ -1,11 +1,12 @@
 package com.google.android.gms.adwebview;
 
+import com.google.android.gms.if_.hf;
 import android.content.Context;
 import android.util.DisplayMetrics;
 
 import com.google.android.gms.ads.internal.client.AdSizeParcel;
 
-@Component
+@hf
 public class PassbackAdRenderer
   extends AdRenderer
 {

@@ -1,11 +1,12 @@
 package com.google.android.gms.adwebview;
 
+import com.google.android.gms.if_.hf;
 import com.google.android.gms.ads.purchase.PurchaseRequest;
 
 /**
  * Adapts the binder purchase object to the public PurchaseRequest type.
  */
-@Component
+@hf
 public class PurchaseCallbackWrapper
   implements PurchaseRequest
 {

@@ -1,11 +1,12 @@
 package com.google.android.gms.adwebview;
 
+import com.google.android.gms.if_.hf;
 import com.google.android.gms.ads.purchase.PurchaseResult;
 
 /**
  * Adapts the binder purchase result to the public PurchaseResult type.
  */
-@Component
+@hf
 public class PurchaseResultWrapper
   implements PurchaseResult
 {

@@ -1,12 +1,13 @@
 package com.google.android.gms.adwebview;
 
+import com.google.android.gms.if_.hf;
 import com.google.android.gms.ads.purchase.PurchaseResultListener;
 
 /**
  * Binder-side adapter that forwards product validation and finished purchases to the app's
  * PurchaseResultListener.
  */
-@Component
+@hf
 public final class PurchaseValidatorStub
   extends MediatorInfo.Stub
 {

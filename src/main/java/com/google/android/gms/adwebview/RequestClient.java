@@ -1,5 +1,6 @@
 package com.google.android.gms.adwebview;
 
+import com.google.android.gms.if_.hf;
 import android.content.Context;
 
 import java.io.ByteArrayInputStream;
@@ -9,7 +10,7 @@ import java.util.Map;
 /**
  * Sends requests through one queue shared by every instance in the process.
  */
-@Component
+@hf
 public class RequestClient {
     /**
      * Ignores the response body and gives null on both success and failure.

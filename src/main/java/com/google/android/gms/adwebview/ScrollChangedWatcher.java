@@ -1,5 +1,6 @@
 package com.google.android.gms.adwebview;
 
+import com.google.android.gms.if_.hf;
 import android.view.View;
 import android.view.ViewTreeObserver;
 
@@ -8,7 +9,7 @@ import java.lang.ref.WeakReference;
 /**
  * Forwards scroll callbacks to a listener it holds only weakly.
  */
-@Component
+@hf
 class ScrollChangedWatcher extends ViewTreeObserverWatcher
     implements ViewTreeObserver.OnScrollChangedListener {
   private final WeakReference<ViewTreeObserver.OnScrollChangedListener> listenerRef;

@@ -1,12 +1,13 @@
 package com.google.android.gms.adwebview;
 
+import com.google.android.gms.if_.hf;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 
 /**
  * One-shot value holder: it moves from pending to either set or cancelled exactly once.
  */
-@Component
+@hf
 public class SettableValue<T> implements Subscribable<T> {
   private final Object lock = new Object();
   // 0 = pending, 1 = value set, -1 = cancelled

@@ -1,5 +1,6 @@
 package com.google.android.gms.adwebview;
 
+import com.google.android.gms.if_.hf;
 import com.google.android.gms.ads.internal.AdInternals;
 
 import java.util.Iterator;
@@ -9,7 +10,7 @@ import java.util.List;
 /**
  * Tasks are kept in insertion order; duplicates are not rejected.
  */
-@Component
+@hf
 public class TaskRegistry implements Iterable<LoadTask> {
   private final List<LoadTask> tasks = new LinkedList<LoadTask>();
 

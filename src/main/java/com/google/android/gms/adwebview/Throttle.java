@@ -1,11 +1,12 @@
 package com.google.android.gms.adwebview;
 
+import com.google.android.gms.if_.hf;
 import com.google.android.gms.ads.internal.AdInternals;
 
 /**
  * Allows at most one acquire per interval, measured on the injected clock.
  */
-@Component
+@hf
 public class Throttle {
     private final long intervalMs;
     private long lastRunTime;

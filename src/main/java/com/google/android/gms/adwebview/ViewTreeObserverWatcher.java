@@ -1,5 +1,6 @@
 package com.google.android.gms.adwebview;
 
+import com.google.android.gms.if_.hf;
 import android.view.View;
 import android.view.ViewTreeObserver;
 
@@ -8,7 +9,7 @@ import java.lang.ref.WeakReference;
 /**
  * Base for watchers that register on a view's tree observer, holding the view weakly.
  */
-@Component
+@hf
 abstract class ViewTreeObserverWatcher {
   private final WeakReference<View> view;
 

@@ -1,5 +1,6 @@
 package com.google.android.gms.adwebview;
 
+import com.google.android.gms.if_.hf;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Color;
@@ -24,7 +25,7 @@ import org.json.JSONObject;
  * getViewHelper, setTransparentBackground, reset, reinitialize and pause do work here, because
  * those concern the outer view.
  */
-@Component
+@hf
 class WrappedAdWebView extends FrameLayout implements AdWebView {
 
     /**

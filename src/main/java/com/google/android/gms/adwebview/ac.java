@@ -11,9 +11,9 @@ import android.os.RemoteException;
  * the call.
  */
 public interface ac extends IInterface {
-    IBinder if__3(String str, com.google.android.gms.do_.do__2 wrapper) throws RemoteException;
+    IBinder if__3(String str, com.google.android.gms.dynamic.IObjectWrapper wrapper) throws RemoteException;
 
-    IBinder do__5(String str, com.google.android.gms.do_.do__2 wrapper) throws RemoteException;
+    IBinder do__5(String str, com.google.android.gms.dynamic.IObjectWrapper wrapper) throws RemoteException;
 
     /**
      * Server-side stub: onTransact maps transaction codes 1 and 2 onto do__5 and if__3.
@@ -37,7 +37,7 @@ public interface ac extends IInterface {
             }
 
             @Override
-            public IBinder do__5(String configId, com.google.android.gms.do_.do__2 adShieldProvider) throws RemoteException {
+            public IBinder do__5(String configId, com.google.android.gms.dynamic.IObjectWrapper adShieldProvider) throws RemoteException {
                 IBinder iBinder = null;
                 Parcel p0 = Parcel.obtain();
                 Parcel p1 = Parcel.obtain();
@@ -65,7 +65,7 @@ public interface ac extends IInterface {
             }
 
             @Override
-            public IBinder if__3(String configId, com.google.android.gms.do_.do__2 adShieldProvider) throws RemoteException {
+            public IBinder if__3(String configId, com.google.android.gms.dynamic.IObjectWrapper adShieldProvider) throws RemoteException {
                 IBinder iBinder = null;
                 Parcel p0 = Parcel.obtain();
                 Parcel p1 = Parcel.obtain();
@@ -110,7 +110,7 @@ public interface ac extends IInterface {
                     // Throws SecurityException if the caller wrote a different interface token.
                     data.enforceInterface("com.google.android.gms.ads.adshield.internal.IAdShieldCreator");
                     String str = data.readString();
-                    com.google.android.gms.do_.do__2 asInterface = com.google.android.gms.do_.do__2.do__3.do__5(data.readStrongBinder());
+                    com.google.android.gms.dynamic.IObjectWrapper asInterface = com.google.android.gms.dynamic.IObjectWrapper.do__3.do__5(data.readStrongBinder());
                     IBinder ret = do__5(str, asInterface);
                     // Must precede the result so the proxy's readException finds the no-exception
                     // marker first.
@@ -120,7 +120,7 @@ public interface ac extends IInterface {
                 case 2:
                     data.enforceInterface("com.google.android.gms.ads.adshield.internal.IAdShieldCreator");
                     String str2 = data.readString();
-                    com.google.android.gms.do_.do__2 asInterface2 = com.google.android.gms.do_.do__2.do__3.do__5(data.readStrongBinder());
+                    com.google.android.gms.dynamic.IObjectWrapper asInterface2 = com.google.android.gms.dynamic.IObjectWrapper.do__3.do__5(data.readStrongBinder());
                     IBinder ret2 = if__3(str2, asInterface2);
                     reply.writeNoException();
                     reply.writeStrongBinder(ret2);

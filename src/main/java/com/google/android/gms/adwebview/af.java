@@ -1,5 +1,6 @@
 package com.google.android.gms.adwebview;
 
+import com.google.android.gms.if_.hf;
 import com.google.android.gms.ads.internal.util.client.VersionInfoParcel;
 
 import org.json.JSONObject;

@@ -1,5 +1,7 @@
 package com.google.android.gms.adwebview;
 
+import com.google.android.gms.if_.hf;
+
 /**
  * Holds one adapter's outcome. A non-zero error code means the other fields may be null.
  */

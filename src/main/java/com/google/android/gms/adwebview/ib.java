@@ -1,5 +1,7 @@
 package com.google.android.gms.adwebview;
 
+import com.google.android.gms.if_.hf;
+
 /**
  * Immutable snapshot of a do__2 builder: all fields are final, so later builder calls do not
  * change an instance already built.

@@ -1,5 +1,6 @@
 package com.google.android.gms.adwebview;
 
+import com.google.android.gms.if_.hf;
 import com.google.android.gms.ads.internal.reward.mediation.client.RewardItemParcel;
 
 /**
@@ -23,22 +24,22 @@ public class ie extends com.google.android.gms.ads.internal.reward.mediation.cli
    * Each callback is dropped without effect while its target listener is null.
    */
   @Override
-  public void byte__3(com.google.android.gms.do_.do__2 adDataHolderWrapper) {
+  public void byte__3(com.google.android.gms.dynamic.IObjectWrapper adDataHolderWrapper) {
     if (for__3 != null) for__3.package__2();
   }
 
   @Override
-  public void do__5(com.google.android.gms.do_.do__2 adDataHolderWrapper) {
+  public void do__5(com.google.android.gms.dynamic.IObjectWrapper adDataHolderWrapper) {
     if (do__5 != null) do__5.byte__3();
   }
 
   @Override
-  public void do__6(com.google.android.gms.do_.do__2 adDataHolderWrapper, int errorCode) {
+  public void do__6(com.google.android.gms.dynamic.IObjectWrapper adDataHolderWrapper, int errorCode) {
     if (do__5 != null) do__5.do__7(errorCode);
   }
 
   @Override
-  public void do__7(com.google.android.gms.do_.do__2 adDataHolderWrapper, RewardItemParcel rewardItem) {
+  public void do__7(com.google.android.gms.dynamic.IObjectWrapper adDataHolderWrapper, RewardItemParcel rewardItem) {
     if (for__3 != null) for__3.if__5(rewardItem);
   }
   
@@ -54,33 +55,33 @@ public class ie extends com.google.android.gms.ads.internal.reward.mediation.cli
   }
 
   @Override
-  public void for__3(com.google.android.gms.do_.do__2 adDataHolderWrapper) {
+  public void for__3(com.google.android.gms.dynamic.IObjectWrapper adDataHolderWrapper) {
     if (for__3 != null) for__3.boolean__2();
   }
 
   @Override
-  public void if__3(com.google.android.gms.do_.do__2 wrapper) {
+  public void if__3(com.google.android.gms.dynamic.IObjectWrapper wrapper) {
     // Only the class name of the unwrapped object reaches ig, never the object itself.
-    if (if__3 != null) if__3.do__8(com.google.android.gms.do_.if_.do__7(wrapper).getClass().getName());
+    if (if__3 != null) if__3.do__8(com.google.android.gms.dynamic.ObjectWrapper.unwrap(wrapper).getClass().getName());
   }
 
   @Override
-  public void if__4(com.google.android.gms.do_.do__2 wrapper, int errorCode) {
-    if (if__3 != null) if__3.do__5(com.google.android.gms.do_.if_.do__7(wrapper).getClass().getName(), errorCode);
+  public void if__4(com.google.android.gms.dynamic.IObjectWrapper wrapper, int errorCode) {
+    if (if__3 != null) if__3.do__5(com.google.android.gms.dynamic.ObjectWrapper.unwrap(wrapper).getClass().getName(), errorCode);
   }
 
   @Override
-  public void int__3(com.google.android.gms.do_.do__2 adDataHolderWrapper) {
+  public void int__3(com.google.android.gms.dynamic.IObjectWrapper adDataHolderWrapper) {
     if (for__3 != null) for__3.default__2();
   }
 
   @Override
-  public void new__3(com.google.android.gms.do_.do__2 adDataHolderWrapper) {
+  public void new__3(com.google.android.gms.dynamic.IObjectWrapper adDataHolderWrapper) {
     if (for__3 != null) for__3.extends__2();
   }
 
   @Override
-  public void try__3(com.google.android.gms.do_.do__2 adDataHolderWrapper) {
+  public void try__3(com.google.android.gms.dynamic.IObjectWrapper adDataHolderWrapper) {
     if (for__3 != null) for__3.finally__2();
   }
 }

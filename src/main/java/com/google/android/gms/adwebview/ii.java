@@ -1,5 +1,7 @@
 package com.google.android.gms.adwebview;
 
+import com.google.android.gms.if_.hf;
+
 /**
  * Pairs an ev with one ie built around the given id. The ie is never replaced.
  */

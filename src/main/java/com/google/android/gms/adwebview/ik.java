@@ -1,5 +1,7 @@
 package com.google.android.gms.adwebview;
 
+import com.google.android.gms.if_.hf;
+
 /**
  * Final class with no members of its own.
  */

@@ -7,7 +7,7 @@ import android.os.RemoteException;
 /**
  * Singleton loader for the remote creator named in the constructor.
  */
-public final class aa extends com.google.android.gms.do_.for_ {
+public final class aa extends com.google.android.gms.dynamic.RemoteCreator {
     private static final aa do__6 = new aa();
 
     private aa() {
@@ -43,23 +43,23 @@ public final class aa extends com.google.android.gms.do_.for_ {
         final boolean isTrusted
     ) {
         // The context is wrapped so it can be sent across the binder.
-        final com.google.android.gms.do_.do__2 objectWrapper =
-            com.google.android.gms.do_.if_.do__6(context);
+        final com.google.android.gms.dynamic.IObjectWrapper objectWrapper =
+            com.google.android.gms.dynamic.ObjectWrapper.wrap(context);
 
         try {
             final IBinder remoteAdShield;
             // The trusted flag picks which of the two creator calls is made.
             if (isTrusted) {
-                remoteAdShield = ((ac) if__3(
+                remoteAdShield = ((ac) getRemoteCreatorInstance(
                     context
                 )).do__5(urlSigningKeyPrefix, objectWrapper);
             } else {
-                remoteAdShield = ((ac) if__3(
+                remoteAdShield = ((ac) getRemoteCreatorInstance(
                     context
                 )).if__3(urlSigningKeyPrefix, objectWrapper);
             }
             return ab.do__2.do__13(remoteAdShield);
-        } catch (final RemoteException | com.google.android.gms.do_.for_.do__2 ex) {
+        } catch (final RemoteException | com.google.android.gms.dynamic.RemoteCreator.RemoteCreatorException ex) {
             return null;
         }
     }
@@ -73,7 +73,7 @@ public final class aa extends com.google.android.gms.do_.for_ {
     }
 
     @Override
-    protected Object if__4(IBinder binder) {
+    protected Object getRemoteCreator(IBinder binder) {
         return this.do__6(binder);
     }
 }

@@ -26,8 +26,8 @@ public interface ab extends IInterface {
 				return this.do__5;
 			}
 
-			public com.google.android.gms.do_.do__2 do__5(com.google.android.gms.do_.do__2 wrapper,
-					com.google.android.gms.do_.do__2 otherWrapper) throws RemoteException {
+			public com.google.android.gms.dynamic.IObjectWrapper do__5(com.google.android.gms.dynamic.IObjectWrapper wrapper,
+					com.google.android.gms.dynamic.IObjectWrapper otherWrapper) throws RemoteException {
 				Parcel data = Parcel.obtain();
 				Parcel reply = Parcel.obtain();
 				try {
@@ -40,7 +40,7 @@ public interface ab extends IInterface {
 					do__5.transact(6, data, reply, 0);
 					// Rethrows any exception the remote side wrote before the result is read.
 					reply.readException();
-					return com.google.android.gms.do_.do__2.do__3.do__5(reply.readStrongBinder());
+					return com.google.android.gms.dynamic.IObjectWrapper.do__3.do__5(reply.readStrongBinder());
 				} finally {
 					// Both parcels are recycled even when the call throws.
 					reply.recycle();
@@ -62,7 +62,7 @@ public interface ab extends IInterface {
 				}
 			}
 
-			public String do__7(com.google.android.gms.do_.do__2 wrapper, String text) throws RemoteException {
+			public String do__7(com.google.android.gms.dynamic.IObjectWrapper wrapper, String text) throws RemoteException {
 				Parcel data = Parcel.obtain();
 				Parcel reply = Parcel.obtain();
 				try {
@@ -78,7 +78,7 @@ public interface ab extends IInterface {
 				}
 			}
 
-			public String do__8(com.google.android.gms.do_.do__2 wrapper, byte[] bytes) throws RemoteException {
+			public String do__8(com.google.android.gms.dynamic.IObjectWrapper wrapper, byte[] bytes) throws RemoteException {
 				Parcel data = Parcel.obtain();
 				Parcel reply = Parcel.obtain();
 				try {
@@ -123,7 +123,7 @@ public interface ab extends IInterface {
 				}
 			}
 
-			public boolean do__11(com.google.android.gms.do_.do__2 wrapper) throws RemoteException {
+			public boolean do__11(com.google.android.gms.dynamic.IObjectWrapper wrapper) throws RemoteException {
 				boolean result = false;
 				Parcel data = Parcel.obtain();
 				Parcel reply = Parcel.obtain();
@@ -165,7 +165,7 @@ public interface ab extends IInterface {
 				}
 			}
 
-			public String for__3(com.google.android.gms.do_.do__2 wrapper) throws RemoteException {
+			public String for__3(com.google.android.gms.dynamic.IObjectWrapper wrapper) throws RemoteException {
 				Parcel data = Parcel.obtain();
 				Parcel reply = Parcel.obtain();
 				try {
@@ -180,8 +180,8 @@ public interface ab extends IInterface {
 				}
 			}
 
-			public com.google.android.gms.do_.do__2 if__3(com.google.android.gms.do_.do__2 wrapper,
-					com.google.android.gms.do_.do__2 otherWrapper) throws RemoteException {
+			public com.google.android.gms.dynamic.IObjectWrapper if__3(com.google.android.gms.dynamic.IObjectWrapper wrapper,
+					com.google.android.gms.dynamic.IObjectWrapper otherWrapper) throws RemoteException {
 				Parcel data = Parcel.obtain();
 				Parcel reply = Parcel.obtain();
 				try {
@@ -190,14 +190,14 @@ public interface ab extends IInterface {
 					data.writeStrongBinder(otherWrapper != null ? otherWrapper.asBinder() : null);
 					do__5.transact(10, data, reply, 0);
 					reply.readException();
-					return com.google.android.gms.do_.do__2.do__3.do__5(reply.readStrongBinder());
+					return com.google.android.gms.dynamic.IObjectWrapper.do__3.do__5(reply.readStrongBinder());
 				} finally {
 					reply.recycle();
 					data.recycle();
 				}
 			}
 
-			public boolean if__4(com.google.android.gms.do_.do__2 wrapper) throws RemoteException {
+			public boolean if__4(com.google.android.gms.dynamic.IObjectWrapper wrapper) throws RemoteException {
 				boolean result = false;
 				Parcel data = Parcel.obtain();
 				Parcel reply = Parcel.obtain();
@@ -216,7 +216,7 @@ public interface ab extends IInterface {
 				}
 			}
 
-			public void int__3(com.google.android.gms.do_.do__2 wrapper) throws RemoteException {
+			public void int__3(com.google.android.gms.dynamic.IObjectWrapper wrapper) throws RemoteException {
 				Parcel data = Parcel.obtain();
 				Parcel reply = Parcel.obtain();
 				try {
@@ -258,7 +258,7 @@ public interface ab extends IInterface {
 				int flags) throws RemoteException {
 			String text;
 			boolean result;
-			com.google.android.gms.do_.do__2 wrapper;
+			com.google.android.gms.dynamic.IObjectWrapper wrapper;
 			IBinder binder;
 			boolean booleanArg = true;
 			// The read order in each case must match the write order of the matching proxy method.
@@ -277,7 +277,7 @@ public interface ab extends IInterface {
 					break;
 				case 3:
 					data.enforceInterface("com.google.android.gms.ads.adshield.internal.IAdShieldClient");
-					result = do__11(com.google.android.gms.do_.do__2.do__3.do__5(data.readStrongBinder()));
+					result = do__11(com.google.android.gms.dynamic.IObjectWrapper.do__3.do__5(data.readStrongBinder()));
 					reply.writeNoException();
 					if (result) {
 						// The code variable is reused to hold the boolean result encoded as 1 or
@@ -290,7 +290,7 @@ public interface ab extends IInterface {
 					break;
 				case 4:
 					data.enforceInterface("com.google.android.gms.ads.adshield.internal.IAdShieldClient");
-					result = if__4(com.google.android.gms.do_.do__2.do__3.do__5(data.readStrongBinder()));
+					result = if__4(com.google.android.gms.dynamic.IObjectWrapper.do__3.do__5(data.readStrongBinder()));
 					reply.writeNoException();
 					if (result) {
 						code = 1;
@@ -306,8 +306,8 @@ public interface ab extends IInterface {
 					break;
 				case 6:
 					data.enforceInterface("com.google.android.gms.ads.adshield.internal.IAdShieldClient");
-					wrapper = do__5(com.google.android.gms.do_.do__2.do__3.do__5(data.readStrongBinder()),
-							com.google.android.gms.do_.do__2.do__3.do__5(data.readStrongBinder()));
+					wrapper = do__5(com.google.android.gms.dynamic.IObjectWrapper.do__3.do__5(data.readStrongBinder()),
+							com.google.android.gms.dynamic.IObjectWrapper.do__3.do__5(data.readStrongBinder()));
 					reply.writeNoException();
 					if (wrapper != null) {
 						binder = wrapper.asBinder();
@@ -318,26 +318,26 @@ public interface ab extends IInterface {
 					break;
 				case 7:
 					data.enforceInterface("com.google.android.gms.ads.adshield.internal.IAdShieldClient");
-					text = for__3(com.google.android.gms.do_.do__2.do__3.do__5(data.readStrongBinder()));
+					text = for__3(com.google.android.gms.dynamic.IObjectWrapper.do__3.do__5(data.readStrongBinder()));
 					reply.writeNoException();
 					reply.writeString(text);
 					break;
 				case 8:
 					data.enforceInterface("com.google.android.gms.ads.adshield.internal.IAdShieldClient");
-					text = do__7(com.google.android.gms.do_.do__2.do__3.do__5(data.readStrongBinder()),
+					text = do__7(com.google.android.gms.dynamic.IObjectWrapper.do__3.do__5(data.readStrongBinder()),
 							data.readString());
 					reply.writeNoException();
 					reply.writeString(text);
 					break;
 				case 9:
 					data.enforceInterface("com.google.android.gms.ads.adshield.internal.IAdShieldClient");
-					int__3(com.google.android.gms.do_.do__2.do__3.do__5(data.readStrongBinder()));
+					int__3(com.google.android.gms.dynamic.IObjectWrapper.do__3.do__5(data.readStrongBinder()));
 					reply.writeNoException();
 					break;
 				case 10:
 					data.enforceInterface("com.google.android.gms.ads.adshield.internal.IAdShieldClient");
-					wrapper = if__3(com.google.android.gms.do_.do__2.do__3.do__5(data.readStrongBinder()),
-							com.google.android.gms.do_.do__2.do__3.do__5(data.readStrongBinder()));
+					wrapper = if__3(com.google.android.gms.dynamic.IObjectWrapper.do__3.do__5(data.readStrongBinder()),
+							com.google.android.gms.dynamic.IObjectWrapper.do__3.do__5(data.readStrongBinder()));
 					reply.writeNoException();
 					if (wrapper != null) {
 						binder = wrapper.asBinder();
@@ -364,7 +364,7 @@ public interface ab extends IInterface {
 					break;
 				case 12:
 					data.enforceInterface("com.google.android.gms.ads.adshield.internal.IAdShieldClient");
-					text = do__8(com.google.android.gms.do_.do__2.do__3.do__5(data.readStrongBinder()),
+					text = do__8(com.google.android.gms.dynamic.IObjectWrapper.do__3.do__5(data.readStrongBinder()),
 							data.createByteArray());
 					reply.writeNoException();
 					reply.writeString(text);
@@ -385,30 +385,30 @@ public interface ab extends IInterface {
 		}
 	}
 
-	com.google.android.gms.do_.do__2 if__3(com.google.android.gms.do_.do__2 wrapper,
-			com.google.android.gms.do_.do__2 otherWrapper) throws RemoteException;
+	com.google.android.gms.dynamic.IObjectWrapper if__3(com.google.android.gms.dynamic.IObjectWrapper wrapper,
+			com.google.android.gms.dynamic.IObjectWrapper otherWrapper) throws RemoteException;
 
-	com.google.android.gms.do_.do__2 do__5(com.google.android.gms.do_.do__2 wrapper,
-			com.google.android.gms.do_.do__2 otherWrapper) throws RemoteException;
+	com.google.android.gms.dynamic.IObjectWrapper do__5(com.google.android.gms.dynamic.IObjectWrapper wrapper,
+			com.google.android.gms.dynamic.IObjectWrapper otherWrapper) throws RemoteException;
 
-	String do__7(com.google.android.gms.do_.do__2 wrapper,
+	String do__7(com.google.android.gms.dynamic.IObjectWrapper wrapper,
 			String text) throws RemoteException;
 
-	String do__8(com.google.android.gms.do_.do__2 wrapper,
+	String do__8(com.google.android.gms.dynamic.IObjectWrapper wrapper,
 			byte[] bytes) throws RemoteException;
 
-	String for__3(com.google.android.gms.do_.do__2 wrapper) throws RemoteException;
+	String for__3(com.google.android.gms.dynamic.IObjectWrapper wrapper) throws RemoteException;
 
 	String do__6() throws RemoteException;
 
-	boolean if__4(com.google.android.gms.do_.do__2 wrapper) throws RemoteException;
+	boolean if__4(com.google.android.gms.dynamic.IObjectWrapper wrapper) throws RemoteException;
 
-	boolean do__11(com.google.android.gms.do_.do__2 wrapper) throws RemoteException;
+	boolean do__11(com.google.android.gms.dynamic.IObjectWrapper wrapper) throws RemoteException;
 
 	void do__10(String text,
 			String otherText) throws RemoteException;
 
-	void int__3(com.google.android.gms.do_.do__2 wrapper) throws RemoteException;
+	void int__3(com.google.android.gms.dynamic.IObjectWrapper wrapper) throws RemoteException;
 
 	void do__9(String text) throws RemoteException;
 

@@ -23,10 +23,10 @@ public final class bu extends bw.do__2 {
     }
 
     @Override
-    public void do__5(com.google.android.gms.do_.do__2 wrapper) {
+    public void do__5(com.google.android.gms.dynamic.IObjectWrapper wrapper) {
         // A null wrapper is ignored so the controller never receives an empty view.
         if (wrapper != null) {
-            this.do__5.if__5((View) com.google.android.gms.do_.if_.do__7(wrapper));
+            this.do__5.if__5((View) com.google.android.gms.dynamic.ObjectWrapper.unwrap(wrapper));
         }
     }
 

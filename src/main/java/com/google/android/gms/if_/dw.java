@@ -76,7 +76,7 @@ public class dw extends com.google.android.gms.ads.internal.client.finally_.do__
     }
 
     @Override
-    public com.google.android.gms.do_.do__2 do__19() {
+    public com.google.android.gms.dynamic.IObjectWrapper do__19() {
         return (for__3 != null) ? for__3.do__19() : null;
     }
 

@@ -19,10 +19,10 @@ public class fd extends ey.do__2 {
     }
 
     @Override
-    public void do__6(com.google.android.gms.do_.do__2 wrappedView) {
+    public void do__6(com.google.android.gms.dynamic.IObjectWrapper wrappedView) {
         // The unwrapped object is cast to View, so wrapping anything that is not a View throws
         // ClassCastException here.
-        do__5.for__4((View) com.google.android.gms.do_.if_.do__7(wrappedView));
+        do__5.for__4((View) com.google.android.gms.dynamic.ObjectWrapper.unwrap(wrappedView));
     }
 
     @Override
@@ -31,8 +31,8 @@ public class fd extends ey.do__2 {
     }
 
     @Override
-    public void for__4(com.google.android.gms.do_.do__2 wrappedView) {
-        do__5.if__3((View) com.google.android.gms.do_.if_.do__7(wrappedView));
+    public void for__4(com.google.android.gms.dynamic.IObjectWrapper wrappedView) {
+        do__5.if__3((View) com.google.android.gms.dynamic.ObjectWrapper.unwrap(wrappedView));
     }
 
     @Override
@@ -58,8 +58,8 @@ public class fd extends ey.do__2 {
     }
 
     @Override
-    public void if__4(com.google.android.gms.do_.do__2 wrappedView) {
-        do__5.do__6((View) com.google.android.gms.do_.if_.do__7(wrappedView));
+    public void if__4(com.google.android.gms.dynamic.IObjectWrapper wrappedView) {
+        do__5.do__6((View) com.google.android.gms.dynamic.ObjectWrapper.unwrap(wrappedView));
     }
 
     @Override

@@ -41,9 +41,9 @@ public class fe extends ez.do__2 {
 
 
     @Override
-    public void do__6(com.google.android.gms.do_.do__2 wrappedView) {
+    public void do__6(com.google.android.gms.dynamic.IObjectWrapper wrappedView) {
         // A wrapped object that is not a View fails the cast with ClassCastException.
-        do__5.for__4((View) com.google.android.gms.do_.if_.do__7(wrappedView));
+        do__5.for__4((View) com.google.android.gms.dynamic.ObjectWrapper.unwrap(wrappedView));
     }
 
 
@@ -58,8 +58,8 @@ public class fe extends ez.do__2 {
     }
 
     @Override
-    public void for__4(com.google.android.gms.do_.do__2 wrappedView) {
-        do__5.if__3((View) com.google.android.gms.do_.if_.do__7(wrappedView));
+    public void for__4(com.google.android.gms.dynamic.IObjectWrapper wrappedView) {
+        do__5.if__3((View) com.google.android.gms.dynamic.ObjectWrapper.unwrap(wrappedView));
     }
 
     @Override
@@ -81,9 +81,9 @@ public class fe extends ez.do__2 {
     }
 
     @Override
-    public void if__4(com.google.android.gms.do_.do__2 wrappedView) {
+    public void if__4(com.google.android.gms.dynamic.IObjectWrapper wrappedView) {
         do__5.do__6(
-          (View) com.google.android.gms.do_.if_.do__7(wrappedView));
+          (View) com.google.android.gms.dynamic.ObjectWrapper.unwrap(wrappedView));
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.os.IBinder;
 import android.os.RemoteException;
 
 @hf
-public final class fs extends com.google.android.gms.do_.for_ {
+public final class fs extends com.google.android.gms.dynamic.RemoteCreator {
   public fs() {
     super("com.google.android.gms.ads.AdOverlayCreatorImpl");
   }
@@ -17,13 +17,13 @@ public final class fs extends com.google.android.gms.do_.for_ {
     ft res = null;
     try {
       // The activity is wrapped so it can be passed across the binder to the remote creator.
-      com.google.android.gms.do_.do__2 act = com.google.android.gms.do_.if_.do__6(activity);
+      com.google.android.gms.dynamic.IObjectWrapper act = com.google.android.gms.dynamic.ObjectWrapper.wrap(activity);
       fu creator =
-          ((fu) if__3(activity));
+          ((fu) getRemoteCreatorInstance(activity));
       res = ft.do__2.do__8(creator.do__5(act));
     } catch (RemoteException e) {
       com.google.android.gms.ads.internal.util.client.if_.for__4("Could not create remote AdOverlay.", e);
-    } catch (com.google.android.gms.do_.for_.do__2 e) {
+    } catch (com.google.android.gms.dynamic.RemoteCreator.RemoteCreatorException e) {
       com.google.android.gms.ads.internal.util.client.if_.for__4("Could not create remote AdOverlay.", e);
     }
 
@@ -35,7 +35,7 @@ public final class fs extends com.google.android.gms.do_.for_ {
   }
 
   @Override
-  protected Object if__4(IBinder iBinder) {
+  protected Object getRemoteCreator(IBinder iBinder) {
     return do__6(iBinder);
   }
 }

@@ -17,25 +17,25 @@ public final class x {
      * Throws y when the view returns no wrapped result, rather than returning null.
      */
     public Uri do__5(final Uri uri, final Context context) throws RemoteException, y {
-        final com.google.android.gms.do_.do__2 buildAdShieldView = this.do__5.do__5(com.google.android.gms.do_.if_.do__6(uri), com.google.android.gms.do_.if_.do__6(context));
+        final com.google.android.gms.dynamic.IObjectWrapper buildAdShieldView = this.do__5.do__5(com.google.android.gms.dynamic.ObjectWrapper.wrap(uri), com.google.android.gms.dynamic.ObjectWrapper.wrap(context));
         if (buildAdShieldView == null) {
             throw new y();
         }
-        return (Uri) com.google.android.gms.do_.if_.do__7(buildAdShieldView);
+        return (Uri) com.google.android.gms.dynamic.ObjectWrapper.unwrap(buildAdShieldView);
     }
 
     public void do__6(final MotionEvent motionEvent) throws RemoteException {
-        this.do__5.int__3(com.google.android.gms.do_.if_.do__6(motionEvent));
+        this.do__5.int__3(com.google.android.gms.dynamic.ObjectWrapper.wrap(motionEvent));
     }
 
     /**
      * Same as do__5, but using the view's other call.
      */
     public Uri if__3(final Uri uri, final Context context) throws RemoteException, y {
-        final com.google.android.gms.do_.do__2 attachAdShieldView = this.do__5.if__3(com.google.android.gms.do_.if_.do__6(uri), com.google.android.gms.do_.if_.do__6(context));
+        final com.google.android.gms.dynamic.IObjectWrapper attachAdShieldView = this.do__5.if__3(com.google.android.gms.dynamic.ObjectWrapper.wrap(uri), com.google.android.gms.dynamic.ObjectWrapper.wrap(context));
         if (attachAdShieldView == null) {
             throw new y();
         }
-        return (Uri) com.google.android.gms.do_.if_.do__7(attachAdShieldView);
+        return (Uri) com.google.android.gms.dynamic.ObjectWrapper.unwrap(attachAdShieldView);
     }
 }

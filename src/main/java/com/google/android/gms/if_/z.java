@@ -33,16 +33,16 @@ public final class z extends ab.do__2 {
      * b chooses between the two continue_ calls. A strictfp_ failure yields null, which callers
      * such as x turn into y.
      */
-    private com.google.android.gms.do_.do__2 do__14(final com.google.android.gms.do_.do__2 objectWrapper, final com.google.android.gms.do_.do__2 objectWrapper2, final boolean b) {
-        com.google.android.gms.do_.do__2 wrap = null;
+    private com.google.android.gms.dynamic.IObjectWrapper do__14(final com.google.android.gms.dynamic.IObjectWrapper objectWrapper, final com.google.android.gms.dynamic.IObjectWrapper objectWrapper2, final boolean b) {
+        com.google.android.gms.dynamic.IObjectWrapper wrap = null;
         try {
-            final Uri uri = (Uri) com.google.android.gms.do_.if_.do__7(objectWrapper);
-            final Context context = (Context) com.google.android.gms.do_.if_.do__7(objectWrapper2);
+            final Uri uri = (Uri) com.google.android.gms.dynamic.ObjectWrapper.unwrap(objectWrapper);
+            final Context context = (Context) com.google.android.gms.dynamic.ObjectWrapper.unwrap(objectWrapper2);
             if (b) {
-                wrap = com.google.android.gms.do_.if_.do__6(this.if__3.do__7(uri, context));
+                wrap = com.google.android.gms.dynamic.ObjectWrapper.wrap(this.if__3.do__7(uri, context));
             }
             else {
-                wrap = com.google.android.gms.do_.if_.do__6(this.if__3.if__4(uri, context));
+                wrap = com.google.android.gms.dynamic.ObjectWrapper.wrap(this.if__3.if__4(uri, context));
             }
             return wrap;
         }
@@ -53,7 +53,7 @@ public final class z extends ab.do__2 {
     }
 
     @Override
-    public com.google.android.gms.do_.do__2 do__5(final com.google.android.gms.do_.do__2 objectWrapper, final com.google.android.gms.do_.do__2 objectWrapper2) {
+    public com.google.android.gms.dynamic.IObjectWrapper do__5(final com.google.android.gms.dynamic.IObjectWrapper objectWrapper, final com.google.android.gms.dynamic.IObjectWrapper objectWrapper2) {
         return this.do__14(objectWrapper, objectWrapper2, true);
     }
 
@@ -64,14 +64,14 @@ public final class z extends ab.do__2 {
     }
 
     @Override
-    public String do__7(final com.google.android.gms.do_.do__2 objectWrapper, final String s) {
-        return this.do__5.do__15((Context) com.google.android.gms.do_.if_.do__7(objectWrapper), s);
+    public String do__7(final com.google.android.gms.dynamic.IObjectWrapper objectWrapper, final String s) {
+        return this.do__5.do__15((Context) com.google.android.gms.dynamic.ObjectWrapper.unwrap(objectWrapper), s);
     }
 
     // Merges in the external signal once after a pending one was queued by do__12.
     @Override
-    public String do__8(final com.google.android.gms.do_.do__2 objectWrapper, final byte[] array) {
-        final Context context = (Context) com.google.android.gms.do_.if_.do__7(objectWrapper);
+    public String do__8(final com.google.android.gms.dynamic.IObjectWrapper objectWrapper, final byte[] array) {
+        final Context context = (Context) com.google.android.gms.dynamic.ObjectWrapper.unwrap(objectWrapper);
         String signal = this.do__5.do__16(context, array);
         // Merging needs both a source and a pending request. Otherwise the local signal is
         // returned unchanged.
@@ -94,8 +94,8 @@ public final class z extends ab.do__2 {
     }
 
     @Override
-    public boolean do__11(final com.google.android.gms.do_.do__2 objectWrapper) {
-        return this.if__3.do__13((Uri) com.google.android.gms.do_.if_.do__7(objectWrapper));
+    public boolean do__11(final com.google.android.gms.dynamic.IObjectWrapper objectWrapper) {
+        return this.if__3.do__13((Uri) com.google.android.gms.dynamic.ObjectWrapper.unwrap(objectWrapper));
     }
 
     @Override
@@ -110,23 +110,23 @@ public final class z extends ab.do__2 {
     }
 
     @Override
-    public String for__3(final com.google.android.gms.do_.do__2 objectWrapper) {
+    public String for__3(final com.google.android.gms.dynamic.IObjectWrapper objectWrapper) {
         // A null byte array asks for the signal without extra input.
         return this.do__8(objectWrapper, null);
     }
 
     @Override
-    public com.google.android.gms.do_.do__2 if__3(final com.google.android.gms.do_.do__2 objectWrapper, final com.google.android.gms.do_.do__2 objectWrapper2) {
+    public com.google.android.gms.dynamic.IObjectWrapper if__3(final com.google.android.gms.dynamic.IObjectWrapper objectWrapper, final com.google.android.gms.dynamic.IObjectWrapper objectWrapper2) {
         return this.do__14(objectWrapper, objectWrapper2, false);
     }
 
     @Override
-    public boolean if__4(final com.google.android.gms.do_.do__2 objectWrapper) {
-        return this.if__3.for__3((Uri) com.google.android.gms.do_.if_.do__7(objectWrapper));
+    public boolean if__4(final com.google.android.gms.dynamic.IObjectWrapper objectWrapper) {
+        return this.if__3.for__3((Uri) com.google.android.gms.dynamic.ObjectWrapper.unwrap(objectWrapper));
     }
 
     @Override
-    public void int__3(final com.google.android.gms.do_.do__2 objectWrapper) {
-        this.if__3.do__10((MotionEvent) com.google.android.gms.do_.if_.do__7(objectWrapper));
+    public void int__3(final com.google.android.gms.dynamic.IObjectWrapper objectWrapper) {
+        this.if__3.do__10((MotionEvent) com.google.android.gms.dynamic.ObjectWrapper.unwrap(objectWrapper));
     }
 }

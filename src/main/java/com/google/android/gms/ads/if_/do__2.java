@@ -29,7 +29,7 @@ public abstract class do__2
     }
 
     /**
-     * for_.setNativeAd casts this result to com.google.android.gms.do_.do__2, so any other type
+     * for_.setNativeAd casts this result to com.google.android.gms.dynamic.IObjectWrapper, so any other type
      * makes that call throw ClassCastException.
      */
     protected abstract Object do__5();

@@ -63,7 +63,7 @@ public abstract class for_ extends FrameLayout
         {
             // A RemoteException is logged and swallowed, so the caller gets no error and the ad is
             // not set.
-            if__3.do__8((com.google.android.gms.do_.do__2)nativeAd.do__5());
+            if__3.do__8((com.google.android.gms.dynamic.IObjectWrapper)nativeAd.do__5());
         }
         catch (RemoteException e)
         {

@@ -1,7 +1,7 @@
 package com.google.android.gms.ads.if_;
 
 import com.google.android.gms.ads.else_;
-import com.google.android.gms.adwebview.hf;
+import com.google.android.gms.if_.hf;
 
 @hf
 public final class if_

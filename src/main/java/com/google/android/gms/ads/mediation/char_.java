@@ -3,7 +3,7 @@ package com.google.android.gms.ads.mediation;
 import android.os.Bundle;
 import android.view.View;
 
-import com.google.android.gms.adwebview.hf;
+import com.google.android.gms.if_.hf;
 
 @hf
 public abstract class char_
