@@ -6,9 +6,9 @@ import android.text.TextPaint;
 import android.text.style.StyleSpan;
 
 public class TypekitSpan extends StyleSpan {
-    private final for_ typekit;
+    private final Typekit typekit;
 
-    public TypekitSpan(final int style, final for_ typekit) {
+    public TypekitSpan(final int style, final Typekit typekit) {
         super(style);
         this.typekit = typekit;
     }
@@ -19,7 +19,7 @@ public class TypekitSpan extends StyleSpan {
      */
     private static void applyTypeface(final Paint paint,
                                       final int style,
-                                      final for_ brighten) {
+                                      final Typekit brighten) {
         final Typeface old = paint.getTypeface();
         final int oldStyle = old == null ? 0 : old.getStyle();
         final int want = oldStyle | style;
@@ -28,15 +28,15 @@ public class TypekitSpan extends StyleSpan {
         // NORMAL (0) matches no case, so tf stays null and the fallback below applies.
         switch (want) {
             case Typeface.BOLD:
-                tf = brighten.do__7(for_.do__2.Bold);
+                tf = brighten.get(Typekit.Style.Bold);
                 break;
 
             case Typeface.ITALIC:
-                tf = brighten.do__7(for_.do__2.Italic);
+                tf = brighten.get(Typekit.Style.Italic);
                 break;
 
             case Typeface.BOLD_ITALIC:
-                tf = brighten.do__7(for_.do__2.BoldItalic);
+                tf = brighten.get(Typekit.Style.BoldItalic);
                 break;
         }
 

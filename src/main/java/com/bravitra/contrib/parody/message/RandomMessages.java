@@ -2,6 +2,7 @@ package com.bravitra.contrib.parody.message;
 
 import com.bravitra.contrib.parody.App;
 import com.bravitra.contrib.parody.R;
+import com.squareup.phrase.Phrase;
 
 import java.util.Random;
 
@@ -29,7 +30,7 @@ public class RandomMessages {
     public String buildMessage(String target) {
         // A null target throws here. lastTarget keeps the raw word, not the formatted message.
         lastTarget = target.toString();
-        return com.for_.do_.do__2.do__6(App.getContext(), R.string.message).do__9("target", target).do__10().toString();
+        return Phrase.from(App.getContext(), R.string.message).put("target", target).format().toString();
     }
 
     public String getLastTarget() {

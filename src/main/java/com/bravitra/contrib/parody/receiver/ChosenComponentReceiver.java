@@ -15,7 +15,7 @@ public class ChosenComponentReceiver extends BroadcastReceiver {
           // in short flattened form, the same form ShareHelper compares against.
           final ComponentName componentName = (ComponentName) intent.getExtras().get(Intent.EXTRA_CHOSEN_COMPONENT);
           if (componentName != null) {
-              SettingsStore.getInstance().addChosenComponent(componentName.flattenToShortString());
+              SettingsStore.getInstance().setLastUsed(componentName.flattenToShortString());
           }
         } catch (final Exception ignore) {
 

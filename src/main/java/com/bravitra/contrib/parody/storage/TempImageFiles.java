@@ -1,5 +1,7 @@
 package com.bravitra.contrib.parody.storage;
 
+import android.support.v4.content.ContextCompat;
+
 import com.bravitra.contrib.parody.App;
 import com.bravitra.contrib.parody.common.Constants;
 
@@ -14,6 +16,6 @@ public class TempImageFiles {
    */
   public static File create() throws IOException {
     return File.createTempFile(Constants.hiddenDirName, ".png",
-        android.support.v4.content.do__2.do__7(App.getContext())[0]);
+        ContextCompat.getExternalCacheDirs(App.getContext())[0]);
   }
 }

@@ -24,6 +24,9 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.apache.commons.io.IOUtils;
+import org.apache.commons.lang3.StringUtils;
+
 public class ShareHelper {
 
     /**
@@ -44,7 +47,7 @@ public class ShareHelper {
         } catch (IOException ignore) {
         } finally {
             // out is still null here when TempImageFiles.create() threw.
-            do_.do_.do_.do_.do__2.do__6(out);
+            IOUtils.closeQuietly(out);
         }
         return ret;
     }
@@ -65,7 +68,7 @@ public class ShareHelper {
         for (ResolveInfo resolveInfo : resInfos) {
             String packageName = resolveInfo.activityInfo.packageName;
             // Google apps receive a content URI from the FileProvider
-            if (do_.do_.do_.if_.if_.if__3(packageName, "com.google.android")) {
+            if (StringUtils.startsWith(packageName, "com.google.android")) {
                 Intent intent = new Intent();
                 intent.setComponent(new ComponentName(packageName, resolveInfo.activityInfo.name));
                 intent.setAction(Intent.ACTION_SEND);
@@ -106,7 +109,7 @@ public class ShareHelper {
         // Previously chosen components are put first
         final List<Intent> sorted = new ArrayList<>();
         for (Intent targetShareIntent : targetShareIntents) {
-            if (do_.do_.do_.if_.if_.do__6(targetShareIntent.getComponent().flattenToShortString(), SettingsStore.getInstance().getPreferredComponents())) {
+            if (StringUtils.equalsAny(targetShareIntent.getComponent().flattenToShortString(), SettingsStore.getInstance().getLastUsed())) {
                 // Inserting at index 0 puts preferred targets first, in reverse of their resolve
                 // order.
                 sorted.add(0, targetShareIntent);

@@ -12,6 +12,10 @@ import butterknife.ButterKnife;
 import com.bravitra.contrib.parody.R;
 import com.bravitra.contrib.parody.event.ActionEvent;
 
+import de.zalvilix.Dispatcher;
+
+import org.apache.commons.lang3.StringUtils;
+
 /**
  * Row for a setting with a checkbox; tapping anywhere on the row flips the check state.
  */
@@ -32,7 +36,7 @@ public class CheckboxNormalSettingItemViewHolder extends RecyclerView.ViewHolder
     title.setText(item.getTitle());
     checkBox.setChecked(item.isChecked());
     // With no description, the spacer is hidden too, so the title row has no empty gap.
-    if (do_.do_.do_.if_.if_.do__5(item.getDescription())) {
+    if (StringUtils.isEmpty(item.getDescription())) {
       description.setVisibility(View.GONE);
       space.setVisibility(View.GONE);
     } else {
@@ -49,7 +53,7 @@ public class CheckboxNormalSettingItemViewHolder extends RecyclerView.ViewHolder
         boolean isChecked = !checkBox.isChecked();
         // Only the item is updated here; the checkbox itself changes when the row is bound again.
         item.setChecked(isChecked);
-        de.do_.do_.for_.do__5().for__3(
+        Dispatcher.getDefault().post(
             new ActionEvent(item.getAction(), isChecked)
         );
       }

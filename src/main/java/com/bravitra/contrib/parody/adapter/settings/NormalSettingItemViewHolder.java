@@ -11,6 +11,10 @@ import butterknife.ButterKnife;
 import com.bravitra.contrib.parody.R;
 import com.bravitra.contrib.parody.event.ActionEvent;
 
+import de.zalvilix.Dispatcher;
+
+import org.apache.commons.lang3.StringUtils;
+
 /**
  * Row for a plain setting: title, optional description, and a click that posts the item's action.
  */
@@ -29,7 +33,7 @@ public class NormalSettingItemViewHolder extends RecyclerView.ViewHolder {
   public void bind(final SettingItem item) {
     title.setText(item.getTitle());
     // An item without a description hides both the text and the spacer.
-    if (do_.do_.do_.if_.if_.do__5(item.getDescription())) {
+    if (StringUtils.isEmpty(item.getDescription())) {
       description.setVisibility(View.GONE);
       space.setVisibility(View.GONE);
     } else {
@@ -42,7 +46,7 @@ public class NormalSettingItemViewHolder extends RecyclerView.ViewHolder {
       @Override
       public void onClick(View v) {
         // Every row posts an event, even when the item's action is left at NONE.
-        de.do_.do_.for_.do__5().for__3(new ActionEvent(item.getAction()));
+        Dispatcher.getDefault().post(new ActionEvent(item.getAction()));
       }
     });
   }

@@ -1,0 +1,8 @@
+package com.bravitra.contrib.parody.common;
+
+public class Constants {
+  /**
+   * Prefix of the shared images: the leading dot hides them from gallery apps.
+   */
+  public static final String hiddenDirName = ".parody";
+}
