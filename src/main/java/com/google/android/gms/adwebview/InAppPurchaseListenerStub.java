@@ -1,5 +1,6 @@
 package com.google.android.gms.adwebview;
 
+import com.google.android.gms.if_.gb;
 import com.google.android.gms.if_.hf;
 import com.google.android.gms.ads.purchase.InAppPurchaseListener;
 
@@ -15,7 +16,7 @@ public final class InAppPurchaseListenerStub
   }
   
   @Override
-  public void onPurchaseResult(InAppPurchase purchase)
+  public void onPurchaseResult(gb purchase)
   {
     // Wraps the binder purchase object before handing it to the app listener.
     listener.onInAppPurchaseRequested(new PurchaseCallbackWrapper(purchase));

@@ -1,5 +1,6 @@
 package com.google.android.gms.adwebview;
 
+import com.google.android.gms.if_.gb;
 import com.google.android.gms.if_.hf;
 import com.google.android.gms.ads.purchase.PurchaseRequest;
 
@@ -10,9 +11,9 @@ import com.google.android.gms.ads.purchase.PurchaseRequest;
 public class PurchaseCallbackWrapper
   implements PurchaseRequest
 {
-  private final InAppPurchase callback;
+  private final gb callback;
   
-  public PurchaseCallbackWrapper(InAppPurchase callback)
+  public PurchaseCallbackWrapper(gb callback)
   {
     this.callback = callback;
   }

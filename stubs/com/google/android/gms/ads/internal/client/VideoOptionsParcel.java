@@ -1,0 +1,6 @@
+// Stand-in for the ads SDK's video options parcel: only the field if_.ff reads.
+package com.google.android.gms.ads.internal.client;
+
+public final class VideoOptionsParcel {
+    public boolean if__3;
+}

@@ -1,0 +1,19 @@
+// Stand-in for the ads SDK's static accessor hub.
+package com.google.android.gms.ads.internal;
+
+public final class short_ {
+    public static Utils new__3() {
+        return new Utils();
+    }
+
+    // Stand-in for the ads SDK's utilities.
+    public static final class Utils {
+        public boolean do__47(final ClassLoader loader, final Class<?> type, final String className) {
+            try {
+                return type.isAssignableFrom(Class.forName(className, false, loader));
+            } catch (Throwable e) {
+                return false;
+            }
+        }
+    }
+}

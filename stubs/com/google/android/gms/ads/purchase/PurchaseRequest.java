@@ -1,0 +1,5 @@
+// Stand-in for the ads SDK's public PurchaseRequest type.
+package com.google.android.gms.ads.purchase;
+
+public interface PurchaseRequest {
+}

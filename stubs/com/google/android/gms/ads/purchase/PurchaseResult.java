@@ -1,0 +1,5 @@
+// Stand-in for the ads SDK's public PurchaseResult type.
+package com.google.android.gms.ads.purchase;
+
+public interface PurchaseResult {
+}

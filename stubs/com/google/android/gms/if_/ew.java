@@ -1,0 +1,18 @@
+// Stand-in for the ads SDK's mediation adapter listener binder that if_.fc forwards adapter events to.
+package com.google.android.gms.if_;
+
+import android.os.RemoteException;
+
+public interface ew {
+    void do__6() throws RemoteException;
+
+    void do__7(int errorCode) throws RemoteException;
+
+    void for__3() throws RemoteException;
+
+    void if__3() throws RemoteException;
+
+    void int__3() throws RemoteException;
+
+    void new__3() throws RemoteException;
+}
