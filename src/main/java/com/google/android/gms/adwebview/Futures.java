@@ -49,9 +49,9 @@ public class Futures {
             try {
               result.set(Futures.collectValues(futures));
             } catch (ExecutionException e) {
-              SdkLog.e("Unable to convert list of futures to a future of list", e);
+              SdkLog.error("Unable to convert list of futures to a future of list", e);
             } catch (InterruptedException e) {
-              SdkLog.e("Unable to convert list of futures to a future of list", e);
+              SdkLog.error("Unable to convert list of futures to a future of list", e);
             }
         }
       });

@@ -1,12 +1,14 @@
 package com.google.android.gms.adwebview;
 
+import com.android.volley.Cache;
+
 /**
  * Holds either a value with its listener or an error; isSuccess tells the two apart by whether the
  * error is null.
  */
 public class LoadResult<T> {
   public final T value;
-  public final ResponseSink.ResponseListener callback;
+  public final Cache.Entry callback;
   public final ResultException error;
   public boolean handled = false;
 
@@ -22,7 +24,7 @@ public class LoadResult<T> {
   /**
    * Success case: error is null even when value is null, so isSuccess is true.
    */
-  private LoadResult(T value, ResponseSink.ResponseListener callback) {
+  private LoadResult(T value, Cache.Entry callback) {
     this.value = value;
     this.callback = callback;
     this.error = null;
@@ -32,7 +34,7 @@ public class LoadResult<T> {
     return new LoadResult(exception);
   }
 
-  public static <T> LoadResult<T> ofValue(T value, ResponseSink.ResponseListener callback) {
+  public static <T> LoadResult<T> ofValue(T value, Cache.Entry callback) {
     return new LoadResult(value, callback);
   }
 

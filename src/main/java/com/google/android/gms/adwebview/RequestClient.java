@@ -1,6 +1,10 @@
 package com.google.android.gms.adwebview;
 
 import com.google.android.gms.if_.hf;
+import com.google.android.gms.if_.for_;
+import com.google.android.gms.if_.fv;
+import com.google.android.gms.if_.hx;
+import com.google.android.gms.if_.nv;
 import android.content.Context;
 
 import java.io.ByteArrayInputStream;
@@ -28,7 +32,7 @@ public class RequestClient {
         }
     };
     private static final Object lock = new Object();
-    private static RequestQueue queue;
+    private static iz queue;
 
     /**
      * defaultValue is what an object request yields when loading fails.
@@ -47,13 +51,13 @@ public class RequestClient {
         getQueue(context);
     }
 
-    private static RequestQueue getQueue(Context context) {
-        RequestQueue ret;
+    private static iz getQueue(Context context) {
+        iz ret;
         synchronized (lock) {
             if (queue == null) {
                 // Uses the application context so the static queue does not hold the caller's
                 // context.
-                queue = RequestQueueFactory.newRequestQueue(context.getApplicationContext());
+                queue = int_.do__5(context.getApplicationContext());
             }
             ret = queue;
         }
@@ -63,11 +67,11 @@ public class RequestClient {
     /**
      * Completes the future with whatever value the request delivers, including null.
      */
-    private class ResponseFuture<T> extends ValueFuture<T> implements LoadResult.ValueListener<T> {
+    private class ResponseFuture<T> extends SettableFuture<T> implements LoadResult.ValueCallback2<T> {
 
-        @Override // com.google.android.gms.adwebview.LoadResult.ValueListener
+        @Override // com.google.android.gms.adwebview.LoadResult.ValueCallback2
         public void onValue(T value) {
-            super.setValue(value);
+            super.set(value);
         }
     }
 
@@ -88,17 +92,17 @@ public class RequestClient {
                 future.onValue(null);
             }
         };
-        StringRequest request = new StringRequest(method, url, future, errorCallback) {
+        for_ request = new for_(method, url, future, errorCallback) {
 
             @Override
-            public byte[] getBody() {
+            public byte[] void__2() {
                 // A null body or null headers leaves the request's own defaults in place.
-                return body == null ? super.getBody() : body;
+                return body == null ? super.void__2() : body;
             }
 
             @Override
-            public Map<String, String> getHeaders() {
-                return headers == null ? super.getHeaders() : headers;
+            public Map<String, String> byte__3() {
+                return headers == null ? super.byte__3() : headers;
             }
         };
         queue.add(request);
@@ -108,11 +112,11 @@ public class RequestClient {
     /**
      * Reads the whole response into memory and parses it on delivery.
      */
-    private static class ObjectRequest<T> extends Request<InputStream> {
+    private static class ObjectRequest<T> extends hx<InputStream> {
         private final Parser<T> parser;
-        private final LoadResult.ValueListener<T> future;
+        private final LoadResult.ValueCallback2<T> future;
 
-        public ObjectRequest(String url, final Parser<T> parser, final LoadResult.ValueListener<T> future) {
+        public ObjectRequest(String url, final Parser<T> parser, final LoadResult.ValueCallback2<T> future) {
             super(0, url, new LoadResult.ErrorCallback() {
 
                 @Override // com.google.android.gms.adwebview.LoadResult.ErrorCallback
@@ -127,8 +131,8 @@ public class RequestClient {
         }
 
         @Override
-        protected LoadResult<InputStream> parseNetworkResponse(AdResponse response) {
-            return LoadResult.ofValue(new ByteArrayInputStream(response.data), HttpHeaderParser.parseCacheHeaders(response));
+        protected LoadResult<InputStream> do__13(fv response) {
+            return LoadResult.ofValue(new ByteArrayInputStream(response.if__3), nv.do__6(response));
         }
 
         protected void deliverStream(InputStream response) {
@@ -136,7 +140,7 @@ public class RequestClient {
         }
 
         @Override
-        protected void deliverResponse(InputStream response) {
+        protected void do__15(InputStream response) {
             deliverStream(response);
         }
     }

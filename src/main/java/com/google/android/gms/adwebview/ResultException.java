@@ -1,5 +1,7 @@
 package com.google.android.gms.adwebview;
 
+import com.google.android.gms.if_.fv;
+
 public class ResultException
         extends Exception {
 
@@ -10,7 +12,7 @@ public class ResultException
     /**
      * Null for the cause and no-argument constructors.
      */
-    public final AdResponse result;
+    public final fv result;
 
     void setTimestamp(long timestamp){
         this.timestamp = timestamp;
@@ -21,7 +23,7 @@ public class ResultException
         this.result = null;
     }
 
-    public ResultException(AdResponse result) {
+    public ResultException(fv result) {
         super();
         this.result = result;
     }

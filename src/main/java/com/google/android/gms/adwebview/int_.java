@@ -6,6 +6,8 @@ import android.content.pm.PackageManager;
 import android.net.http.AndroidHttpClient;
 import android.os.Build;
 
+import com.google.android.gms.if_.nr;
+
 import java.io.File;
 
 public class int_ {

@@ -1,12 +1,15 @@
 package com.google.android.gms.adwebview;
 
+import java.io.IOException;
 import java.util.Map;
 
 import org.apache.http.HttpResponse;
+
+import com.google.android.gms.if_.hx;
 
 public interface nz {
     /**
      * Returns the HTTP response for the request, with the map supplying extra string pairs.
      */
-    public HttpResponse do__5(hx<?> request, Map<String, String> map);
+    public HttpResponse do__5(hx<?> request, Map<String, String> map) throws IOException;
 }

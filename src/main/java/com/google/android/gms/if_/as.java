@@ -1,5 +1,7 @@
 package com.google.android.gms.if_;
 
+import com.google.android.gms.adwebview.ResultException;
+
 public class as implements ku {
     private int if__3;
     private int do__5;
@@ -22,7 +24,7 @@ public class as implements ku {
     }
 
     @Override
-    public void do__5(lt error) throws lt {
+    public void do__5(ResultException error) throws ResultException {
         this.if__3++;
         // The timeout grows by backoff times itself on every call, so the defaults give 2500, then
         // 5000, then 10000 milliseconds.

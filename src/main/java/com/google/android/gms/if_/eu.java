@@ -1,6 +1,8 @@
 package com.google.android.gms.if_;
 
-public class eu extends lt {
+import com.google.android.gms.adwebview.ResultException;
+
+public class eu extends ResultException {
     
     public eu() {}
     

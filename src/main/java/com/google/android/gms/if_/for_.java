@@ -1,5 +1,7 @@
 package com.google.android.gms.if_;
 
+import com.google.android.gms.adwebview.LoadResult;
+
 import java.io.UnsupportedEncodingException;
 
 /**
@@ -7,16 +9,16 @@ import java.io.UnsupportedEncodingException;
  */
 public class for_ extends hx {
 
-    private final ka.if_<String> do__6;
+    private final LoadResult.ValueCallback2<String> do__6;
 
-    public for_(int method, String url, ka.if_<String> listener,
-            ka.do__2 errorListener) {
+    public for_(int method, String url, LoadResult.ValueCallback2<String> listener,
+            LoadResult.ErrorCallback errorListener) {
         super(method, url, errorListener);
         this.do__6 = listener;
     }
 
     @Override
-    protected ka<String> do__13(fv response) {
+    protected LoadResult<String> do__13(fv response) {
         String parsed;
         try {
             // Decodes with the charset that nv.do__7 picks from the response headers, so the body
@@ -27,7 +29,7 @@ public class for_ extends hx {
             // failing the parse.
             parsed = new String(response.if__3);
         }
-        return ka.do__6(parsed, nv.do__6(response));
+        return LoadResult.ofValue(parsed, nv.do__6(response));
     }
 
     @Override
@@ -38,7 +40,7 @@ public class for_ extends hx {
     }
 
     protected void do__16(String response) {
-        do__6.do__6(response);
+        do__6.onValue(response);
     }
 
 }

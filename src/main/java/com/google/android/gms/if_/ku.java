@@ -1,5 +1,7 @@
 package com.google.android.gms.if_;
 
+import com.google.android.gms.adwebview.ResultException;
+
 /**
  * Supplies two int values and a handler that may rethrow the given exception.
  */
@@ -8,5 +10,5 @@ public interface ku {
 
     int if__3();
 
-    void do__5(lt resultException) throws lt;
+    void do__5(ResultException resultException) throws ResultException;
 }

@@ -1,9 +1,11 @@
 package com.google.android.gms.if_;
 
+import com.google.android.gms.adwebview.ResultException;
+
 /**
  * An lt subtype that may carry the ad response it came from.
  */
-public class kv extends lt {
+public class kv extends ResultException {
     public kv() {
     }
 

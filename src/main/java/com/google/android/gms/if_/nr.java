@@ -19,6 +19,8 @@ import org.apache.http.entity.ByteArrayEntity;
 import org.apache.http.params.HttpConnectionParams;
 import org.apache.http.params.HttpParams;
 
+import com.google.android.gms.adwebview.nz;
+
 /**
  * Turns an hx into an Apache HttpClient request, adds headers and timeouts, and executes it on the
  * wrapped client.

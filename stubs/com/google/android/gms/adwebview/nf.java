@@ -1,0 +1,23 @@
+// Stands in for the request queue's network (nf), handing on to Volley's BasicNetwork over an nz stack.
+package com.google.android.gms.adwebview;
+
+import com.android.volley.Request;
+import com.android.volley.toolbox.BasicNetwork;
+import com.android.volley.toolbox.HttpStack;
+import com.google.android.gms.if_.hx;
+
+import java.io.IOException;
+import java.util.Map;
+
+import org.apache.http.HttpResponse;
+
+public class nf extends BasicNetwork {
+    public nf(final nz stack) {
+        super(new HttpStack() {
+            @Override
+            public HttpResponse performRequest(Request<?> request, Map<String, String> additionalHeaders) throws IOException {
+                return stack.do__5((hx<?>) request, additionalHeaders);
+            }
+        });
+    }
+}

@@ -1,0 +1,22 @@
+// Stands in for the request queue's HttpURLConnection stack (oa), handing on to Volley's HurlStack.
+package com.google.android.gms.adwebview;
+
+import com.android.volley.AuthFailureError;
+import com.android.volley.toolbox.HurlStack;
+import com.google.android.gms.if_.hx;
+
+import java.io.IOException;
+import java.util.Map;
+
+import org.apache.http.HttpResponse;
+
+public class oa extends HurlStack implements nz {
+    @Override
+    public HttpResponse do__5(hx<?> request, Map<String, String> map) throws IOException {
+        try {
+            return performRequest(request, map);
+        } catch (AuthFailureError e) {
+            throw new IOException(e);
+        }
+    }
+}
