@@ -3,7 +3,7 @@ package com.google.android.gms.adwebview;
 import com.android.volley.Cache;
 
 /**
- * Holds either a value with its listener or an error; isSuccess tells the two apart by whether the
+ * Holds either a value with its cache entry or an error; isSuccess tells the two apart by whether the
  * error is null.
  */
 public class LoadResult<T> {
