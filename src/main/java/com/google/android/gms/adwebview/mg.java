@@ -8,11 +8,11 @@ public class mg {
     public boolean do__5() {
         // Only true for the support library type; otherwise the held object is treated as an
         // Activity.
-        return do__5 instanceof android.support.v4.app.this_;
+        return do__5 instanceof android.support.v4.app.FragmentActivity;
     }
 
-    public android.support.v4.app.this_ for__3() {
-        return (android.support.v4.app.this_) do__5;
+    public android.support.v4.app.FragmentActivity for__3() {
+        return (android.support.v4.app.FragmentActivity) do__5;
     }
 
     public Activity if__3() {

@@ -1,5 +1,7 @@
 package com.google.android.gms.if_;
 
+import com.google.android.gms.adwebview.Base64Codec;
+
 import java.nio.ByteBuffer;
 import java.security.InvalidAlgorithmParameterException;
 import java.security.InvalidKeyException;
@@ -77,7 +79,7 @@ public class volatile_ {
             put.put(doFinal);
             put.flip();
             put.get(array3);
-            return goto_.do__5(array3, false);
+            return Base64Codec.encode(array3, false);
         }
         catch (NoSuchPaddingException ex) {
             throw new do__2(ex);
@@ -100,7 +102,7 @@ public class volatile_ {
     public byte[] do__8(final String s) throws do__2 {
         final byte[] decode;
         try {
-            decode = goto_.do__6(s, false);
+            decode = Base64Codec.decode(s, false);
         }
         catch (IllegalArgumentException ex) {
             throw new do__2(ex);
@@ -123,7 +125,7 @@ public class volatile_ {
             throw new do__2();
         }
         try {
-            final byte[] decode = goto_.do__6(s, false);
+            final byte[] decode = Base64Codec.decode(s, false);
             // At least one byte must follow the 16-byte IV, or there is no ciphertext.
             if (decode.length <= 16) {
                 throw new do__2();

@@ -1,11 +1,11 @@
 package com.google.android.gms.common.connection;
 
-import android.support.v4.new_.char_;
+import android.support.v4.util.SimpleArrayMap;
 
 public class int_ {
     private final long do__5;
     private final int if__3;
-    private final char_<String, Long> for__3;
+    private final SimpleArrayMap<String, Long> for__3;
     
     /**
      * Defaults are a 60000 ms timeout, a size of 10, and a map of capacity 10.
@@ -13,7 +13,7 @@ public class int_ {
     public int_() {
         do__5 = 60000;
         if__3 = 10;
-        for__3 = new char_(10);
+        for__3 = new SimpleArrayMap(10);
     }
     
     /**
@@ -23,6 +23,6 @@ public class int_ {
     public int_(int size, long timeoutMs) {
         this.do__5 = timeoutMs;
         this.if__3 = size;
-        this.for__3 = new char_();
+        this.for__3 = new SimpleArrayMap();
     }
 }

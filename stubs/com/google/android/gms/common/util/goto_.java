@@ -1,0 +1,10 @@
+// Stands in for the Play-services platform version checks (not served).
+package com.google.android.gms.common.util;
+
+import android.os.Build;
+
+public final class goto_ {
+	public static boolean try__3() {
+		return Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT;
+	}
+}
