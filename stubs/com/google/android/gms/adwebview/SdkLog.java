@@ -13,4 +13,8 @@ public class SdkLog {
     public static void error(String message, Throwable error) {
         Log.e(TAG, message, error);
     }
+
+    public static void warn(String message) {
+        Log.w(TAG, message);
+    }
 }
