@@ -1,5 +1,8 @@
 package com.google.android.gms.adwebview;
 
+import com.google.android.gms.if_.boolean_;
+import com.google.android.gms.if_.native_;
+
 public interface MessageTypes {
     /**
      * A message with five optional scalar fields, 1 to 5. A null field means unset and is not
@@ -25,9 +28,9 @@ public interface MessageTypes {
         public static Datum[] emptyArray() {
             // This is double-checked locking. The volatile field makes the array visible to other
             // threads once it is published, and the lock ensures only one array is created. The
-            // lock is ArrayUtils.LOCK, which the other message types share.
+            // lock is native_.for__3, which the other message types share.
             if (emptyCache == null) {
-                synchronized (ArrayUtils.LOCK) {
+                synchronized (native_.for__3) {
                     if (emptyCache == null) {
                         emptyCache = new Datum[0];
                     }
@@ -69,7 +72,7 @@ public interface MessageTypes {
                         continue;
                 }
                 // An unknown field is skipped so that data from a newer schema can still be read.
-                if (!WireFormat.skipField(input, tag)) {
+                if (!boolean_.do__7(input, tag)) {
                     return this;
                 }
             }
@@ -220,7 +223,7 @@ public interface MessageTypes {
 
         public static Event[] emptyArray() {
             if (emptyCache == null) {
-                synchronized (ArrayUtils.LOCK) {
+                synchronized (native_.for__3) {
                     if (emptyCache == null) {
                         emptyCache = new Event[0];
                     }
@@ -257,7 +260,7 @@ public interface MessageTypes {
                         score = input.readDouble();
                         continue;
                 }
-                if (!WireFormat.skipField(input, tag)) {
+                if (!boolean_.do__7(input, tag)) {
                     return this;
                 }
             }
@@ -441,7 +444,7 @@ public interface MessageTypes {
 
         public static Keywords[] emptyArray() {
             if (EMPTY == null) {
-                synchronized (ArrayUtils.LOCK) {
+                synchronized (native_.for__3) {
                     if (EMPTY == null) {
                         EMPTY = new Keywords[0];
                     }
@@ -464,7 +467,7 @@ public interface MessageTypes {
                         // Record plus any Records that directly follow with the same tag. New
                         // Records are appended after any already held, so a merge never discards
                         // earlier elements.
-                        final int ifBlocksSize = WireFormat.countRepeatedFields(input, 18);
+                        final int ifBlocksSize = boolean_.if__4(input, 18);
                         final int idx = (ifBlocks == null) ? 0 : ifBlocks.length;
                         final MessageTypes.Record[] ifBlocksNew = new MessageTypes.Record[ifBlocksSize + idx];
                         if (idx != 0) {
@@ -488,7 +491,7 @@ public interface MessageTypes {
                     case 26: {
                         // Tag 26 is field 3 with wire type 2. It uses the same count-and-append
                         // scheme as ifBlocks, here for Event elements.
-                        final int byteBlocksSize = WireFormat.countRepeatedFields(input, 26);
+                        final int byteBlocksSize = boolean_.if__4(input, 26);
                         final int idx = (byteBlocks == null) ? 0 : byteBlocks.length;
                         final MessageTypes.Event[] byteBlocksNew = new MessageTypes.Event[byteBlocksSize + idx];
                         if (idx != 0) {
@@ -580,7 +583,7 @@ public interface MessageTypes {
                     // Tag 234 is field 29 with wire type 2. It appends Measurement elements the
                     // same way as ifBlocks.
                     case 234: {
-                        final int nativeValuesSize = WireFormat.countRepeatedFields(input, 234);
+                        final int nativeValuesSize = boolean_.if__4(input, 234);
                         final int idx = (nativeValues == null) ? 0 : nativeValues.length;
                         final MessageTypes.Measurement[] nativeValuesNew = new MessageTypes.Measurement[nativeValuesSize + idx];
                         if (idx != 0) {
@@ -618,7 +621,7 @@ public interface MessageTypes {
                 }
                 // Unknown tags are skipped. Reading stops and returns this whenever skipField
                 // reports false.
-                if (!WireFormat.skipField(input, tag)) {
+                if (!boolean_.do__7(input, tag)) {
                     return this;
                 }
             }
@@ -769,10 +772,10 @@ public interface MessageTypes {
             }
             // equalsObjectArray compares the element arrays, so two messages with equal Records in
             // the same order are equal.
-            if (!ArrayUtils.equalsObjectArray(ifBlocks, other.ifBlocks)) {
+            if (!native_.do__12(ifBlocks, other.ifBlocks)) {
                 return false;
             }
-            if (!ArrayUtils.equalsObjectArray(byteBlocks, other.byteBlocks)) {
+            if (!native_.do__12(byteBlocks, other.byteBlocks)) {
                 return false;
             }
             if (intValue == null) {
@@ -936,7 +939,7 @@ public interface MessageTypes {
             } else if (!importValue.equals(other.importValue)) {
                 return false;
             }
-            if (!ArrayUtils.equalsObjectArray(nativeValues, other.nativeValues)) {
+            if (!native_.do__12(nativeValues, other.nativeValues)) {
                 return false;
             }
             if (publicValue == null) {
@@ -990,8 +993,8 @@ public interface MessageTypes {
             // with identical field values from sharing a hash.
             int result = 527 + getClass().getName().hashCode();
             result = 31 * result + ((id == null) ? 0 : id.hashCode());
-            result = 31 * result + ArrayUtils.hashObjectArray(ifBlocks);
-            result = 31 * result + ArrayUtils.hashObjectArray(byteBlocks);
+            result = 31 * result + native_.do__7(ifBlocks);
+            result = 31 * result + native_.do__7(byteBlocks);
             result = 31 * result + ((intValue == null) ? 0 : intValue.hashCode());
             result = 31 * result + ((newValue == null) ? 0 : newValue.hashCode());
             result = 31 * result + ((tryValue == null) ? 0 : tryValue.hashCode());
@@ -1015,7 +1018,7 @@ public interface MessageTypes {
             result = 31 * result + ((whileValue == null) ? 0 : whileValue.hashCode());
             result = 31 * result + ((doubleValue == null) ? 0 : doubleValue.hashCode());
             result = 31 * result + ((importValue == null) ? 0 : importValue.hashCode());
-            result = 31 * result + ArrayUtils.hashObjectArray(nativeValues);
+            result = 31 * result + native_.do__7(nativeValues);
             result = 31 * result + ((publicValue == null) ? 0 : publicValue.hashCode());
             result = 31 * result + ((returnValue == null) ? 0 : returnValue.hashCode());
             result = 31 * result + ((staticValue == null) ? 0 : staticValue.hashCode());
@@ -1218,7 +1221,7 @@ public interface MessageTypes {
                     // Tag 10 is field 1 with wire type 2. Keywords elements are appended after any
                     // already present, using the same count-then-read scheme as in Keywords.
                     case 10: {
-                        final int keywordsSize = WireFormat.countRepeatedFields(input, 10);
+                        final int keywordsSize = boolean_.if__4(input, 10);
                         final int idx = (keywords == null) ? 0 : keywords.length;
                         final MessageTypes.Keywords[] keywordsNew = new MessageTypes.Keywords[keywordsSize + idx];
                         if (idx != 0) {
@@ -1237,7 +1240,7 @@ public interface MessageTypes {
                         continue;
                     }
                 }
-                if (!WireFormat.skipField(input, tag)) {
+                if (!boolean_.do__7(input, tag)) {
                     return this;
                 }
             }
@@ -1268,13 +1271,13 @@ public interface MessageTypes {
                 return false;
             }
             final KeywordList other = (KeywordList)o;
-            return ArrayUtils.equalsObjectArray(keywords, other.keywords);
+            return native_.do__12(keywords, other.keywords);
         }
 
         @Override
         public int hashCode() {
             int result = 527 + getClass().getName().hashCode();
-            result = 31 * result + ArrayUtils.hashObjectArray(keywords);
+            result = 31 * result + native_.do__7(keywords);
             return result;
         }
 
@@ -1326,7 +1329,7 @@ public interface MessageTypes {
 
         public static Measurement[] emptyArray() {
             if (emptyCache == null) {
-                synchronized (ArrayUtils.LOCK) {
+                synchronized (native_.for__3) {
                     if (emptyCache == null) {
                         emptyCache = new Measurement[0];
                     }
@@ -1366,7 +1369,7 @@ public interface MessageTypes {
                         flag = input.readBool();
                         continue;
                 }
-                if (!WireFormat.skipField(input, tag)) {
+                if (!boolean_.do__7(input, tag)) {
                     return this;
                 }
             }
@@ -1495,8 +1498,8 @@ public interface MessageTypes {
          * null, because the fields are public and may be set to null.
          */
         public PackedLongs clear() {
-            values = WireFormat.EMPTY_LONGS;
-            extraValues = WireFormat.EMPTY_LONGS;
+            values = boolean_.if__3;
+            extraValues = boolean_.if__3;
             cachedSize = -1;
             return this;
         }
@@ -1511,7 +1514,7 @@ public interface MessageTypes {
                         // Tag 8 is field 1 with wire type 0 (1 << 3 | 0). The first tag has
                         // already been consumed by the outer loop. arrayLength counts this element
                         // plus any directly following elements with the same tag.
-                        final int arrayLength = WireFormat.countRepeatedFields(input, 8);
+                        final int arrayLength = boolean_.if__4(input, 8);
                         final int i = (values == null) ? 0 : values.length;
                         final long[] newArray = new long[i + arrayLength];
                         if (i != 0) {
@@ -1569,7 +1572,7 @@ public interface MessageTypes {
                     // Tag 16 is field 2 with wire type 0 (2 << 3 | 0). It follows the same
                     // count-then-read pattern as tag 8, appending to extraValues.
                     case 16: {
-                        final int arrayLength = WireFormat.countRepeatedFields(input, 16);
+                        final int arrayLength = boolean_.if__4(input, 16);
                         final int i = (this.extraValues == null) ? 0 : this.extraValues.length;
                         final long[] newArray = new long[i + arrayLength];
                         if (i != 0) {
@@ -1609,7 +1612,7 @@ public interface MessageTypes {
                         continue;
                     }
                 }
-                if (!WireFormat.skipField(input, tag)) {
+                if (!boolean_.do__7(input, tag)) {
                     return this;
                 }
             }
@@ -1674,10 +1677,10 @@ public interface MessageTypes {
                 return false;
             }
             final PackedLongs other = (PackedLongs)o;
-            if (!ArrayUtils.equalsLongArray(values, other.values)) {
+            if (!native_.do__11(values, other.values)) {
                 return false;
             }
-            if (!ArrayUtils.equalsLongArray(extraValues, other.extraValues)) {
+            if (!native_.do__11(extraValues, other.extraValues)) {
                 return false;
             }
             return true;
@@ -1686,8 +1689,8 @@ public interface MessageTypes {
         @Override
         public int hashCode() {
             int result = 527 + getClass().getName().hashCode();
-            result = 31 * result + ArrayUtils.hashLongArray(values);
-            result = 31 * result + ArrayUtils.hashLongArray(extraValues);
+            result = 31 * result + native_.do__6(values);
+            result = 31 * result + native_.do__6(extraValues);
             return result;
         }
     }
@@ -1711,7 +1714,7 @@ public interface MessageTypes {
 
         public static Record[] emptyArray() {
             if (emptyCache == null) {
-                synchronized (ArrayUtils.LOCK) {
+                synchronized (native_.for__3) {
                     if (emptyCache == null) {
                         emptyCache = new Record[0];
                     }
@@ -1729,7 +1732,7 @@ public interface MessageTypes {
                     case 10: {
                         // Tag 10 is field 1 with wire type 2. Datum elements are appended after
                         // any already present, using the count-then-read scheme.
-                        final int arrayLength = WireFormat.countRepeatedFields(input, 10);
+                        final int arrayLength = boolean_.if__4(input, 10);
                         final int i = (data == null) ? 0 : data.length;
                         final Datum[] newArray = new Datum[i + arrayLength];
                         if (i != 0) {
@@ -1762,7 +1765,7 @@ public interface MessageTypes {
                         level = input.readInt32();
                         continue;
                 }
-                if (!WireFormat.skipField(input, tag)) {
+                if (!boolean_.do__7(input, tag)) {
                     return this;
                 }
             }
@@ -1803,7 +1806,7 @@ public interface MessageTypes {
                 return false;
             }
             final Record other = (Record)o;
-            if (!ArrayUtils.equalsObjectArray(data, other.data)) {
+            if (!native_.do__12(data, other.data)) {
                 return false;
             }
             if (label == null) {
@@ -1842,7 +1845,7 @@ public interface MessageTypes {
             int result = 527 + getClass().getName().hashCode();
             // hashObjectArray gives an array hash that depends on the Datum elements, consistent
             // with equalsObjectArray in equals.
-            result = 31 * result + ArrayUtils.hashObjectArray(data);
+            result = 31 * result + native_.do__7(data);
             result = 31 * result + (   (label == null) ? 0 : label.hashCode());
             result = 31 * result + ((startTime == null) ? 0 : startTime.hashCode());
             result = 31 * result + ((  endTime == null) ? 0 : endTime.hashCode());

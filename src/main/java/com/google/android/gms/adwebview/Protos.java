@@ -1,5 +1,8 @@
 package com.google.android.gms.adwebview;
 
+import com.google.android.gms.if_.boolean_;
+import com.google.android.gms.if_.native_;
+
 /**
  * Each nested class is one message. A tag read from the wire is the field number shifted left
  * three bits, ORed with the wire type. For example, 8 is field 1 as a varint, 26 is field 3
@@ -120,7 +123,7 @@ public interface Protos {
                     default:
                         // Unknown fields are skipped. When skipField reports false, such as on an
                         // end-group tag, reading stops and returns what was parsed so far.
-                        if (!WireFormat.skipField(input, tag)) {
+                        if (!boolean_.do__7(input, tag)) {
                             return this;
                         }
                         break;
@@ -210,7 +213,7 @@ public interface Protos {
          */
         public static Group[] emptyArray() {
             if (emptyArray == null) {
-                synchronized (ArrayUtils.LOCK) {
+                synchronized (native_.for__3) {
                     if (emptyArray == null) {
                         emptyArray = new Group[0];
                     }
@@ -303,7 +306,7 @@ public interface Protos {
                         // tags immediately following it. The count sizes the array in one
                         // allocation. New elements are appended after any items already present,
                         // so merging twice concatenates.
-                        int i = WireFormat.countRepeatedFields(input, 26);
+                        int i = boolean_.if__4(input, 26);
                         int j = this.items == null ? 0 : this.items.length;
                         Wrapper[] newArray = new Wrapper[(i + j)];
                         if (j != 0) {
@@ -333,7 +336,7 @@ public interface Protos {
                         input.readFrom(this.entry);
                         break;
                     default:
-                        if (!WireFormat.skipField(input, tag)) {
+                        if (!boolean_.do__7(input, tag)) {
                             return this;
                         }
                         break;
@@ -344,7 +347,7 @@ public interface Protos {
         @Override
         public int hashCode() {
             int result = ((this.type == null ? 0 : this.type.hashCode()) + ((getClass().getName().hashCode() + 527) * 31)) * 31;
-            result = ((((this.name == null ? 0 : this.name.hashCode()) + result) * 31) + ArrayUtils.hashObjectArray(this.items)) * 31;
+            result = ((((this.name == null ? 0 : this.name.hashCode()) + result) * 31) + native_.do__7(this.items)) * 31;
             return (((this.flag == null ? 0 : this.flag.hashCode()) + result) * 31) + (this.entry != null ? this.entry.hashCode() : 0);
         }
 
@@ -371,7 +374,7 @@ public interface Protos {
             } else if (!this.name.equals(other.name)) {
                 return false;
             }
-            if (!ArrayUtils.equalsObjectArray(this.items, other.items)) {
+            if (!native_.do__12(this.items, other.items)) {
                 return false;
             }
             if (this.flag == null) {
@@ -408,7 +411,7 @@ public interface Protos {
 
         public static Pair[] emptyArray() {
             if (emptyArray == null) {
-                synchronized (ArrayUtils.LOCK) {
+                synchronized (native_.for__3) {
                     if (emptyArray == null) {
                         emptyArray = new Pair[0];
                     }
@@ -477,7 +480,7 @@ public interface Protos {
                         input.readFrom(this.value);
                         break;
                     default:
-                        if (!WireFormat.skipField(input, tag)) {
+                        if (!boolean_.do__7(input, tag)) {
                             return this;
                         }
                         break;
@@ -549,7 +552,7 @@ public interface Protos {
         public Params clear() {
             name = null;
             enabled = null;
-            values = WireFormat.EMPTY_STRINGS;
+            values = boolean_.try__3;
             cachedSize = -1;
             return this;
         }
@@ -645,7 +648,7 @@ public interface Protos {
                     case 34:
                         // Same append scheme as Group.items: size once, copy the existing values,
                         // then read this run of tag-34 strings.
-                        int i = WireFormat.countRepeatedFields(input, 34);
+                        int i = boolean_.if__4(input, 34);
                         int j = this.values == null ? 0 : this.values.length;
                         String[] newArray = new String[(i + j)];
                         if (j != 0) {
@@ -660,7 +663,7 @@ public interface Protos {
                         this.values = newArray;
                         break;
                     default:
-                        if (!WireFormat.skipField(input, tag)) {
+                        if (!boolean_.do__7(input, tag)) {
                             return this;
                         }
                         break;
@@ -674,7 +677,7 @@ public interface Protos {
             // equal objects hash alike.
             int result = ((this.type == null ? 0 : this.type.intValue()) + ((getClass().getName().hashCode() + 527) * 31)) * 31;
             return (((((this.name == null ? 0 : this.name.hashCode()) + result) * 31) + (this.enabled != null ? this.enabled.hashCode() : 0)) * 31)
-                    + ArrayUtils.hashObjectArray(this.values);
+                    + native_.do__7(this.values);
         }
 
         @Override
@@ -700,7 +703,7 @@ public interface Protos {
             } else if (!this.name.equals(other.name)) {
                 return false;
             }
-            if (!ArrayUtils.equalsObjectArray(this.values, other.values)) {
+            if (!native_.do__12(this.values, other.values)) {
                 return false;
             }
             if (this.enabled == null) {
@@ -730,7 +733,7 @@ public interface Protos {
 
         public static Root[] emptyArray() {
             if (emptyArray == null) {
-                synchronized (ArrayUtils.LOCK) {
+                synchronized (native_.for__3) {
                     if (emptyArray == null) {
                         emptyArray = new Root[0];
                     }
@@ -815,7 +818,7 @@ public interface Protos {
                     case 18:
                         // A run of tag-18 Pair messages is read into one grown array. A later
                         // separate run appends again.
-                        int i = WireFormat.countRepeatedFields(input, 18);
+                        int i = boolean_.if__4(input, 18);
                         int j = this.pairs == null ? 0 : this.pairs.length;
                         Pair[] newArray = new Pair[(i + j)];
                         if (j != 0) {
@@ -834,7 +837,7 @@ public interface Protos {
                     case 26:
                         // Same scheme for Groups with tag 26. A run of k groups added to l
                         // existing ones gives k + l slots, and l advances to the last slot.
-                        int k = WireFormat.countRepeatedFields(input, 26);
+                        int k = boolean_.if__4(input, 26);
                         int l = this.groups == null ? 0 : this.groups.length;
                         Group[] newArray2 = new Group[(k + l)];
                         if (l != 0) {
@@ -851,7 +854,7 @@ public interface Protos {
                         this.groups = newArray2;
                         break;
                     default:
-                        if (!WireFormat.skipField(input, tag)) {
+                        if (!boolean_.do__7(input, tag)) {
                             return this;
                         }
                         break;
@@ -863,8 +866,8 @@ public interface Protos {
         public int hashCode() {
             // 527 is 17*31. Arrays are hashed element-wise so that equal contents give equal
             // hashes.
-            int hashCode = ((((getClass().getName().hashCode() + 527) * 31) + (this.type == null ? 0 : this.type.hashCode())) * 31) + ArrayUtils.hashObjectArray(this.pairs);
-            return (hashCode * 31) + ArrayUtils.hashObjectArray(this.groups);
+            int hashCode = ((((getClass().getName().hashCode() + 527) * 31) + (this.type == null ? 0 : this.type.hashCode())) * 31) + native_.do__7(this.pairs);
+            return (hashCode * 31) + native_.do__7(this.groups);
         }
 
         @Override
@@ -884,8 +887,8 @@ public interface Protos {
                 return false;
             }
             // Pairs must match before groups are compared. Either mismatch yields false.
-            if (ArrayUtils.equalsObjectArray(this.pairs, other.pairs)) {
-                return ArrayUtils.equalsObjectArray(this.groups, other.groups);
+            if (native_.do__12(this.pairs, other.pairs)) {
+                return native_.do__12(this.groups, other.groups);
             }
             return false;
         }
@@ -907,11 +910,11 @@ public interface Protos {
         }
 
         /**
-         * Shared empty array used by Group.clear, created once under ArrayUtils.LOCK.
+         * Shared empty array used by Group.clear, created once under native_.for__3.
          */
         public static Wrapper[] emptyArray() {
             if (emptyArray == null) {
-                synchronized (ArrayUtils.LOCK) {
+                synchronized (native_.for__3) {
                     if (emptyArray == null) {
                         emptyArray = new Wrapper[0];
                     }
@@ -995,7 +998,7 @@ public interface Protos {
                         this.label = input.readString();
                         break;
                     default:
-                        if (!WireFormat.skipField(input, tag)) {
+                        if (!boolean_.do__7(input, tag)) {
                             return this;
                         }
                         break;

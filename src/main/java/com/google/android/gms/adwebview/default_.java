@@ -1,5 +1,10 @@
 package com.google.android.gms.adwebview;
 
+import com.google.android.gms.if_.boolean_;
+import com.google.android.gms.if_.native_;
+import com.google.android.gms.if_.short_;
+import com.google.android.gms.if_.static_;
+import com.google.android.gms.if_.super_;
 import java.util.Arrays;
 
 public interface default_ {

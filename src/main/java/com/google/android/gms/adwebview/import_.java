@@ -1,5 +1,8 @@
 package com.google.android.gms.adwebview;
 
+import com.google.android.gms.if_.static_;
+import com.google.android.gms.if_.super_;
+import com.google.android.gms.if_.while_;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;

@@ -1,5 +1,7 @@
 package com.google.android.gms.if_;
 
+import com.google.android.gms.adwebview.throw_;
+
 /**
  * Each nested class reads fields from a short_ by tag and writes them back to a super_. A tag is
  * the field number times 8 plus the wire type. For example, tag 10 is field 1 with wire type 2,

@@ -1,5 +1,7 @@
 package com.google.android.gms.if_;
 
+import com.google.android.gms.adwebview.double_;
+import com.google.android.gms.adwebview.throw_;
 import java.nio.charset.Charset;
 import java.util.Arrays;
 

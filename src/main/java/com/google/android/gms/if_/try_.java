@@ -1,5 +1,7 @@
 package com.google.android.gms.if_;
 
+import com.google.android.gms.adwebview.throw_;
+
 public interface try_ {
     /**
      * Each field is written only when non-null, so null means absent and a field left unset is

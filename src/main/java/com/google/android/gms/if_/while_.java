@@ -1,5 +1,6 @@
 package com.google.android.gms.if_;
 
+import com.google.android.gms.adwebview.throw_;
 import java.io.IOException;
 import java.lang.reflect.Array;
 
@@ -9,18 +10,18 @@ import java.lang.reflect.Array;
  */
 public class while_<M extends throw_<M>, T> {
     public int for__3;
-    protected Class<T> if__3;
+    public Class<T> if__3;
     protected int do__5;
     protected boolean int__3;
 
-    int do__5(final Object o) {
+    public int do__5(final Object o) {
         if (this.int__3) {
             return this.if__3(o);
         }
         return this.for__3(o);
     }
 
-    void do__6(final Object o, final super_ writer) {
+    public void do__6(final Object o, final super_ writer) {
         if (this.int__3) {
             this.for__4(o, writer);
             return;

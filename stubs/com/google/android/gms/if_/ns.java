@@ -1,0 +1,24 @@
+// Stands in for the missing message ns.do__2 (field 6 of nt.if_): its own fields are not in the fragment, so it keeps them all as unknown fields.
+package com.google.android.gms.if_;
+
+import com.google.android.gms.adwebview.throw_;
+
+public interface ns {
+    final class do__2 extends throw_<do__2> {
+        private static final do__2[] do__5 = new do__2[0];
+
+        public static do__2[] do__9() {
+            return do__5;
+        }
+
+        @Override
+        public static_ if__5(short_ input) {
+            while (true) {
+                int tag = input.do__8();
+                if (tag == 0 || !do__9(input, tag)) {
+                    return this;
+                }
+            }
+        }
+    }
+}
