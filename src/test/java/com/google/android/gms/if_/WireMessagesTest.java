@@ -1,0 +1,186 @@
+package com.google.android.gms.if_;
+
+import static com.google.android.gms.if_.ProtoFields.assertFields;
+import static com.google.android.gms.if_.ProtoFields.filled;
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import com.google.android.gms.adwebview.default_;
+import com.google.android.gms.adwebview.throw_;
+import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
+import java.util.Arrays;
+import java.util.List;
+import org.junit.Test;
+
+/** The messages of byte_, new_, nt, try_ and default_ through the obfuscated runtime. */
+public class WireMessagesTest {
+    private static final List<Class<?>> MESSAGES = ProtoFields.messages(static_.class,
+            byte_.class, new_.class, nt.class, try_.class, default_.class);
+
+    /** Fields 1000 to 1004 that no message knows: varint, string, fixed32, a group holding field 1, fixed64. */
+    private static final byte[] UNKNOWN = {(byte) 0xC0, 0x3E, 5, (byte) 0xCA, 0x3E, 1, 'x',
+            (byte) 0xD5, 0x3E, 1, 2, 3, 4, (byte) 0xDB, 0x3E, 8, 7, (byte) 0xDC, 0x3E,
+            (byte) 0xE1, 0x3E, 1, 2, 3, 4, 5, 6, 7, 8};
+
+    private interface Writing {
+        void to(super_ output) throws super_.do__2;
+    }
+
+    /** Writes into a buffer of exactly size bytes, after checking that one byte less runs out of space. */
+    private static byte[] exactly(int size, Writing writing) throws Exception {
+        if (size > 0) {
+            try {
+                writing.to(super_.do__8(new byte[size - 1]));
+                fail("wrote fewer bytes than its computed size " + size);
+            } catch (super_.do__2 expected) {
+            } catch (IllegalStateException expected) {
+                // while_ rethrows it unchecked.
+                assertTrue(expected.getCause() instanceof super_.do__2);
+            }
+        }
+        byte[] bytes = new byte[size];
+        writing.to(super_.do__8(bytes));
+        return bytes;
+    }
+
+    private static byte[] write(static_ message) throws Exception {
+        return exactly(message.if__4(), message::do__8);
+    }
+
+    private static static_ read(Class<?> type, byte[] bytes) throws Exception {
+        return static_.do__5((static_) type.getDeclaredConstructor().newInstance(), bytes);
+    }
+
+    private static byte[] concat(byte[] a, byte[] b) {
+        byte[] both = Arrays.copyOf(a, a.length + b.length);
+        System.arraycopy(b, 0, both, a.length, b.length);
+        return both;
+    }
+
+    @Test
+    public void everyMessageRoundTripsItsSetFields() throws Exception {
+        assertEquals(20, MESSAGES.size());
+        for (Class<?> type : MESSAGES) {
+            static_ message = (static_) filled(type, static_.class, 2);
+            byte[] bytes = write(message);
+            static_ copy = read(type, bytes);
+            assertFields(message, copy, static_.class, false);
+            assertArrayEquals(type.getName(), bytes, write(copy));
+        }
+    }
+
+    @Test
+    public void computedSizeEqualsBytesWritten() throws Exception {
+        for (Class<?> type : MESSAGES) {
+            static_ message = (static_) filled(type, static_.class, 2);
+            // exactly() fails unless the message fills its computed size to the byte.
+            assertEquals(type.getName(), message.if__4(), write(message).length);
+            static_ empty = (static_) type.getDeclaredConstructor().newInstance();
+            assertEquals(type.getName(), 0, write(empty).length);
+        }
+    }
+
+    @Test
+    public void repeatedFieldsMergeByAppending() throws Exception {
+        for (Class<?> type : MESSAGES) {
+            static_ message = (static_) filled(type, static_.class, 2);
+            byte[] bytes = write(message);
+            static_ merged = static_.do__5(read(type, bytes), bytes);
+            assertFields(message, merged, static_.class, true);
+        }
+        // Field 4 of byte_.if_ and field 20 of default_.for_ arrive unpacked or packed; a packed
+        // run is appended, and the field after it is still read.
+        byte_.if_ ints = static_.do__5(new byte_.if_(), new byte[] {32, 7, 34, 3, 1, (byte) 0xAC, 2, 8, 5});
+        assertArrayEquals(new int[] {7, 1, 300}, ints.int__3);
+        assertEquals(Long.valueOf(5), ints.do__5);
+        default_.for_ longs = static_.do__5(new default_.for_(),
+                new byte[] {(byte) 160, 1, 7, (byte) 162, 1, 2, 1, 2, (byte) 168, 1, 9});
+        assertArrayEquals(new int[] {7, 1, 2}, longs.float__2);
+        assertEquals(9, longs.for__3);
+    }
+
+    @Test
+    public void unknownFieldsAreKeptAndWrittenBack() throws Exception {
+        for (Class<?> type : MESSAGES) {
+            static_ message = (static_) filled(type, static_.class, 1);
+            byte[] known = write(message);
+            static_ copy = read(type, concat(known, UNKNOWN));
+            assertFields(message, copy, static_.class, false);
+            // throw_ messages keep them after their own fields; the others skip them.
+            byte[] expected = copy instanceof throw_ ? concat(known, UNKNOWN) : known;
+            assertArrayEquals(type.getName(), expected, write(copy));
+        }
+        default_.new_ kept = static_.do__5(new default_.new_(), concat(new byte[] {8, 3}, UNKNOWN));
+        assertEquals(kept, kept.clone());
+        assertEquals(kept.hashCode(), kept.clone().hashCode());
+        assertNotEquals(kept, static_.do__5(new default_.new_(), new byte[] {8, 3}));
+    }
+
+    private static <T> while_<byte_.try_, T> extension(int type, Class<T> valueClass, int tag, boolean repeated) {
+        while_<byte_.try_, T> extension = new while_<>();
+        extension.do__5 = type;
+        extension.if__3 = valueClass;
+        extension.for__3 = tag;
+        extension.int__3 = repeated;
+        return extension;
+    }
+
+    @Test
+    public void extensionsWriteAndReadTheirValues() throws Exception {
+        byte_.int_ value = filled(byte_.int_.class, static_.class, 1);
+        byte_.int_ other = filled(byte_.int_.class, static_.class, 0);
+        while_<byte_.try_, byte_.int_> single = extension(11, byte_.int_.class, 50 << 3 | 2, false);
+        while_<byte_.try_, byte_.int_[]> repeated = extension(11, byte_.int_[].class, 51 << 3 | 2, true);
+        while_<byte_.try_, byte_.int_> group = extension(10, byte_.int_.class, 52 << 3 | 3, false);
+        byte_.int_[] values = {value, null, other};
+
+        byte[] one = exactly(single.do__5(value), out -> single.do__6(value, out));
+        byte[] many = exactly(repeated.do__5(values), out -> repeated.do__6(values, out));
+        byte[] grouped = exactly(group.do__5(value), out -> group.do__6(value, out));
+
+        short_ input = new short_(concat(concat(one, many), grouped));
+        byte_.int_[] read = new byte_.int_[4];
+        for (int i = 0; i < 3; i++) {
+            assertEquals(i == 0 ? 50 << 3 | 2 : 51 << 3 | 2, input.do__8());
+            input.do__10(read[i] = new byte_.int_());
+        }
+        assertEquals(52 << 3 | 3, input.do__8());
+        read[3] = (byte_.int_) new byte_.int_().if__5(input);
+        assertEquals(0, input.do__8());
+        assertFields(value, read[0], static_.class, false);
+        assertFields(value, read[1], static_.class, false);
+        assertFields(other, read[2], static_.class, false);
+        assertFields(value, read[3], static_.class, false);
+
+        // A message that does not know them keeps all three and writes them back unchanged.
+        byte[] all = concat(concat(one, many), grouped);
+        assertArrayEquals(all, write(static_.do__5(new byte_.try_(), all)));
+        assertTrue(single.equals(extension(11, byte_.int_.class, 50 << 3 | 2, false)));
+        assertFalse(single.equals(group));
+    }
+
+    private static void assertMalformed(Class<?> type, byte[] bytes) throws Exception {
+        try {
+            read(type, bytes);
+            fail(type.getName() + " read malformed input");
+        } catch (IllegalStateException expected) {
+            assertTrue(expected.getCause() instanceof InvalidProtocolBufferNanoException);
+        }
+    }
+
+    @Test
+    public void malformedInputIsRejected() throws Exception {
+        // Truncated inside a string, inside a nested message, and inside a kept unknown field.
+        byte[] nested = write(filled(new_.do__2.class, static_.class, 1));
+        assertMalformed(new_.do__2.class, Arrays.copyOf(nested, nested.length - 1));
+        assertMalformed(new_.do__2.class, Arrays.copyOf(nested, 3));
+        assertMalformed(try_.do__2.class, Arrays.copyOf(UNKNOWN, UNKNOWN.length - 1));
+        // A length running past the end, and an end-group tag with no group open.
+        assertMalformed(nt.do__2.class, new byte[] {10, 5, 'a'});
+        assertMalformed(byte_.try_.class, new byte[] {8 << 3 | 4});
+    }
+}
