@@ -8,18 +8,19 @@ import com.google.android.gms.common.api.byte_;
 import com.google.android.gms.common.api.do__2;
 import com.google.android.gms.common.api.for_;
 import com.google.android.gms.common.internal.if_;
+import com.google.android.gms.if_.ll;
 
 public class ApiMethods {
     public static abstract class BaseApiMethod<R extends byte_, A extends do__2.for_>
-            extends PendingResultBase<R> {
-        private final do__2.int_<A> clientKey;
+            extends ll<R> {
+        private final com.google.android.gms.common.api.do__2.int_<A> clientKey;
         private final com.google.android.gms.common.api.do__2<?> apiClient;
 
         protected BaseApiMethod(final com.google.android.gms.common.api.do__2<?> apiClient, final for_ googleApiClient) {
             super(if_.do__6(googleApiClient, "GoogleApiClient must not be null"));
             // The cast is unchecked, so nothing here checks that the API's key matches the client
             // type A.
-            this.clientKey = (do__2.int_<A>) apiClient.int__3();
+            this.clientKey = (com.google.android.gms.common.api.do__2.int_<A>) apiClient.int__3();
             this.apiClient = apiClient;
         }
 
@@ -45,14 +46,14 @@ public class ApiMethods {
             // Only a non-success status is accepted, so a failed result can never look like
             // success.
             if_.if__5(!status.int__3(), "Failed result must not be success");
-            final R result = createFailedResult(status);
-            setResult(result);
+            final R result = if__4(status);
+            if__5(result);
             // onSuccess is also called with the failed result, so subclasses overriding it see
             // failures as well.
             onSuccess(result);
         }
 
-        public final do__2.int_<A> getClientKey() {
+        public final com.google.android.gms.common.api.do__2.int_<A> getClientKey() {
             return clientKey;
         }
 

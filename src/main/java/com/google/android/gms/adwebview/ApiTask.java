@@ -77,10 +77,10 @@ public abstract class ApiTask {
       // takes the else branch instead of unregistering twice.
       RegistrationPair registrationPair = apiRequest.getListenerRegistrations().remove(apiKey);
       if (registrationPair != null) {
-        registrationPair.unregisterMethod.unregisterListener(apiRequest.getClient(), completer);
+        registrationPair.unregisterMethod.do__5(apiRequest.getClient(), completer);
         // The register side is cleared only after the unregister call has been handed the
         // completer.
-        registrationPair.registerMethod.clearListener();
+        registrationPair.registerMethod.release();
       } else {
         Log.wtf(
                 "UnregisterListenerTask",

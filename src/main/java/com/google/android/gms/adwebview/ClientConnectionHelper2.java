@@ -7,7 +7,7 @@ import com.google.android.gms.common.ConnectionResult;
  */
 public class ClientConnectionHelper2 extends LifecycleCallback {
 
-    private com.google.android.gms.common.util.do__2<ApiKey<?>> pendingClients;
+    private android.support.v4.util.ArraySet<ApiKey<?>> pendingClients;
 
     private ApiDispatcher signInHelper;
 
@@ -38,7 +38,7 @@ public class ClientConnectionHelper2 extends LifecycleCallback {
         this.signInHelper.onClientStopped(this);
     }
 
-    com.google.android.gms.common.util.do__2<ApiKey<?>> getPendingClients() {
+    android.support.v4.util.ArraySet<ApiKey<?>> getPendingClients() {
         return this.pendingClients;
     }
 

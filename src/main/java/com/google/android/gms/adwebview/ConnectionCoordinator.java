@@ -3,7 +3,11 @@ package com.google.android.gms.adwebview;
 import android.content.Context;
 import android.os.Looper;
 
+import android.support.v4.util.ArrayMap;
+
 import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.if_.lm;
+import com.google.android.gms.if_.lx;
 
 import java.io.FileDescriptor;
 import java.io.PrintWriter;
@@ -19,12 +23,12 @@ import java.util.concurrent.locks.Lock;
  * chosen.
  */
 public class ConnectionCoordinator
-        implements ConnectionManager {
+        implements mf {
 
     private final Lock lock;
     private final com.google.android.gms.common.else_ availability;
     private final Map<com.google.android.gms.common.api.do__2<?>, Integer> priorities;
-    private final GoogleApiClientImpl listener;
+    private final lx listener;
 
     private final ApiDispatcher factory;
     private final Looper looper;
@@ -39,14 +43,14 @@ public class ConnectionCoordinator
     private ConnectionResult failureResult;
 
     @Override
-    public <A extends com.google.android.gms.common.api.do__2.for_, T extends ApiMethods.BaseApiMethod<? extends com.google.android.gms.common.api.byte_, A>> T execute(T request) {
-        listener.clientDispatcher.dispatch(request);
+    public <A extends com.google.android.gms.common.api.do__2.for_, T extends ApiMethods.BaseApiMethod<? extends com.google.android.gms.common.api.byte_, A>> T do__8(T request) {
+        listener.char__2.do__7(request);
         // Throws NullPointerException when no client was built for the request's key.
         return clients.get(request.getClientKey()).do__7(request);
     }
 
     @Override
-    public void connect() {
+    public void do__9() {
         lock.lock();
 
         try {
@@ -73,15 +77,15 @@ public class ConnectionCoordinator
     }
 
     @Override
-    public void onConnectionSuspended() {
+    public void int__3() {
     }
 
     @Override
-    public void dump(String prefix, FileDescriptor fd, PrintWriter writer, String[] args) {
+    public void do__5(String prefix, FileDescriptor fd, PrintWriter writer, String[] args) {
     }
 
     @Override
-    public boolean isConnected() {
+    public boolean for__3() {
         lock.lock();
 
         try {
@@ -92,7 +96,7 @@ public class ConnectionCoordinator
     }
 
     @Override
-    public void disconnect() {
+    public void if__3() {
         lock.lock();
 
         try {
@@ -112,8 +116,8 @@ public class ConnectionCoordinator
                                  com.google.android.gms.common.else_ availability,
                                  Map<com.google.android.gms.common.api.do__2.int_<?>, com.google.android.gms.common.api.do__2.try_> options,
                                  Map<com.google.android.gms.common.api.do__2<?>, Integer> priorities,
-                                 ArrayList<ClientConnectionListener> listeners,
-                                 GoogleApiClientImpl listener) {
+                                 ArrayList<lm> listeners,
+                                 lx listener) {
         this.lock = lock;
         this.looper = looper;
         // The condition belongs to the shared lock, so it may only be awaited or signalled while
@@ -131,10 +135,10 @@ public class ConnectionCoordinator
             keyMap.put(api.int__3(), api);
         }
 
-        Map<com.google.android.gms.common.api.do__2<?>, ClientConnectionListener> connectionListeners = new HashMap<>();
+        Map<com.google.android.gms.common.api.do__2<?>, lm> connectionListeners = new HashMap<>();
 
-        for (ClientConnectionListener connectionListener : listeners) {
-            connectionListeners.put(connectionListener.client, connectionListener);
+        for (lm connectionListener : listeners) {
+            connectionListeners.put(connectionListener.do__5, connectionListener);
         }
 
         for (Map.Entry<com.google.android.gms.common.api.do__2.int_<?>, com.google.android.gms.common.api.do__2.try_> option : options.entrySet()) {
@@ -142,7 +146,7 @@ public class ConnectionCoordinator
             // for that client.
             com.google.android.gms.common.api.do__2<?> optionY = keyMap.get(option.getKey());
             com.google.android.gms.common.api.do__2.try_ optionZ = option.getValue();
-            ClientConnectionListener optionW = connectionListeners.get(optionY);
+            lm optionW = connectionListeners.get(optionY);
             com.google.android.gms.common.api.void_<?> peerClient = new com.google.android.gms.common.api.void_(context, optionY, looper, optionZ, optionW) {};
             clients.put(option.getKey(), peerClient);
         }
@@ -198,12 +202,12 @@ public class ConnectionCoordinator
                 ConnectionCoordinator.this.connectionResults = ex.do__5();
                 ConnectionCoordinator.this.failureResult = computeFailureResult();
                 if (null == ConnectionCoordinator.this.failureResult) {
-                    ConnectionCoordinator.this.listener.onConnected(null);
+                    ConnectionCoordinator.this.listener.do__7(null);
                 } else {
                     // Only a failure ends the attempt; on success connecting stays true, so
                     // another connect stays a no-op.
                     ConnectionCoordinator.this.connecting = false;
-                    ConnectionCoordinator.this.listener.onConnectionFailed(ConnectionCoordinator.this.failureResult);
+                    ConnectionCoordinator.this.listener.do__5(ConnectionCoordinator.this.failureResult);
                 }
 
                 ConnectionCoordinator.this.condition.signalAll();
@@ -222,11 +226,11 @@ public class ConnectionCoordinator
             try {
                 // Every client is recorded with ConnectionResult.do__5, so computeFailureResult is
                 // not needed on this path.
-                ConnectionCoordinator.this.connectionResults = new android.support.v4.new_.do__2<>(ConnectionCoordinator.this.clients.size());
+                ConnectionCoordinator.this.connectionResults = new ArrayMap<>(ConnectionCoordinator.this.clients.size());
                 for (com.google.android.gms.common.api.do__2.int_<?> key : ConnectionCoordinator.this.clients.keySet()) {
                     ConnectionCoordinator.this.connectionResults.put(ConnectionCoordinator.this.clients.get(key).int__3(), ConnectionResult.do__5);
                 }
-                ConnectionCoordinator.this.listener.onConnected(null);
+                ConnectionCoordinator.this.listener.do__7(null);
                 ConnectionCoordinator.this.condition.signalAll();
             } finally {
                 lock.unlock();

@@ -1,5 +1,7 @@
 package com.google.android.gms.adwebview;
 
+import android.support.v4.util.ArrayMap;
+
 import com.google.android.gms.common.ConnectionResult;
 
 import java.util.Set;
@@ -9,7 +11,7 @@ import java.util.Set;
  */
 public final class ConnectionTracker {
     private final com.google.android.gms.for_.new_<Void> taskCompletion = new com.google.android.gms.for_.new_<>();
-    private final android.support.v4.new_.do__2<ApiKey<?>, ConnectionResult> results = new android.support.v4.new_.do__2<>();
+    private final ArrayMap<ApiKey<?>, ConnectionResult> results = new ArrayMap<>();
     private boolean hasFailure;
     private int pending;
 

@@ -3,8 +3,9 @@ package com.google.android.gms.adwebview;
 import android.os.Looper;
 
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.if_.ll;
 
-public class LooperStatusHandler extends PendingResultBase {
+public class LooperStatusHandler extends ll {
     @Deprecated
     public LooperStatusHandler(Looper looper) {
         super(looper);
@@ -15,7 +16,7 @@ public class LooperStatusHandler extends PendingResultBase {
     }
 
     @Override
-    protected com.google.android.gms.common.api.Result createFailedResult(Status status) {
+    protected com.google.android.gms.common.api.byte_ if__4(Status status) {
         // The failed result is the Status itself, after processStatus(); subclasses may replace
         // that status.
         return processStatus(status);

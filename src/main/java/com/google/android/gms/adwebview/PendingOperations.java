@@ -1,6 +1,7 @@
 package com.google.android.gms.adwebview;
 
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.if_.ll;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -12,13 +13,13 @@ import java.util.WeakHashMap;
  * their own.
  */
 public class PendingOperations {
-    private final Map<PendingResultBase<?>, Boolean> pendingTasks
-            = Collections.synchronizedMap(new WeakHashMap<PendingResultBase<?>, Boolean>());
+    private final Map<ll<?>, Boolean> pendingTasks
+            = Collections.synchronizedMap(new WeakHashMap<ll<?>, Boolean>());
     private final Map<com.google.android.gms.for_.new_<?>, Boolean> pendingClients
             = Collections.synchronizedMap(new WeakHashMap<com.google.android.gms.for_.new_<?>, Boolean>());
 
     private void cancelPending(boolean doForceUnlock, Status paramStatus) {
-        Map<PendingResultBase<?>, Boolean> localMap1;
+        Map<ll<?>, Boolean> localMap1;
         // Snapshots are taken under each map's lock so aborting callbacks can remove entries
         // without concurrent-modification errors.
         synchronized (this.pendingTasks) {
@@ -30,10 +31,10 @@ public class PendingOperations {
             localMap2 = new HashMap<>(this.pendingClients);
         }
 
-        for (Map.Entry<PendingResultBase<?>, Boolean> localEntry : localMap1.entrySet()) {
+        for (Map.Entry<ll<?>, Boolean> localEntry : localMap1.entrySet()) {
             // The stored flag marks entries that are cancelled even when doForceUnlock is false.
             if (doForceUnlock || localEntry.getValue()) {
-                localEntry.getKey().abortWithStatus(paramStatus);
+                localEntry.getKey().int__3(paramStatus);
             }
         }
 
@@ -44,9 +45,9 @@ public class PendingOperations {
         }
     }
 
-    void track(PendingResultBase<? extends com.google.android.gms.common.api.byte_> pending, boolean forceUnlock) {
+    void track(ll<? extends com.google.android.gms.common.api.byte_> pending, boolean forceUnlock) {
         this.pendingTasks.put(pending, forceUnlock);
-        pending.setStatusListener(new com.google.android.gms.common.api.int_.do__2() {
+        pending.do__7(new com.google.android.gms.common.api.int_.do__2() {
             @Override
             public void do__5(Status paramStatus) {
                 // Finishing removes the result, so hasPending only counts results that never
@@ -62,7 +63,7 @@ public class PendingOperations {
 
     public void cancelAll() {
         // Cancels every entry, whatever its flag.
-        cancelPending(true, StatusCodes.CANCELED);
+        cancelPending(true, Status.new__3);
     }
 
     public void cancelUnforced() {

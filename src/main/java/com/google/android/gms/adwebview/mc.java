@@ -2,10 +2,12 @@ package com.google.android.gms.adwebview;
 
 import android.os.Looper;
 
+import com.google.android.gms.if_.mw;
+
 /**
  * Wraps a void_ instance so calls go straight to it; listener registration is a no-op here.
  */
-public class mc<O extends com.google.android.gms.common.api.do__2.do__3> extends ls {
+public class mc<O extends com.google.android.gms.common.api.do__2.do__3> extends UnsupportedApiClient {
     private final com.google.android.gms.common.api.void_<O> do__7;
 
     public mc(com.google.android.gms.common.api.void_<O> googleApi) {
@@ -20,7 +22,7 @@ public class mc<O extends com.google.android.gms.common.api.do__2.do__3> extends
     }
 
     @Override
-    public <A extends com.google.android.gms.common.api.do__2.for_, T extends lj.do__2<? extends com.google.android.gms.common.api.byte_, A>> T do__12(T t) {
+    public <A extends com.google.android.gms.common.api.do__2.for_, T extends ApiMethods.BaseApiMethod<? extends com.google.android.gms.common.api.byte_, A>> T do__12(T t) {
         // Delegates the call to the wrapped instance and returns its result unchanged.
         return this.do__7.do__7(t);
     }

@@ -27,5 +27,5 @@ public interface mf {
     /**
      * Hands back the same type it receives, so callers keep the concrete type.
      */
-    public <A extends com.google.android.gms.common.api.do__2.for_, T extends lj.do__2<? extends com.google.android.gms.common.api.byte_, A>> T do__8(T t);
+    public <A extends com.google.android.gms.common.api.do__2.for_, T extends ApiMethods.BaseApiMethod<? extends com.google.android.gms.common.api.byte_, A>> T do__8(T t);
 }

@@ -5,6 +5,9 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.util.Log;
 
+import com.google.android.gms.adwebview.ApiMethods;
+import com.google.android.gms.adwebview.nx;
+import com.google.android.gms.adwebview.ny;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.Scope;
 import com.google.android.gms.common.internal.ResolveAccountResponse;
@@ -60,15 +63,17 @@ public class lv implements ly {
     }
 
     @Override
-    public <A extends com.google.android.gms.common.api.do__2.for_, T extends lj.do__2<? extends com.google.android.gms.common.api.byte_, A>> T enqueue(T task) {
-        throw new IllegalStateException("GoogleApiClient is not connected yet.");
+    public <A extends com.google.android.gms.common.api.do__2.for_, T extends ApiMethods.BaseApiMethod<? extends com.google.android.gms.common.api.byte_, A>> T do__6(T task) {
+        // Calls made while connecting wait in the client's queue, which replays them once connected.
+        apiClient.byte__3.do__6.add(task);
+        return task;
     }
 
     @Override
-    public boolean isConnecting() {
+    public boolean if__3() {
         cancelPendingFutures();
         disconnectSignInClient(true);
-        apiClient.setConnectionResult(null);
+        apiClient.do__11(null);
         return true;
     }
 
@@ -80,12 +85,12 @@ public class lv implements ly {
     }
 
     @Override
-    public void disconnect() {
+    public void for__3() {
     }
 
     @Override
-    public void begin() {
-        apiClient.connectionResults.clear();
+    public void do__7() {
+        apiClient.if__3.clear();
         hasApisToConnect = false;
         this.firstFailure = null;
         this.currentStep = 0;
@@ -95,11 +100,11 @@ public class lv implements ly {
         Map<com.google.android.gms.common.api.do__2.try_, do__2> clientCallbacks = new HashMap();
         int apiAvailabilityCheckNeeded = 0;
         for (com.google.android.gms.common.api.do__2<?> otherApi : this.clientRequirements.keySet()) {
-            com.google.android.gms.common.api.do__2.try_ clientRef = apiClient.clients.get(otherApi.getClientKey());
+            com.google.android.gms.common.api.do__2.try_ clientRef = apiClient.do__5.get(otherApi.int__3());
             int requestedValue = this.clientRequirements.get(otherApi).intValue();
-            boolean isGooglePlayServices = otherApi.getBuilder().getPriority() == 1;
+            boolean isGooglePlayServices = otherApi.do__5().do__5() == 1;
             apiAvailabilityCheckNeeded |= isGooglePlayServices ? 1 : 0;
-            if (clientRef.requiresSignIn()) {
+            if (clientRef.try__3()) {
                 hasApisToConnect = true;
                 // connectionMode keeps the lowest requested value among sign-in clients, starting
                 // at 2, so the strictest request decides how a failed sign-in is handled.
@@ -109,7 +114,7 @@ public class lv implements ly {
                 // Only keys with a nonzero requested value are collected; resetState later marks
                 // just these as failed when sign-in is skipped.
                 if (requestedValue != 0) {
-                    this.requestedApiKeys.add(otherApi.getClientKey());
+                    this.requestedApiKeys.add(otherApi.int__3());
                 }
             }
             clientCallbacks.put(clientRef, new do__2(this, otherApi, requestedValue));
@@ -120,19 +125,19 @@ public class lv implements ly {
             this.hasApisToConnect = false;
         }
         if (this.hasApisToConnect) {
-            this.clientSettings.setClientSessionId(this.apiClient.owner.getSessionId());
+            this.clientSettings.setClientSessionId(this.apiClient.byte__3.goto__2());
             new_ connectionListener = new new_();
-            nx signInClient = this.signInClientBuilder.buildClient(this.context, this.apiClient.owner.getLooper(), this.clientSettings, this.clientSettings.getSignInOptions(), connectionListener, connectionListener);
+            nx signInClient = this.signInClientBuilder.buildClient(this.context, this.apiClient.byte__3.do__11(), this.clientSettings, this.clientSettings.getSignInOptions(), connectionListener, connectionListener);
             this.signInClient = signInClient;
         }
         // Every client reports one binding callback in step 0, so the countdown starts at the full
         // client count.
-        this.remainingConnections = this.apiClient.clients.size();
-        this.pendingFutures.add(ma.getExecutor().submit(new if_(clientCallbacks)));
+        this.remainingConnections = this.apiClient.do__5.size();
+        this.pendingFutures.add(ma.do__5().submit(new if_(clientCallbacks)));
     }
 
     @Override
-    public void onConnected(Bundle bundle) {
+    public void do__9(Bundle bundle) {
         if (checkStep(1)) {
             if (bundle != null) {
                 this.connectionBundle.putAll(bundle);
@@ -144,12 +149,12 @@ public class lv implements ly {
     }
 
     @Override
-    public void onConnectionSuspended(int cause) {
+    public void do__8(int cause) {
         failConnection(new ConnectionResult(8, null));
     }
 
     @Override
-    public void onConnectionFailed(ConnectionResult result, com.google.android.gms.common.api.do__2<?> api, int priority) {
+    public void do__5(ConnectionResult result, com.google.android.gms.common.api.do__2<?> api, int priority) {
         if (checkStep(1)) {
             recordFailure(result, api, priority);
             if (decrementAndCheckDone()) {
@@ -162,13 +167,13 @@ public class lv implements ly {
         // A failure with requested value 2 is stored per client but never becomes the overall
         // failure.
         if (priority != 2) {
-            int isBetterFailurePriority = api.getBuilder().getPriority();
+            int isBetterFailurePriority = api.do__5().do__5();
             if (isBetterFailure(isBetterFailurePriority, priority, connectionResult)) {
                 this.firstFailure = connectionResult;
                 this.failurePriority = isBetterFailurePriority;
             }
         }
-        apiClient.connectionResults.put(api.getClientKey(), connectionResult);
+        apiClient.if__3.put(api.int__3(), connectionResult);
     }
 
     private boolean isBetterFailure(int otherFailurePriority, int otherFailureMode, ConnectionResult otherFailureResult) {
@@ -200,7 +205,7 @@ public class lv implements ly {
         for (com.google.android.gms.common.api.do__2<?> api : requirementOverrides.keySet()) {
             // A recorded result marks a client that failed or was skipped, so its scopes are left
             // out.
-            if (!apiClient.connectionResults.containsKey(api.getClientKey())) {
+            if (!apiClient.if__3.containsKey(api.int__3())) {
                 requiredScopes.addAll(requirementOverrides.get(api).scopes);
             }
         }
@@ -212,18 +217,18 @@ public class lv implements ly {
         // The step changes before the loop so that the decrementAndCheckDone calls below count
         // against step 1.
         this.currentStep = 1;
-        this.remainingConnections = apiClient.clients.size();
-        for (com.google.android.gms.common.api.do__2.int_ key : apiClient.clients.keySet()) {
+        this.remainingConnections = apiClient.do__5.size();
+        for (com.google.android.gms.common.api.do__2.int_ key : apiClient.do__5.keySet()) {
             // Clients that already have a result are not fetched, but they still count down so the
             // total stays in step with the client count.
-            if (!apiClient.connectionResults.containsKey(key)) {
-                availableClients.add(apiClient.clients.get(key));
+            if (!apiClient.if__3.containsKey(key)) {
+                availableClients.add(apiClient.do__5.get(key));
             } else if (decrementAndCheckDone()) {
                 completeConnection();
             }
         }
         if (!availableClients.isEmpty()) {
-            this.pendingFutures.add(ma.getExecutor().submit(new for_(availableClients)));
+            this.pendingFutures.add(ma.do__5().submit(new for_(availableClients)));
         }
     }
 
@@ -248,7 +253,7 @@ public class lv implements ly {
             return false;
         }
         if (this.remainingConnections < 0) {
-            Log.w("GoogleApiClientConnecting", this.apiClient.owner.dumpState());
+            Log.w("GoogleApiClientConnecting", this.apiClient.byte__3.else__3());
             Log.wtf("GoogleApiClientConnecting", "GoogleApiClient received too many callbacks for the given step. Clients may be in an unexpected state; GoogleApiClient will now disconnect.", new Exception());
             failConnection(new ConnectionResult(8, null));
             return false;
@@ -256,7 +261,7 @@ public class lv implements ly {
             return true;
         } else {
             // The winning failure's priority goes to the client before the failure is reported.
-            apiClient.pendingCount = this.failurePriority;
+            apiClient.try__3 = this.failurePriority;
             failConnection(this.firstFailure);
             return false;
         }
@@ -267,8 +272,8 @@ public class lv implements ly {
         // Access is revoked unless the failure carries a resolution, so that a resolvable sign-in
         // keeps its account.
         disconnectSignInClient(true ^ result.do__6());
-        apiClient.setConnectionResult(result);
-        apiClient.listener.onConnectionFailure(result);
+        apiClient.do__11(result);
+        apiClient.case__2.do__5(result);
     }
 
     /**
@@ -279,7 +284,7 @@ public class lv implements ly {
         if (this.currentStep == step) {
             return true;
         }
-        Log.w("GoogleApiClientConnecting", apiClient.owner.dumpState());
+        Log.w("GoogleApiClientConnecting", apiClient.byte__3.else__3());
         String resultClassName = String.valueOf(this);
         Log.w("GoogleApiClientConnecting", new StringBuilder(resultClassName.length() + 23).append("Unexpected callback in ").append(resultClassName).toString());
         int remaining = this.remainingConnections;
@@ -339,43 +344,43 @@ public class lv implements ly {
         hasApisToConnect = false;
         // Clears the scopes and gives code 17 to every sign-in client that has no result yet, so
         // step 1 skips them.
-        apiClient.owner.requiredScopes = Collections.emptySet();
+        apiClient.byte__3.int__3 = Collections.emptySet();
         for (com.google.android.gms.common.api.do__2.int_ key : this.requestedApiKeys) {
-            if (!apiClient.connectionResults.containsKey(key)) {
-                apiClient.connectionResults.put(key, new ConnectionResult(17, null));
+            if (!apiClient.if__3.containsKey(key)) {
+                apiClient.if__3.put(key, new ConnectionResult(17, null));
             }
         }
     }
 
     private void completeConnection() {
-        apiClient.transitionToConnected();
-        ma.getExecutor().execute(new Runnable() {
+        apiClient.try__3();
+        ma.do__5().execute(new Runnable() {
             public void run() {
                 lv.this.apiAvailability.cleanUpAfterConnection(lv.this.context);
             }
         });
         if (signInClient != null) {
             if (saveDefaultAccount) {
-                signInClient.saveDefaultAccount(account, useAccountPicker);
+                signInClient.do__5(account, useAccountPicker);
             }
             disconnectSignInClient(false);
         }
         // Clients with a recorded result, either failed or skipped, are disconnected even though
         // the whole connection succeeds.
-        for (com.google.android.gms.common.api.do__2.int_ key : apiClient.connectionResults.keySet()) {
-            apiClient.clients.get(key).disconnect();
+        for (com.google.android.gms.common.api.do__2.int_ key : apiClient.if__3.keySet()) {
+            apiClient.do__5.get(key).for__3();
         }
         // An empty bundle is reported as null.
         Bundle signInBundle = this.connectionBundle.isEmpty() ? null : this.connectionBundle;
-        apiClient.listener.onConnectionSuccess(signInBundle);
+        apiClient.case__2.do__7(signInBundle);
     }
 
     private void disconnectSignInClient(boolean revokeAccess) {
         if (signInClient != null) {
-            if (signInClient.isConnected() && revokeAccess) {
-                signInClient.clearAccount();
+            if (signInClient.int__3() && revokeAccess) {
+                signInClient.goto__2();
             }
-            signInClient.disconnect();
+            signInClient.for__3();
             this.account = null;
         }
     }
@@ -385,18 +390,18 @@ public class lv implements ly {
         }
 
         @Override
-        public void onConnected(Bundle connectionHint) {
+        public void do__6(Bundle connectionHint) {
             // Once the sign-in client connects, sign-in starts. The callback holds this object
             // only weakly.
-            lv.this.signInClient.signIn(new int_(lv.this));
+            lv.this.signInClient.do__6(new int_(lv.this));
         }
 
         @Override
-        public void onConnectionSuspended(int cause) {
+        public void do__7(int cause) {
         }
 
         @Override
-        public void onConnectionFailed(ConnectionResult connectionResult) {
+        public void do__5(ConnectionResult connectionResult) {
             // This callback can arrive outside the shared lock, so the lock is taken before any
             // state is touched.
             lv.this.lock.lock();
@@ -425,11 +430,11 @@ public class lv implements ly {
         public void performTask() {
             // The required scopes are stored on the owner before any client is asked for its
             // remote service.
-            lv.this.apiClient.owner.requiredScopes = lv.this.getRequiredScopes();
+            lv.this.apiClient.byte__3.int__3 = lv.this.getRequiredScopes();
             Iterator<com.google.android.gms.common.api.do__2.try_> it = this.clients.iterator();
             while (it.hasNext()) {
                 com.google.android.gms.common.api.do__2.try_ availableClient = it.next();
-                availableClient.getRemoteService(lv.this.account, lv.this.apiClient.owner.requiredScopes);
+                availableClient.getRemoteService(lv.this.account, lv.this.apiClient.byte__3.int__3);
             }
         }
     }
@@ -470,16 +475,16 @@ public class lv implements ly {
             // fails with the availability code.
             if (statusCode == 0 || !(hasRequiredServicesClient || allRequireServices)) {
                 if (lv.this.hasApisToConnect) {
-                    lv.this.signInClient.connect();
+                    lv.this.signInClient.long__2();
                 }
                 for (com.google.android.gms.common.api.do__2.try_ client : this.clientCallbacks.keySet()) {
                     final com.google.android.gms.common.internal.else_.try_ callback = this.clientCallbacks.get(client);
                     // Clients that depend on an unavailable service report code 16 on the handler
                     // thread instead of connecting, which still counts down step 0.
                     if (client.requiresGooglePlayServices() && statusCode != 0) {
-                        lv.this.apiClient.postTask(new lz.do__2(lv.this) {
+                        lv.this.apiClient.do__12(new lz.do__2(lv.this) {
                             @Override
-                            public void execute() {
+                            public void do__6() {
                                 callback.onReportServiceBinding(new ConnectionResult(16, null));
                             }
                         });
@@ -490,9 +495,9 @@ public class lv implements ly {
                 return;
             }
             final ConnectionResult connectionResult = new ConnectionResult(statusCode, null);
-            lv.this.apiClient.postTask(new lz.do__2(lv.this) {
+            lv.this.apiClient.do__12(new lz.do__2(lv.this) {
                 @Override
-                public void execute() {
+                public void do__6() {
                     lv.this.failConnection(connectionResult);
                 }
             });
@@ -514,9 +519,9 @@ public class lv implements ly {
         public void onSignInComplete(final SignInResponse response) {
             final lv client = this.clientRef.get();
             if (client != null) {
-                client.apiClient.postTask(new lz.do__2(client) {
+                client.apiClient.do__12(new lz.do__2(client) {
                     @Override
-                    public void execute() {
+                    public void do__6() {
                         client.handleSignInResponse(response);
                     }
                 });
@@ -543,7 +548,7 @@ public class lv implements ly {
                     performTask();
                 }
             } catch (RuntimeException ex) {
-                lv.this.apiClient.postException(ex);
+                lv.this.apiClient.do__13(ex);
             } finally {
                 lv.this.lock.unlock();
             }
@@ -567,8 +572,8 @@ public class lv implements ly {
             if (client != null) {
                 // Binding results must arrive on the client's looper thread; checkState enforces
                 // this.
-                boolean onHandlerThread = Looper.myLooper() == client.apiClient.owner.getLooper();
-                com.google.android.gms.common.internal.if_.checkState(onHandlerThread, "onReportServiceBinding must be called on the GoogleApiClient handler thread");
+                boolean onHandlerThread = Looper.myLooper() == client.apiClient.byte__3.do__11();
+                com.google.android.gms.common.internal.if_.do__10(onHandlerThread, "onReportServiceBinding must be called on the GoogleApiClient handler thread");
                 client.lock.lock();
                 try {
                     if (client.checkStep(0)) {

@@ -2,6 +2,7 @@ package com.google.android.gms.if_;
 
 import android.os.Bundle;
 
+import com.google.android.gms.adwebview.ApiMethods;
 import com.google.android.gms.common.ConnectionResult;
 
 import java.util.Collections;
@@ -18,38 +19,38 @@ public class lw implements ly {
     }
 
     @Override
-    public <A extends com.google.android.gms.common.api.do__2.for_, T extends lj.do__2<? extends com.google.android.gms.common.api.byte_, A>> T enqueue(T task) {
+    public <A extends com.google.android.gms.common.api.do__2.for_, T extends ApiMethods.BaseApiMethod<? extends com.google.android.gms.common.api.byte_, A>> T do__6(T task) {
         // Calls cannot be queued while disconnected.
         throw new IllegalStateException("GoogleApiClient is not connected yet.");
     }
 
     @Override
-    public boolean isConnecting() {
+    public boolean if__3() {
         return true;
     }
 
     @Override
-    public void disconnect() {
-        apiClient.transitionToConnecting();
+    public void for__3() {
+        apiClient.new__3();
     }
 
     @Override
-    public void begin() {
+    public void do__7() {
         // Entering this state disconnects every client and clears the scopes that earlier attempts
         // required.
-        apiClient.disconnectClients();
-        apiClient.owner.requiredScopes = Collections.emptySet();
+        apiClient.byte__3();
+        apiClient.byte__3.int__3 = Collections.emptySet();
     }
 
     @Override
-    public void onConnected(Bundle bundle) {
+    public void do__9(Bundle bundle) {
     }
 
     @Override
-    public void onConnectionSuspended(int cause) {
+    public void do__8(int cause) {
     }
 
     @Override
-    public void onConnectionFailed(ConnectionResult result, com.google.android.gms.common.api.do__2<?> api, int level) {
+    public void do__5(ConnectionResult result, com.google.android.gms.common.api.do__2<?> api, int level) {
     }
 }

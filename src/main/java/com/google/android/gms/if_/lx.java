@@ -7,6 +7,13 @@ import android.os.Looper;
 import android.os.Message;
 import android.util.Log;
 
+import com.google.android.gms.adwebview.ApiMethods;
+import com.google.android.gms.adwebview.ConnectionCoordinator;
+import com.google.android.gms.adwebview.ListenerHolderRegistry;
+import com.google.android.gms.adwebview.md;
+import com.google.android.gms.adwebview.mf;
+import com.google.android.gms.adwebview.nx;
+import com.google.android.gms.adwebview.ny;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.Scope;
 import com.google.android.gms.common.api.Status;
@@ -43,9 +50,9 @@ public final class lx extends com.google.android.gms.common.api.for_
    * Calls queued here are drained and re-submitted through do__12 when a connection arrives, and
    * are cleared on disconnect.
    */
-  final Queue<lj.do__2<?, ?>> do__6 = new LinkedList<>();
+  final Queue<ApiMethods.BaseApiMethod<?, ?>> do__6 = new LinkedList<>();
 
-  final mx char__2;
+  public final mx char__2;
   private final com.google.android.gms.common.if_ short__2;
   final com.google.android.gms.common.api.do__2.if_<? extends nx, ny> byte__3;
   private final int void__2;
@@ -68,9 +75,9 @@ public final class lx extends com.google.android.gms.common.api.for_
   Set<Scope> int__3 = new HashSet<>();
 
   final Map<com.google.android.gms.common.api.do__2.int_<?>, com.google.android.gms.common.api.do__2.try_> for__3;
-  private final ml super__2 = new ml();
+  private final ListenerHolderRegistry super__2 = new ListenerHolderRegistry();
   private Integer while__2 = null;
-  Set<mw> case__2 = null;
+  public Set<mw> case__2 = null;
   private final com.google.android.gms.common.internal.catch_.do__2 double__2 = new com.google.android.gms.common.internal.catch_.do__2()
   {
     @Override
@@ -208,7 +215,7 @@ public final class lx extends com.google.android.gms.common.api.for_
     // sign-in.
     if ((this.goto__2) && (requiresSignIn == 0) && (providesSignIn == 0))
     {
-      this.this__2 = new lp(this.break__2, this.else__3, this.catch__2, this.short__2, this.for__3, this.try__3, this.throw__2, this);
+      this.this__2 = new ConnectionCoordinator(this.break__2, this.else__3, this.catch__2, this.short__2, this.for__3, this.try__3, this.throw__2, this);
       return;
     }
     this.this__2 = new lz(this.break__2, this, this.else__3, this.catch__2, this.short__2, this.for__3, this.new__3, this.try__3, this.byte__3, this.throw__2, this);
@@ -309,7 +316,7 @@ public final class lx extends com.google.android.gms.common.api.for_
    * Reports true only when at least one pending transform is registered, and takes the lock to
    * read the set.
    */
-  boolean char__2()
+  public boolean char__2()
   {
     this.else__3.lock();
     try {
@@ -330,7 +337,7 @@ public final class lx extends com.google.android.gms.common.api.for_
     return this.catch__2;
   }
 
-  <C extends com.google.android.gms.common.api.do__2.try_> C do__15(com.google.android.gms.common.api.do__2.int_<?> key)
+  public <C extends com.google.android.gms.common.api.do__2.try_> C do__15(com.google.android.gms.common.api.do__2.int_<?> key)
   {
     com.google.android.gms.common.api.do__2.try_ client = this.for__3.get(key);
     com.google.android.gms.common.internal.if_.do__6(client, "Appropriate Api was not requested.");
@@ -338,12 +345,12 @@ public final class lx extends com.google.android.gms.common.api.for_
   }
 
   @Override
-  public <A extends com.google.android.gms.common.api.do__2.for_, T extends lj.do__2<? extends com.google.android.gms.common.api.byte_, A>> T do__12(T method)
+  public <A extends com.google.android.gms.common.api.do__2.for_, T extends ApiMethods.BaseApiMethod<? extends com.google.android.gms.common.api.byte_, A>> T do__12(T method)
   {
     // Calls with no key, such as batches, are rejected before the lock is taken.
-    com.google.android.gms.common.internal.if_.if__5(method.if__6() != null, "This task can not be executed (it's probably a Batch or malformed)");
-    boolean configured = this.for__3.containsKey(method.if__6());
-    String apiName = method.for__5() != null ? method.for__5().try__3() : "the API";
+    com.google.android.gms.common.internal.if_.if__5(method.getClientKey() != null, "This task can not be executed (it's probably a Batch or malformed)");
+    boolean configured = this.for__3.containsKey(method.getClientKey());
+    String apiName = method.getApiClient() != null ? method.getApiClient().try__3() : "the API";
     com.google.android.gms.common.internal.if_.if__5(configured, "GoogleApiClient is not configured to use " + apiName + " required for this call.");
     this.else__3.lock();
     try {
@@ -357,9 +364,9 @@ public final class lx extends com.google.android.gms.common.api.for_
         // While resuming, queued calls are failed instead of being run.
         this.do__6.add(method);
         while (!this.do__6.isEmpty()) {
-          lj.do__2 queued = this.do__6.remove();
+          ApiMethods.BaseApiMethod queued = this.do__6.remove();
           this.char__2.do__7(queued);
-          queued.for__6(Status.for__3);
+          queued.setFailedResult(Status.for__3);
         }
         return method;
       }
@@ -535,11 +542,11 @@ public final class lx extends com.google.android.gms.common.api.for_
       if (this.this__2 != null) {
         this.this__2.if__3();
       }
-      this.super__2.do__5();
-      Iterator<lj.do__2<?, ?>> iterator = this.do__6.iterator();
+      this.super__2.clear();
+      Iterator<ApiMethods.BaseApiMethod<?, ?>> iterator = this.do__6.iterator();
       while (iterator.hasNext())
       {
-        lj.do__2<?, ?> queued = iterator.next();
+        ApiMethods.BaseApiMethod<?, ?> queued = iterator.next();
         // The result callback is cleared before the call is cancelled, so no callback is
         // delivered.
         queued.do__9(null);

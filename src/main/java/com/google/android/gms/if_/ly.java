@@ -2,6 +2,7 @@ package com.google.android.gms.if_;
 
 import android.os.Bundle;
 
+import com.google.android.gms.adwebview.ApiMethods;
 import com.google.android.gms.common.ConnectionResult;
 
 /**
@@ -10,7 +11,7 @@ import com.google.android.gms.common.ConnectionResult;
  */
 public interface ly
 {
-  <A extends com.google.android.gms.common.api.do__2.for_, T extends lj.do__2<? extends com.google.android.gms.common.api.byte_, A>> T do__6(T method);
+  <A extends com.google.android.gms.common.api.do__2.for_, T extends ApiMethods.BaseApiMethod<? extends com.google.android.gms.common.api.byte_, A>> T do__6(T method);
 
   void do__7();
 

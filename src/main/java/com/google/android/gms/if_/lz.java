@@ -7,6 +7,11 @@ import android.os.Looper;
 import android.os.Message;
 import android.util.Log;
 
+import com.google.android.gms.adwebview.ApiMethods;
+import com.google.android.gms.adwebview.ConnectionCallbackHandler;
+import com.google.android.gms.adwebview.mf;
+import com.google.android.gms.adwebview.nx;
+import com.google.android.gms.adwebview.ny;
 import com.google.android.gms.common.ConnectionResult;
 
 import java.io.FileDescriptor;
@@ -30,7 +35,7 @@ public class lz
   private final Context goto__2;
   private final com.google.android.gms.common.else_ long__2;
 
-  final Map<com.google.android.gms.common.api.do__2.int_<?>, ConnectionResult> if__3 = new HashMap<>();
+  public final Map<com.google.android.gms.common.api.do__2.int_<?>, ConnectionResult> if__3 = new HashMap<>();
   int try__3;
   final com.google.android.gms.common.internal.goto_ for__3;
 
@@ -39,13 +44,13 @@ public class lz
   final Map<com.google.android.gms.common.api.do__2.int_<?>, com.google.android.gms.common.api.do__2.try_> do__5;
   final com.google.android.gms.common.api.do__2.if_<? extends nx, ny> new__3;
 
-  final lx byte__3;
+  public final lx byte__3;
   /**
    * Volatile so that for__3 and do__8 can read the current state without the lock.
    */
   private volatile ly void__2;
   private ConnectionResult break__2 = null;
-  final mf.do__2 case__2;
+  public final mf.do__2 case__2;
   private final if_ this__2;
 
   public lz(Context context, lx client, Lock lock, Looper looper, com.google.android.gms.common.else_ availability, Map<com.google.android.gms.common.api.do__2.int_<?>, com.google.android.gms.common.api.do__2.try_> clients, com.google.android.gms.common.internal.goto_ settings, Map<com.google.android.gms.common.api.do__2<?>, Integer> priorities, com.google.android.gms.common.api.do__2.if_<? extends nx, ny> builder, ArrayList<lm> listeners, mf.do__2 callbacks)
@@ -79,7 +84,7 @@ public class lz
   }
 
   @Override
-  public <A extends com.google.android.gms.common.api.do__2.for_, T extends lj.do__2<? extends com.google.android.gms.common.api.byte_, A>> T do__8(T method)
+  public <A extends com.google.android.gms.common.api.do__2.for_, T extends ApiMethods.BaseApiMethod<? extends com.google.android.gms.common.api.byte_, A>> T do__8(T method)
   {
     // char__2 is called on the call before the current state handles it.
     method.char__2();
@@ -117,7 +122,7 @@ public class lz
   /**
    * Stores the failure, returns to the lw state and wakes any thread waiting on the condition.
    */
-  void do__11(ConnectionResult result)
+  public void do__11(ConnectionResult result)
   {
     this.char__2.lock();
     try {
@@ -159,7 +164,7 @@ public class lz
     try {
       // Entering the connected state lu also ends any resume on the owning client.
       this.byte__3.case__2();
-      this.void__2 = new lu(this);
+      this.void__2 = new ConnectionCallbackHandler(this);
       this.void__2.do__7();
       this.else__3.signalAll();
     } finally {
@@ -167,7 +172,7 @@ public class lz
     }
   }
 
-  void do__12(lz.do__2 task)
+  public void do__12(lz.do__2 task)
   {
     Message message = this.this__2.obtainMessage(1, task);
     this.this__2.sendMessage(message);
@@ -197,7 +202,7 @@ public class lz
   @Override
   public boolean for__3()
   {
-    return this.void__2 instanceof lu;
+    return this.void__2 instanceof ConnectionCallbackHandler;
   }
 
   @Override
@@ -211,11 +216,11 @@ public class lz
   public void int__3()
   {
     if (for__3())
-      ((lu)this.void__2).int__3();
+      ((ConnectionCallbackHandler)this.void__2).disconnect2();
   }
 
   // Runs only if the manager is still in the state the task was created for.
-  abstract static class do__2
+  public abstract static class do__2
   {
     private final ly do__5;
 

@@ -5,5 +5,5 @@ package com.google.android.gms.if_;
  * completion source.
  */
 public abstract class my<A extends com.google.android.gms.common.api.do__2.for_> {
-  protected abstract void do__5(A client, com.google.android.gms.for_.new_<Void> completion);
+  public abstract void do__5(A client, com.google.android.gms.for_.new_<Void> completion);
 }

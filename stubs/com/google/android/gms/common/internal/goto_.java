@@ -1,0 +1,46 @@
+// Stand-in for the settings a client is built with: the scopes it needs and the sign-in options.
+package com.google.android.gms.common.internal;
+
+import com.google.android.gms.adwebview.ny;
+import com.google.android.gms.common.api.Scope;
+
+import java.util.Map;
+import java.util.Set;
+
+public final class goto_ {
+    private final Set<Scope> requiredScopes;
+    private final Map<com.google.android.gms.common.api.do__2<?>, do__2> optionalApiSettings;
+    private final ny signInOptions;
+    private Integer clientSessionId;
+
+    public goto_(Set<Scope> requiredScopes, Map<com.google.android.gms.common.api.do__2<?>, do__2> optionalApiSettings, ny signInOptions) {
+        this.requiredScopes = requiredScopes;
+        this.optionalApiSettings = optionalApiSettings;
+        this.signInOptions = signInOptions;
+    }
+
+    public Set<Scope> getRequiredScopes() {
+        return requiredScopes;
+    }
+
+    public Map<com.google.android.gms.common.api.do__2<?>, do__2> getOptionalApiSettings() {
+        return optionalApiSettings;
+    }
+
+    public ny getSignInOptions() {
+        return signInOptions;
+    }
+
+    public void setClientSessionId(Integer clientSessionId) {
+        this.clientSessionId = clientSessionId;
+    }
+
+    /** The scopes of one optional API. */
+    public static final class do__2 {
+        public final Set<Scope> scopes;
+
+        public do__2(Set<Scope> scopes) {
+            this.scopes = scopes;
+        }
+    }
+}

@@ -1,0 +1,26 @@
+// Stand-in for the argument and state checks.
+package com.google.android.gms.common.internal;
+
+public final class if_ {
+    private if_() {
+    }
+
+    public static <T> T do__6(T reference, Object message) {
+        if (reference == null) {
+            throw new NullPointerException(String.valueOf(message));
+        }
+        return reference;
+    }
+
+    public static void do__10(boolean expression, Object message) {
+        if (!expression) {
+            throw new IllegalStateException(String.valueOf(message));
+        }
+    }
+
+    public static void if__5(boolean expression, Object message) {
+        if (!expression) {
+            throw new IllegalArgumentException(String.valueOf(message));
+        }
+    }
+}
