@@ -15,6 +15,11 @@ public final class ListenerHolder<L> {
         private L listener;
         private String type;
 
+        public ListenerKey(L listener, String type) {
+            this.listener = listener;
+            this.type = type;
+        }
+
         @Override
         public boolean equals(Object o) {
             boolean z = true;

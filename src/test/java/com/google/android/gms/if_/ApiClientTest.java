@@ -1,0 +1,254 @@
+package com.google.android.gms.if_;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.os.Looper;
+
+import com.google.android.gms.adwebview.ApiMethods;
+import com.google.android.gms.adwebview.ny;
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.api.do__2;
+import com.google.android.gms.common.api.for_;
+import com.google.android.gms.common.internal.goto_;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.locks.ReentrantLock;
+import java.util.function.BooleanSupplier;
+
+@RunWith(RobolectricTestRunner.class)
+public class ApiClientTest {
+    private final Context context = RuntimeEnvironment.getApplication();
+    private final Looper looper = Looper.getMainLooper();
+    private final List<String> events = Collections.synchronizedList(new ArrayList<String>());
+    private final do__2.int_<ky> key = new do__2.int_<>();
+    private final do__2<ny> api = newApi("first", key);
+    private final do__2.int_<ky> optionalKey = new do__2.int_<>();
+    private final do__2<ny> optionalApi = newApi("second", optionalKey);
+    private lm callbacks;
+    private ky client;
+    private ky optionalClient;
+
+    private static do__2<ny> newApi(String name, do__2.int_<ky> key) {
+        return new do__2<>(name, new do__2.if_<ky, ny>() {
+            @Override
+            public int do__5() {
+                return 0;
+            }
+
+            @Override
+            public ky buildClient(Context context, Looper looper, goto_ settings, ny options, for_.if_ callbacks, for_.for__2 listener) {
+                return new ky(context, looper, settings, callbacks, listener);
+            }
+        }, key);
+    }
+
+    /** Builds the client as a builder would: one lm and one ky per API, the app's callbacks recording into events. */
+    private lx newClient(boolean connectionless, boolean withOptional) {
+        Map<do__2.int_<?>, do__2.try_> clients = new HashMap<>();
+        Map<do__2<?>, Integer> priorities = new HashMap<>();
+        ArrayList<lm> helpers = new ArrayList<>();
+        callbacks = new lm(api, 0);
+        client = (ky) api.do__5().buildClient(context, looper, null, null, callbacks, callbacks);
+        clients.put(key, client);
+        priorities.put(api, 0);
+        helpers.add(callbacks);
+        if (withOptional) {
+            lm optionalCallbacks = new lm(optionalApi, 1);
+            optionalClient = (ky) optionalApi.do__5().buildClient(context, looper, null, null, optionalCallbacks, optionalCallbacks);
+            clients.put(optionalKey, optionalClient);
+            priorities.put(optionalApi, 2);
+            helpers.add(optionalCallbacks);
+        }
+        for_.if_ appCallbacks = new for_.if_() {
+            @Override
+            public void do__6(Bundle connectionHint) {
+                events.add("connected");
+            }
+
+            @Override
+            public void do__7(int cause) {
+                events.add("suspended " + cause);
+            }
+        };
+        for_.for__2 appListener = result -> events.add("failed " + result.for__3());
+        return new lx(context, new ReentrantLock(), looper, null, new com.google.android.gms.common.if_(), null, priorities,
+                Arrays.asList(appCallbacks), Arrays.asList(appListener), clients, -1, 0, helpers, connectionless);
+    }
+
+    private void idleUntil(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
+            shadowOf(looper).idle();
+            Thread.sleep(5);
+        }
+        shadowOf(looper).idle();
+        assertTrue("timed out", done.getAsBoolean());
+    }
+
+    private static class Call extends ApiMethods.BaseApiMethod<Status, ky> {
+        final List<ky> ranOn = new ArrayList<>();
+        final List<Status> results = new ArrayList<>();
+        final List<Status> statuses = new ArrayList<>();
+
+        Call(com.google.android.gms.common.api.do__2<?> api, lx apiClient) {
+            super(api, apiClient);
+            do__6(results::add);
+            do__7(statuses::add);
+        }
+
+        @Override
+        protected void doExecute(ky client) {
+            ranOn.add(client);
+            if__5(new Status(0));
+        }
+
+        @Override
+        protected Status if__4(Status status) {
+            return status;
+        }
+    }
+
+    @Test
+    public void connectRunsTheConnectionCallbacks() throws Exception {
+        lx apiClient = newClient(false, false);
+        apiClient.if__3();
+        idleUntil(() -> events.contains("connected"));
+        assertTrue(apiClient.new__3());
+        assertTrue(client.int__3());
+        assertEquals(Arrays.asList("connected"), events);
+    }
+
+    @Test
+    public void callsMadeWhileConnectingRunOnceConnected() throws Exception {
+        lx apiClient = newClient(false, false);
+        apiClient.if__3();
+        Call call = new Call(api, apiClient);
+        assertSame(call, apiClient.do__12(call));
+        assertTrue(call.ranOn.isEmpty());
+        idleUntil(() -> !call.results.isEmpty());
+        assertEquals(Arrays.asList(client), call.ranOn);
+        assertTrue(call.results.get(0).int__3());
+        assertTrue(events.contains("connected"));
+    }
+
+    @Test
+    public void connectionFailureReachesTheFailureListenerAndDisconnectCancelsQueuedCalls() throws Exception {
+        lx apiClient = newClient(false, false);
+        ConnectionResult failure = new ConnectionResult(7, null);
+        client.setConnectionFailure(failure);
+        apiClient.if__3();
+        Call call = new Call(api, apiClient);
+        apiClient.do__12(call);
+        idleUntil(() -> events.contains("failed 7"));
+        assertFalse(apiClient.new__3());
+        assertFalse(events.contains("connected"));
+        assertTrue(call.ranOn.isEmpty());
+        assertFalse(call.int__4());
+
+        apiClient.for__3();
+        assertTrue(call.byte__3());
+        assertEquals(Arrays.asList(Status.new__3), call.statuses);
+        shadowOf(looper).idle();
+        assertTrue(call.results.isEmpty());
+    }
+
+    @Test
+    public void disconnectAndReconnect() throws Exception {
+        lx apiClient = newClient(false, false);
+        apiClient.if__3();
+        idleUntil(() -> events.contains("connected"));
+        apiClient.for__3();
+        assertFalse(apiClient.new__3());
+        assertFalse(client.int__3());
+
+        apiClient.if__3();
+        idleUntil(() -> events.size() == 2);
+        assertEquals(Arrays.asList("connected", "connected"), events);
+        assertTrue(apiClient.new__3());
+
+        // A lost connection (cause 1) resumes: calls fail meanwhile, and the client reconnects after 5 seconds.
+        callbacks.do__7(1);
+        assertEquals("suspended 1", events.get(2));
+        assertFalse(apiClient.new__3());
+        Call call = new Call(api, apiClient);
+        apiClient.do__12(call);
+        assertEquals(Arrays.asList(Status.for__3), call.statuses);
+        assertTrue(call.ranOn.isEmpty());
+        shadowOf(looper).idleFor(Duration.ofSeconds(5));
+        idleUntil(() -> events.size() == 4);
+        assertEquals("connected", events.get(3));
+        assertTrue(apiClient.new__3());
+    }
+
+    @Test
+    public void callsAreRefusedWhereTheyCannotRun() throws Exception {
+        lx apiClient = newClient(false, false);
+        try {
+            apiClient.do__12(new Call(api, apiClient));
+            fail("a call before connect() must be refused");
+        } catch (IllegalStateException expected) {
+        }
+        try {
+            apiClient.do__12(new Call(optionalApi, apiClient));
+            fail("a call for an API the client was not built with must be refused");
+        } catch (IllegalArgumentException expected) {
+        }
+        apiClient.if__3();
+        idleUntil(() -> events.contains("connected"));
+        apiClient.for__3();
+        try {
+            apiClient.do__12(new Call(api, apiClient));
+            fail("a call after disconnect() must be refused");
+        } catch (IllegalStateException expected) {
+        }
+    }
+
+    @Test
+    public void anOptionalApiThatFailsDoesNotFailTheConnection() throws Exception {
+        lx apiClient = newClient(false, true);
+        optionalClient.setConnectionFailure(new ConnectionResult(7, null));
+        apiClient.if__3();
+        idleUntil(() -> events.contains("connected"));
+        assertEquals(Arrays.asList("connected"), events);
+        Call call = new Call(optionalApi, apiClient);
+        apiClient.do__12(call);
+        assertTrue(call.ranOn.isEmpty());
+        assertFalse(call.statuses.get(0).int__3());
+        Call other = new Call(api, apiClient);
+        apiClient.do__12(other);
+        assertEquals(Arrays.asList(client), other.ranOn);
+    }
+
+    @Test
+    public void connectionlessClientConnectsThroughTheCoordinator() throws Exception {
+        lx apiClient = newClient(true, false);
+        apiClient.if__3();
+        idleUntil(() -> events.contains("connected"));
+        assertTrue(apiClient.new__3());
+        apiClient.for__3();
+        assertFalse(apiClient.new__3());
+
+        client.setConnectionFailure(new ConnectionResult(7, null));
+        apiClient.if__3();
+        idleUntil(() -> events.contains("failed 7"));
+        assertFalse(apiClient.new__3());
+    }
+}
