@@ -1,0 +1,92 @@
+package com.google.android.gms.adwebview;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.google.android.gms.common.api.Status;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class PendingResultTest {
+    private final Looper looper = Looper.getMainLooper();
+    private final List<Object> results = new ArrayList<>();
+    private final List<Object> statuses = new ArrayList<>();
+
+    @SuppressWarnings("unchecked")
+    private LooperStatusHandler pending() {
+        LooperStatusHandler pending = new LooperStatusHandler(looper);
+        pending.do__7(statuses::add);
+        return pending;
+    }
+
+    @Test
+    public void awaitedResultIsHandedToItsCallbackOnTheLooper() {
+        LooperStatusHandler pending = pending();
+        pending.do__6(results::add);
+        assertFalse(pending.int__4());
+        Status ok = new Status(0);
+        pending.if__5(ok);
+        assertTrue(pending.int__4());
+        assertEquals(Arrays.asList(ok), statuses);
+        assertTrue(results.isEmpty());
+        shadowOf(looper).idle();
+        assertEquals(Arrays.asList(ok), results);
+        try {
+            pending.do__6(results::add);
+            fail("a consumed result cannot take another callback");
+        } catch (IllegalStateException expected) {
+        }
+
+        // A callback set after the result arrived is still handed the result.
+        LooperStatusHandler ready = pending();
+        ready.if__5(ok);
+        ready.do__6(results::add);
+        shadowOf(looper).idle();
+        assertEquals(Arrays.asList(ok, ok), results);
+    }
+
+    @Test
+    public void cancelDropsTheCallbackAndALateResult() {
+        LooperStatusHandler pending = pending();
+        pending.do__6(results::add);
+        pending.new__3();
+        assertTrue(pending.byte__3());
+        assertEquals(Arrays.asList(Status.new__3), statuses);
+        pending.if__5(new Status(0));
+        shadowOf(looper).idle();
+        assertTrue(results.isEmpty());
+        assertEquals(1, statuses.size());
+    }
+
+    @Test
+    public void forcedFailureAppliesOnlyWithoutAResult() {
+        LooperStatusHandler forced = pending();
+        forced.int__3(Status.int__3);
+        forced.if__5(new Status(0));
+        assertEquals(Arrays.asList(Status.int__3), statuses);
+
+        statuses.clear();
+        LooperStatusHandler done = pending();
+        Status ok = new Status(0);
+        done.if__5(ok);
+        done.int__3(Status.int__3);
+        assertEquals(Arrays.asList(ok), statuses);
+        try {
+            done.if__5(ok);
+            fail("a second result must be refused");
+        } catch (IllegalStateException expected) {
+        }
+    }
+}
