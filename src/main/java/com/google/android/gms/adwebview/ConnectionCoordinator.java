@@ -8,6 +8,7 @@ import android.support.v4.util.ArrayMap;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.if_.lm;
 import com.google.android.gms.if_.lx;
+import com.google.android.gms.if_.na;
 
 import java.io.FileDescriptor;
 import java.io.PrintWriter;
@@ -67,7 +68,7 @@ public class ConnectionCoordinator
             failureResult = null;
             ResultCallback callback = new ResultCallback();
             // Both callbacks run on this looper's thread, not on the caller's.
-            HandlerExecutor executor = new HandlerExecutor(looper);
+            na executor = new na(looper);
             factory.dispatchAll(clients.values())
                     .do__7(executor, callback)
                     .do__6(executor, callback);
