@@ -1,3 +1,4 @@
+// Stands in for Play services' ObjectWrapper: hands an object across a binder in this process.
 package com.google.android.gms.dynamic;
 
 /**

@@ -1,3 +1,4 @@
+// Stands in for Play services' RemoteCreator: loads a creator from the Play services package, or fails when it is not installed.
 package com.google.android.gms.dynamic;
 
 import android.content.Context;

@@ -1,3 +1,4 @@
+// The task behind the Tasks API (new_ completes it): results, failures and listeners on their executors, for real.
 package com.google.android.gms.for_;
 
 import java.util.concurrent.Executor;
