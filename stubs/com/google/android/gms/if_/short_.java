@@ -20,7 +20,7 @@ public class short_ {
         try {
             return read.run();
         } catch (IOException e) {
-            throw new IllegalStateException(e);
+            throw new public_(e);
         }
     }
 

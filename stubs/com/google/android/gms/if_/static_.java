@@ -26,6 +26,11 @@ public abstract class static_ {
         return l = if__4();
     }
 
+    /** The serialized size, computed afresh; the signal collector's name for getSerializedSize. */
+    public int try__3() {
+        return getSerializedSize();
+    }
+
     int getCachedSize() {
         return l < 0 ? getSerializedSize() : l;
     }

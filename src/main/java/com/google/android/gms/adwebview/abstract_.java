@@ -2,6 +2,13 @@ package com.google.android.gms.adwebview;
 
 import android.content.Context;
 
+import com.google.android.gms.if_.byte_;
+import com.google.android.gms.if_.interface_;
+import com.google.android.gms.if_.j;
+import com.google.android.gms.if_.new_;
+import com.google.android.gms.if_.private_;
+import com.google.android.gms.if_.synchronized_;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;

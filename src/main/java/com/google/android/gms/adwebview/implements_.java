@@ -1,5 +1,7 @@
 package com.google.android.gms.adwebview;
 
+import com.google.android.gms.if_.else_;
+
 import java.util.HashMap;
 
 public class implements_ extends else_<Integer, Object> {

@@ -1,5 +1,9 @@
 package com.google.android.gms.adwebview;
 
+import com.google.android.gms.if_.byte_;
+import com.google.android.gms.if_.synchronized_;
+import com.google.android.gms.if_.v;
+
 import java.lang.reflect.InvocationTargetException;
 
 public class p extends v {

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.os.IBinder;
 import android.os.RemoteException;
 
+import com.google.android.gms.adwebview.ac;
+
 /**
  * Singleton loader for the remote creator named in the constructor.
  */
@@ -22,8 +24,8 @@ public final class aa extends com.google.android.gms.dynamic.RemoteCreator {
         ab remoteAdShield = null;
 
         // The remote path is tried only when the availability check on the context returns 0.
-        if (com.google.android.gms.common.else_.if__3()
-                                 .do__5(context) == 0) {
+        if (com.google.android.gms.common.else_.getInstance()
+                                 .isGooglePlayServicesAvailable(context) == 0) {
             remoteAdShield = do__6.if__5(
                     urlSigningKeyPrefix, context, isTrusted
                 );

@@ -1,5 +1,7 @@
 package com.google.android.gms.if_;
 
+import com.google.android.gms.adwebview.Base64Codec;
+
 import java.lang.reflect.InvocationTargetException;
 
 /**
@@ -37,7 +39,7 @@ public class e extends v {
         
         // Writes are made under new__3's lock so readers holding that lock see a complete value.
         synchronized (new__3) {
-            new__3.while__2 = goto_.do__5(char__2.getBytes(), true);   
+            new__3.while__2 = Base64Codec.encode(char__2.getBytes(), true);   
         }
     }
 }

@@ -7,6 +7,10 @@ import android.util.Log;
 import android.view.MotionEvent;
 import android.view.View;
 
+import com.google.android.gms.adwebview.implements_;
+import com.google.android.gms.adwebview.o;
+import com.google.android.gms.adwebview.p;
+
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -103,12 +107,12 @@ public abstract class private_ extends float_ {
      */
     private void do__17(synchronized_ instance, byte_.do__2 msg) {
         try {
-            a result = do__9(instance, do__5, goto__2);
+            a result = do__9(instance, lastEvent, displayMetrics);
             msg.void__2 = result.do__6;
             msg.break__2 = result.if__3;
             msg.catch__2 = result.for__3;
             // These fields come from the same result and are copied only when else__3 is set.
-            if (else__3) {
+            if (hasPendingEvent) {
                 msg.static__2 = result.int__3;
                 msg.switch__2 = result.new__3;
             }
@@ -116,26 +120,26 @@ public abstract class private_ extends float_ {
             // signal in this class.
             if (bk.aE.for__3().booleanValue() || bk.az.for__3().booleanValue()) {
                 byte_.do__2.do__3 touchMsg = new byte_.do__2.do__3();
-                result = if__4(do__5);
+                result = buildTouchSignal(lastEvent);
                 touchMsg.do__5 = result.do__6;
                 touchMsg.if__3 = result.if__3;
                 touchMsg.case__2 = result.for__3;
-                if (else__3) {
+                if (hasPendingEvent) {
                     touchMsg.for__3 = result.new__3;
                     touchMsg.new__3 = result.int__3;
                     touchMsg.byte__3 = result.try__3.longValue() != 0 ? 1 : 0;
                     // A positive int__3 guards both divisions against dividing by zero.
-                    if (this.int__3 > 0) {
+                    if (this.moveCount > 0) {
                         // Rounded average, e.g. char__2 = 10 and int__3 = 4 gives 3 (2.5 rounds
                         // up).
-                        touchMsg.int__3 = this.goto__2 != null ? Long.valueOf(Math.round(((double) this.char__2) / ((double) this.int__3))) : null;
-                        touchMsg.try__3 = Math.round(((double) this.case__2) / ((double) this.int__3));
+                        touchMsg.int__3 = this.displayMetrics != null ? Long.valueOf(Math.round(((double) this.accumulatedY) / ((double) this.moveCount))) : null;
+                        touchMsg.try__3 = Math.round(((double) this.accumulatedX) / ((double) this.moveCount));
                     }
                     touchMsg.else__3 = result.char__2;
                     touchMsg.char__2 = result.else__3;
                     touchMsg.goto__2 = result.goto__2.longValue() != 0 ? 1 : 0;
-                    if (this.byte__3 > 0) {
-                        touchMsg.long__2 = this.byte__3;
+                    if (this.lastStackSignal > 0) {
+                        touchMsg.long__2 = this.lastStackSignal;
                     }
                 }
                 msg.a = touchMsg;
@@ -143,26 +147,26 @@ public abstract class private_ extends float_ {
         } catch (protected_ e) {
         }
         // Counters are copied only when positive, so zero leaves the field unset.
-        if (this.for__3 > 0) {
-            msg.extends__2 = this.for__3;
+        if (this.downCount > 0) {
+            msg.extends__2 = this.downCount;
         }
-        if (this.int__3 > 0) {
-            msg.default__2 = this.int__3;
+        if (this.moveCount > 0) {
+            msg.default__2 = this.moveCount;
         }
-        if (this.new__3 > 0) {
-            msg.boolean__2 = this.new__3;
+        if (this.upCount > 0) {
+            msg.boolean__2 = this.upCount;
         }
-        if (this.try__3 > 0) {
-            msg.finally__2 = this.try__3;
+        if (this.cancelCount > 0) {
+            msg.finally__2 = this.cancelCount;
         }
         try {
             // The most recent event is left out.
-            int numEvents = this.if__3.size() - 1;
+            int numEvents = this.recentEvents.size() - 1;
             // With zero or one buffered event nothing is sent, and msg.b stays unset.
             if (numEvents > 0) {
                 msg.b = new byte_.do__2.do__3[numEvents];
                 for (int i = 0; i < numEvents; i++) {
-                    a result = do__9(instance, this.if__3.get(i), this.goto__2);
+                    a result = do__9(instance, this.recentEvents.get(i), this.displayMetrics);
                     byte_.do__2.do__3 subMessage = new byte_.do__2.do__3();
                     subMessage.do__5 = result.do__6;
                     subMessage.if__3 = result.if__3;
@@ -194,7 +198,7 @@ public abstract class private_ extends float_ {
     }
 
     @Override
-    protected long do__12(StackTraceElement[] stackTrace) throws protected_ {
+    protected long computeStackSignal(StackTraceElement[] stackTrace) throws protected_ {
         // Uses the shared instance directly and assumes if__3 has already created it.
         Method method = this__2.do__13(interface_.import__2(), interface_.native__2());
         if (method != null && stackTrace != null) {
@@ -208,7 +212,7 @@ public abstract class private_ extends float_ {
     }
 
     @Override
-    protected byte_.do__2 do__13(Context context, View view) {
+    protected byte_.do__2 buildSignal(Context context, View view) {
         byte_.do__2 msg = new byte_.do__2();
         if (!TextUtils.isEmpty(this.catch__2)) {
             msg.if__3 = this.catch__2;
@@ -221,7 +225,7 @@ public abstract class private_ extends float_ {
     }
 
     @Override
-    protected byte_.do__2 do__14(Context context, new_.do__2 inputParameter) {
+    protected byte_.do__2 buildSignalFromBytes(Context context, new_.do__2 inputParameter) {
         byte_.do__2 msg = new byte_.do__2();
         if (!TextUtils.isEmpty(this.catch__2)) {
             msg.if__3 = this.catch__2;
@@ -291,12 +295,12 @@ public abstract class private_ extends float_ {
     }
 
     @Override
-    protected a if__4(MotionEvent motionEvent) throws protected_ {
+    protected a buildTouchSignal(MotionEvent motionEvent) throws protected_ {
         // Uses the display metrics stored on this object, not a caller-supplied value.
         Method method = this__2.do__13(interface_.throws__2(), interface_.boolean__2());
         if (method != null && motionEvent != null) {
             try {
-                return new a((String) method.invoke(null, new Object[]{motionEvent, this.goto__2}));
+                return new a((String) method.invoke(null, new Object[]{motionEvent, this.displayMetrics}));
             } catch (IllegalAccessException | InvocationTargetException e) {
                 throw new protected_(e);
             }

@@ -1,5 +1,7 @@
 package com.google.android.gms.if_;
 
+import com.google.android.gms.adwebview.instanceof_;
+
 import java.lang.reflect.InvocationTargetException;
 
 public class q extends v {

@@ -28,7 +28,7 @@ public class return_ extends private_ {
      * View-based collection is disabled for this class and always returns null.
      */
     @Override
-    protected byte_.do__2 do__13(Context context, View view) {
+    protected byte_.do__2 buildSignal(Context context, View view) {
         return null;
     }
 

@@ -4,6 +4,10 @@ import android.content.Context;
 import android.net.Uri;
 import android.view.MotionEvent;
 
+import com.google.android.gms.adwebview.abstract_;
+import com.google.android.gms.adwebview.continue_;
+import com.google.android.gms.adwebview.strictfp_;
+
 @hf
 public final class z extends ab.do__2 {
     private final return_ for__3;
@@ -65,18 +69,18 @@ public final class z extends ab.do__2 {
 
     @Override
     public String do__7(final com.google.android.gms.dynamic.IObjectWrapper objectWrapper, final String s) {
-        return this.do__5.do__15((Context) com.google.android.gms.dynamic.ObjectWrapper.unwrap(objectWrapper), s);
+        return this.do__5.getSignalNoView((Context) com.google.android.gms.dynamic.ObjectWrapper.unwrap(objectWrapper), s);
     }
 
     // Merges in the external signal once after a pending one was queued by do__12.
     @Override
     public String do__8(final com.google.android.gms.dynamic.IObjectWrapper objectWrapper, final byte[] array) {
         final Context context = (Context) com.google.android.gms.dynamic.ObjectWrapper.unwrap(objectWrapper);
-        String signal = this.do__5.do__16(context, array);
+        String signal = this.do__5.getSignalFromBytes(context, array);
         // Merging needs both a source and a pending request. Otherwise the local signal is
         // returned unchanged.
         if (this.for__3 != null && this.int__3) {
-            signal = this.for__3.do__11(signal, this.for__3.do__16(context, array));
+            signal = this.for__3.do__11(signal, this.for__3.getSignalFromBytes(context, array));
             this.int__3 = false;
             return signal;
         }

@@ -1,0 +1,12 @@
+// Stands in for a signal task that is not in the fragment (not served): its reflected method sits behind a hidden name, and it writes nothing.
+package com.google.android.gms.if_;
+
+public class j extends v {
+    public j(synchronized_ instance, String className, String methodName, byte_.do__2 msg, int sessionId, int timingId) {
+        super(instance, className, methodName, msg, sessionId, timingId);
+    }
+
+    @Override
+    protected void do__5() {
+    }
+}
