@@ -105,6 +105,8 @@ public class SignalCollectionTest {
         assertNull(msg.do__5);
         assertNull(msg.native__2);
         assertNull(msg.strictfp__2);
+        // Input bytes that do not parse are left out, and the request still completes.
+        assertEquals("src-3", read(shield.do__8(ObjectWrapper.wrap(activity), new byte[] {8})).if__3);
 
         // One such task on its own: the name does not resolve, so it returns before its work.
         byte_.do__2 alone = new byte_.do__2();
