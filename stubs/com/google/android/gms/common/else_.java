@@ -5,6 +5,12 @@ import android.content.Context;
 import android.content.Intent;
 
 public class else_ {
+    private static final else_ instance = new else_();
+
+    public static else_ getInstance() {
+        return instance;
+    }
+
     public int isGooglePlayServicesAvailable(Context context) {
         return 0;
     }
