@@ -3,6 +3,8 @@ package com.google.android.gms.if_;
 
 public final class bk {
     /** The task timeout in milliseconds. */
+    /** Verbose logging. */
+    public static final Flag<Boolean> Z = new Flag<>(false);
     public static final Flag<Long> au = new Flag<>(2000L);
     /** Turns on every optional signal. */
     public static final Flag<Boolean> az = new Flag<>(false);

@@ -1,6 +1,7 @@
 package com.google.android.gms.adwebview;
 
 import com.google.android.gms.if_.hf;
+import com.google.android.gms.if_.iw;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CancellationException;
@@ -49,9 +50,9 @@ public class Futures {
             try {
               result.set(Futures.collectValues(futures));
             } catch (ExecutionException e) {
-              SdkLog.error("Unable to convert list of futures to a future of list", e);
+              iw.if__4("Unable to convert list of futures to a future of list", e);
             } catch (InterruptedException e) {
-              SdkLog.error("Unable to convert list of futures to a future of list", e);
+              iw.if__4("Unable to convert list of futures to a future of list", e);
             }
         }
       });

@@ -5,7 +5,7 @@ import android.app.Activity;
 import android.os.IBinder;
 import android.os.RemoteException;
 
-import com.google.android.gms.ads.internal.util.client.ClientLog;
+import com.google.android.gms.if_.iw;
 import com.google.android.gms.dynamic.ObjectWrapper;
 import com.google.android.gms.dynamic.RemoteCreator;
 
@@ -41,12 +41,12 @@ public final class InAppPurchaseManagerCreatorImpl
     }
     catch (RemoteException e)
     {
-      ClientLog.log("Could not create remote InAppPurchaseManager.", e);
+      iw.for__4("Could not create remote InAppPurchaseManager.", e);
       return null;
     }
     catch (RemoteCreator.RemoteCreatorException e)
     {
-      ClientLog.log("Could not create remote InAppPurchaseManager.", e);
+      iw.for__4("Could not create remote InAppPurchaseManager.", e);
     }
     return null;
   }

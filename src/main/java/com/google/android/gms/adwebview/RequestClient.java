@@ -1,6 +1,7 @@
 package com.google.android.gms.adwebview;
 
 import com.google.android.gms.if_.hf;
+import com.google.android.gms.if_.iw;
 import com.google.android.gms.if_.for_;
 import com.google.android.gms.if_.fv;
 import com.google.android.gms.if_.hx;
@@ -88,7 +89,7 @@ public class RequestClient {
                 String errorText = String.valueOf(error.toString());
                 // The builder capacity is the URL and error text lengths plus the 21 fixed
                 // characters.
-                SdkLog.error(new StringBuilder(String.valueOf(str).length() + 21 + String.valueOf(errorText).length()).append("Failed to load URL: ").append(str).append("\n").append(errorText).toString());
+                iw.if__3(new StringBuilder(String.valueOf(str).length() + 21 + String.valueOf(errorText).length()).append("Failed to load URL: ").append(str).append("\n").append(errorText).toString());
                 future.onValue(null);
             }
         };
