@@ -2,4 +2,6 @@
 package com.google.android.gms.ads.purchase;
 
 public interface PurchaseRequest {
+    /** The product the ad asks for. */
+    String do__5();
 }

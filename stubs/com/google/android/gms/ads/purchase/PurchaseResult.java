@@ -2,4 +2,7 @@
 package com.google.android.gms.ads.purchase;
 
 public interface PurchaseResult {
+    String getProductId();
+
+    boolean isPurchased();
 }

@@ -27,10 +27,10 @@ public interface Protos {
         }
 
         /**
-         * Resets fields to absent and marks the cached size as stale with -1. The type field is
-         * not touched here, so a fresh instance relies on its Java default of null.
+         * Resets fields to absent and marks the cached size as stale with -1.
          */
         public Entry clear() {
+            type = null;
             flag = null;
             name = null;
             label = null;
@@ -546,10 +546,10 @@ public interface Protos {
         }
 
         /**
-         * values resets to the shared empty string array rather than null. Like Entry, type is
-         * left as is.
+         * values resets to the shared empty string array rather than null.
          */
         public Params clear() {
+            type = null;
             name = null;
             enabled = null;
             values = boolean_.try__3;

@@ -1,6 +1,8 @@
 package com.google.android.gms.adwebview;
 
+import android.os.RemoteException;
 import com.google.android.gms.if_.hf;
+import com.google.android.gms.if_.iw;
 import com.google.android.gms.ads.purchase.PurchaseResult;
 
 /**
@@ -15,5 +17,33 @@ public class PurchaseResultWrapper
   public PurchaseResultWrapper(InAppPurchaseResult result)
   {
     this.result = result;
+  }
+  
+  @Override
+  public String getProductId()
+  {
+    try
+    {
+      return result.getProductId();
+    }
+    catch (RemoteException e)
+    {
+      iw.for__4("Could not forward getProductId to InAppPurchaseResult.", e);
+    }
+    return null;
+  }
+  
+  @Override
+  public boolean isPurchased()
+  {
+    try
+    {
+      return result.isPurchased();
+    }
+    catch (RemoteException e)
+    {
+      iw.for__4("Could not forward isPurchased to InAppPurchaseResult.", e);
+    }
+    return false;
   }
 }

@@ -69,6 +69,15 @@ public class ReadableProtosTest {
     }
 
     @Test
+    public void clearResetsEveryField() throws Exception {
+        for (Class<?> type : MESSAGES) {
+            EventSerializer message = filledMessage(type);
+            type.getMethod("clear").invoke(message);
+            assertEquals(type.getName(), 0, write(message).length);
+        }
+    }
+
+    @Test
     public void repeatedFieldsMergeByAppending() throws Exception {
         for (Class<?> type : MESSAGES) {
             EventSerializer message = filledMessage(type);

@@ -19,7 +19,9 @@ import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -42,6 +44,14 @@ public class HttpClientStackTest {
     public void startServer() throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/echo", HttpClientStackTest::echo);
+        server.createContext("/slow", ex -> {
+            try {
+                Thread.sleep(200);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            echo(ex);
+        });
         server.start();
     }
 
@@ -109,6 +119,25 @@ public class HttpClientStackTest {
             Thread.sleep(10);
         }
         assertEquals("POST|null|application/x-www-form-urlencoded; charset=UTF-8|q=2", delivered.get());
+    }
+
+    @Test
+    public void servesConcurrentRequestsUnderTheQueue() throws Exception {
+        // The queue runs four network threads; each slow answer holds its connection a while. The
+        // URLs differ, since the queue holds back a GET whose URL is already in flight.
+        iz queue = int_.do__6(RuntimeEnvironment.getApplication(), stack);
+        List<String> delivered = Collections.synchronizedList(new ArrayList<>());
+        for (int i = 0; i < 4; i++) {
+            queue.add(new for_(0, url().replace("echo", "slow?" + i), delivered::add, e -> fail(String.valueOf(e))));
+        }
+        long end = System.currentTimeMillis() + 20000;
+        while (delivered.size() < 4) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertEquals(Collections.nCopies(4, "GET|null|null|"), delivered);
+        queue.stop();
     }
 
     @Test
