@@ -80,7 +80,9 @@ public class PurchaseTest {
         billing.purchase("coins", validator);
         assertEquals(List.of("gems", "coins"), app.asked);
         assertEquals(1, app.handed.size());
-        assertTrue(app.handed.get(0) instanceof PurchaseResultWrapper);
+        PurchaseResult result = (PurchaseResult) app.handed.get(0);
+        assertEquals("coins", result.getProductId());
+        assertFalse(result.isPurchased());
 
         Field field = PurchaseResultWrapper.class.getDeclaredField("result");
         field.setAccessible(true);
@@ -90,15 +92,36 @@ public class PurchaseTest {
         assertEquals("coins", parsed.getProductId());
         assertNull(parsed.getPurchaseIntent());
         parsed.consumePurchase();
+
+        // A binder that has gone away gives the empty values.
+        PurchaseResult gone = new PurchaseResultWrapper(InAppPurchaseResult.Stub.asInterface(new Binder() {
+            @Override
+            protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+                throw new RemoteException();
+            }
+        }));
+        assertNull(gone.getProductId());
+        assertFalse(gone.isPurchased());
     }
 
     @Test
     public void purchaseRequestedByAnAdReachesTheAppListener() throws Exception {
         AppListener app = new AppListener();
-        gb purchase = new gb.do__2() {
+        new InAppPurchaseListenerStub(app).onPurchaseResult(purchase("coins"));
+        // A binder that has gone away gives no product.
+        new InAppPurchaseListenerStub(app).onPurchaseResult(purchase(null));
+        assertEquals("coins", ((PurchaseRequest) app.handed.get(0)).do__5());
+        assertNull(((PurchaseRequest) app.handed.get(1)).do__5());
+    }
+
+    private static gb purchase(final String product) {
+        return new gb.do__2() {
             @Override
-            public String do__5() {
-                return "coins";
+            public String do__5() throws RemoteException {
+                if (product == null) {
+                    throw new RemoteException();
+                }
+                return product;
             }
 
             @Override
@@ -109,8 +132,5 @@ public class PurchaseTest {
             public void if__3(int resolution) {
             }
         };
-        new InAppPurchaseListenerStub(app).onPurchaseResult(purchase);
-        assertEquals(1, app.handed.size());
-        assertTrue(app.handed.get(0) instanceof PurchaseCallbackWrapper);
     }
 }
