@@ -5,12 +5,12 @@ import android.os.Looper;
 import android.text.TextUtils;
 import android.util.Log;
 
-final class b {
+public final class b {
     static long do__5() {
         return System.currentTimeMillis();
     }
 
-    static String do__6(String text) {
+    public static String do__6(String text) {
         return text;
     }
 

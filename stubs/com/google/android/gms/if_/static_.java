@@ -13,6 +13,17 @@ public abstract class static_ {
         return message;
     }
 
+    /** The message's bytes, as javanano's toByteArray gives them. */
+    public static byte[] serialize(static_ message) {
+        byte[] data = new byte[message.try__3()];
+        try {
+            message.do__8(super_.do__8(data));
+        } catch (super_.do__2 e) {
+            throw new RuntimeException("Serializing to a byte array threw an IOException", e);
+        }
+        return data;
+    }
+
     public abstract static_ if__5(short_ input);
 
     public void do__8(super_ output) throws super_.do__2 {

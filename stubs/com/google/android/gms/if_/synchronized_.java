@@ -103,4 +103,9 @@ public class synchronized_ {
 	public byte_.do__2 long__2() {
 		return null;
 	}
+
+	/** No advertising-id client is connected. */
+	public com.google.android.gms.ads.for_.do__2 getAdInfo() {
+		return null;
+	}
 }

@@ -1,5 +1,10 @@
 package com.google.android.gms.adwebview;
 
+import com.google.android.gms.if_.byte_;
+import com.google.android.gms.if_.public_;
+import com.google.android.gms.if_.static_;
+import com.google.android.gms.if_.synchronized_;
+
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutionException;
 
@@ -7,29 +12,29 @@ import java.util.concurrent.ExecutionException;
  * Waits for any pending load to finish, then delivers the latest message to the callback.
  */
 public class DeferredLoadTask implements Callable {
-  private final AdRequestState adLoader;
-  private final Messages.FullMessage callback;
+  private final synchronized_ adLoader;
+  private final byte_.do__2 callback;
 
-  public DeferredLoadTask(AdRequestState adLoader, Messages.FullMessage callback) {
+  public DeferredLoadTask(synchronized_ adLoader, byte_.do__2 callback) {
     this.adLoader = adLoader;
     this.callback = callback;
   }
 
   public Void runLoad() throws InterruptedException, ExecutionException {
-    if (this.adLoader.getPendingFuture() != null) {
+    if (this.adLoader.this__2() != null) {
       // Blocks the calling thread; a failure of that future propagates out as ExecutionException.
-      this.adLoader.getPendingFuture().get();
+      this.adLoader.this__2().get();
     }
 
-    Messages.FullMessage update = this.adLoader.getMessage();
+    byte_.do__2 update = this.adLoader.long__2();
     if (update != null)
       try {
         // Delivery is synchronized on the callback so deliveries to the same callback do not
-        // interleave; a LoadException is ignored.
+        // interleave; bytes that do not parse (public_) are ignored.
         synchronized (this.callback) {
-          EventSerializer.deliver(this.callback, EventSerializer.serialize(update));
+          static_.do__5(this.callback, static_.serialize(update));
         }
-      } catch (LoadException e) {
+      } catch (public_ e) {
       }
     return null;
   }

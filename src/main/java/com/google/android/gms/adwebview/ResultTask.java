@@ -1,6 +1,10 @@
 package com.google.android.gms.adwebview;
 
 import com.google.android.gms.ads.for_.do__2;
+import com.google.android.gms.if_.b;
+import com.google.android.gms.if_.byte_;
+import com.google.android.gms.if_.synchronized_;
+import com.google.android.gms.if_.v;
 
 import java.io.IOException;
 import java.lang.reflect.InvocationTargetException;
@@ -9,10 +13,10 @@ import java.lang.reflect.InvocationTargetException;
  * Timed task that fills the shared settings object either from the cached ad info or by a
  * reflective static method call.
  */
-public class ResultTask extends TimedTask {
+public class ResultTask extends v {
 
-    public ResultTask(AdRequestState context, String method, String urlParam,
-                      Messages.FullMessage message, int length, int field) {
+    public ResultTask(synchronized_ context, String method, String urlParam,
+                      byte_.do__2 message, int length, int field) {
         super(context, method, urlParam, message, length, field);
     }
 
@@ -22,7 +26,7 @@ public class ResultTask extends TimedTask {
      * written.
      */
     private void loadFromAdInfo() {
-        do__2 info = this.context.getAdInfo();
+        do__2 info = this.if__3.getAdInfo();
         if (info == null) {
             this.setError("E1");
             return;
@@ -30,16 +34,16 @@ public class ResultTask extends TimedTask {
 
         try {
             do__2.do__3 sigmod = info.if__5();
-            String sigString = SignalUtils.encodeBytes(sigmod.do__5());
+            String sigString = b.do__6(sigmod.do__5());
             if (sigString == null) {
                 this.setError("E");
                 return;
             }
 
-            synchronized (this.settings) {
-                this.settings.value = sigString;
-                this.settings.flag = sigmod.if__3();
-                this.settings.status = 5;
+            synchronized (this.new__3) {
+                this.new__3.e = sigString;
+                this.new__3.g = sigmod.if__3();
+                this.new__3.f = 5;
             }
         } catch (IOException e) {
             this.setError("E");
@@ -47,10 +51,10 @@ public class ResultTask extends TimedTask {
     }
 
     private void loadFromMethod() throws IllegalAccessException, InvocationTargetException {
-        synchronized (settings) {
+        synchronized (new__3) {
             // The reflective call passes a null target, so the method must be static. Its result
             // must be a String or the cast throws ClassCastException.
-            settings.value = (String) method.invoke(null, context.getArgs());
+            new__3.e = (String) try__3.invoke(null, if__3.do__12());
         }
     }
 
@@ -59,10 +63,10 @@ public class ResultTask extends TimedTask {
     }
 
     @Override
-    protected void invoke() throws IllegalAccessException, InvocationTargetException {
+    protected void do__5() throws IllegalAccessException, InvocationTargetException {
         // The cache path takes precedence, and reflection is never attempted when the cache is
         // used.
-        if (this.context.shouldUseCache()) {
+        if (this.if__3.case__2()) {
             loadFromAdInfo();
             return;
         }

@@ -1,15 +1,16 @@
 package com.google.android.gms.adwebview;
 
+import com.android.volley.toolbox.ByteArrayPool;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 
 public class if_ extends ByteArrayOutputStream {
-  private final nj do__5;
+  private final ByteArrayPool do__5;
   
-  public if_(nj pool, int hint) {
+  public if_(ByteArrayPool pool, int hint) {
     this.do__5 = pool;
     // Always asks the pool for at least 256 bytes, even for a small or negative hint.
-    buf = this.do__5.do__7(Math.max(hint, 256));
+    buf = this.do__5.getBuf(Math.max(hint, 256));
   }
 
   // Swaps in a larger pooled buffer when the pending write would overflow the current one.
@@ -17,23 +18,23 @@ public class if_ extends ByteArrayOutputStream {
     if (count + minCapacity > buf.length) {
       // Doubles the needed size: count 250 plus a 10-byte write asks for 520. The old buffer goes
       // back to the pool after its bytes are copied.
-      byte[] newBuf = do__5.do__7((count + minCapacity) * 2);
+      byte[] newBuf = do__5.getBuf((count + minCapacity) * 2);
       System.arraycopy(buf, 0, newBuf, 0, count);
-      do__5.do__6(buf);
+      do__5.returnBuf(buf);
       buf = newBuf;
     }
   }
 
   @Override
   public void close() throws IOException {
-    do__5.do__6(buf);
+    do__5.returnBuf(buf);
     buf = null;
     super.close();
   }
 
   @Override
   public void finalize() {
-    do__5.do__6(buf);
+    do__5.returnBuf(buf);
   }
 
   @Override

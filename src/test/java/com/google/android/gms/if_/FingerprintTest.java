@@ -1,0 +1,77 @@
+package com.google.android.gms.if_;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Comparator;
+import java.util.PriorityQueue;
+
+import org.junit.Test;
+
+public class FingerprintTest {
+	// One region per text, stacked top to bottom in list order.
+	private static String fingerprint(bb hasher, String... texts) {
+		ArrayList<au> regions = new ArrayList<>();
+		for (int i = 0; i < texts.length; i++) {
+			regions.add(new au(0, i * 20, 100, 20, i));
+		}
+		return hasher.do__6(new ArrayList<>(Arrays.asList(texts)), regions);
+	}
+
+	@Test
+	public void sameTextsGiveOneFingerprintAndOtherTextsAnother() {
+		bb hasher = new bb(50, 64, 2);
+		String fingerprint = fingerprint(hasher, "The quick brown fox", "jumps over\nthe lazy dog");
+		assertFalse(fingerprint.isEmpty());
+		assertEquals(fingerprint, fingerprint(hasher, "The quick brown fox", "jumps over\nthe lazy dog"));
+		// Case, compatibility forms and punctuation do not count.
+		assertEquals(fingerprint, fingerprint(hasher, "ＴＨＥ quick, brown fox!", "Jumps over\nthe lazy dog."));
+		assertNotEquals(fingerprint, fingerprint(hasher, "The quick brown cat", "jumps over\nthe lazy dog"));
+
+		// Each CJK or kana letter is a word of its own, so spaces between them change nothing.
+		assertArrayEquals(new String[] {"ab", "漢", "c", "東", "京"}, ax.do__8("ab漢c 東、京", true));
+		String cjk = fingerprint(hasher, "東京タワー");
+		assertEquals(cjk, fingerprint(hasher, "東 京 タ ワ ー"));
+		assertNotEquals(cjk, fingerprint(hasher, "京東タワー"));
+	}
+
+	@Test
+	public void apostrophesAndTheShingleCapShapeTheFingerprint() {
+		bb hasher = new bb(50, 64, 2);
+		// An apostrophe inside a word splits it; a possessive keeps its apostrophe in the word "'s".
+		assertEquals(fingerprint(hasher, "don t stop"), fingerprint(hasher, "Don't stop"));
+		assertNotEquals(fingerprint(hasher, "john s car"), fingerprint(hasher, "John's car"));
+
+		// Regions are read top first; once the cap is reached the rest are left out.
+		bb capped = new bb(1, 64, 1);
+		ArrayList<au> regions = new ArrayList<>(Arrays.asList(new au(0, 40, 100, 20, 0), new au(0, 0, 100, 20, 1)));
+		assertEquals(fingerprint(capped, "beta"),
+				capped.do__6(new ArrayList<>(Arrays.asList("alpha", "beta")), regions));
+	}
+
+	@Test
+	public void tokenChecksumsAndRollingShinglesGiveTheirHashes() {
+		ay tokens = new ay();
+		byte[] hash = tokens.do__6("one two three");
+		assertEquals(4, hash.length);
+		assertArrayEquals(hash, tokens.do__6("one two three"));
+		assertFalse(Arrays.equals(hash, tokens.do__6("one two four")));
+		// One token gives its four checksum bytes, up to four give two bytes each, more give one each.
+		assertEquals(4, tokens.do__8(new String[] {"a"}).length);
+		assertEquals(6, tokens.do__8(new String[] {"a", "b", "c"}).length);
+		assertEquals(5, tokens.do__8(new String[] {"a", "b", "c", "d", "e"}).length);
+
+		PriorityQueue<az.do__2> shingles = new PriorityQueue<>(Comparator.comparingLong((az.do__2 s) -> s.do__5));
+		az.do__9(new String[] {"a", "b", "c"}, 10, 2, shingles);
+		PriorityQueue<az.do__2> direct = new PriorityQueue<>(Comparator.comparingLong((az.do__2 s) -> s.do__5));
+		az.do__9(new String[] {"b", "c"}, 10, 2, direct);
+		assertEquals(2, shingles.size());
+		// The hash rolled on to "b c" is the one computed for "b c" directly.
+		long rolled = shingles.stream().filter(s -> s.if__3.equals("b c")).findFirst().get().do__5;
+		assertEquals(direct.peek().do__5, rolled);
+	}
+}
