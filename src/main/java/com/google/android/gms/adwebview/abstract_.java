@@ -4,7 +4,6 @@ import android.content.Context;
 
 import com.google.android.gms.if_.byte_;
 import com.google.android.gms.if_.interface_;
-import com.google.android.gms.if_.j;
 import com.google.android.gms.if_.new_;
 import com.google.android.gms.if_.private_;
 import com.google.android.gms.if_.synchronized_;
@@ -42,7 +41,7 @@ public class abstract_ extends private_ {
         // order.
         arrayList.addAll(super.if__5(adRequestState, fullMessage, wrapper));
         // The extra task gets the flags read from the request state and the fixed value 24.
-        arrayList.add(new j(adRequestState, interface_.void__2(), interface_.break__2(), fullMessage, flags, 24));
+        arrayList.add(new ResultTask(adRequestState, interface_.void__2(), interface_.break__2(), fullMessage, flags, 24));
         return arrayList;
     }
 }

@@ -7,6 +7,7 @@ import android.util.Log;
 import android.view.MotionEvent;
 import android.view.View;
 
+import com.google.android.gms.adwebview.DeferredLoadTask;
 import com.google.android.gms.adwebview.implements_;
 import com.google.android.gms.adwebview.o;
 import com.google.android.gms.adwebview.p;
@@ -245,7 +246,7 @@ public abstract class private_ extends float_ {
         List<Callable<Void>> tasks = new ArrayList();
         if (instance.for__4() != null) {
             int sessionId = instance.const__2();
-            tasks.add(new k(instance, msg));
+            tasks.add(new DeferredLoadTask(instance, msg));
             tasks.add(new n(instance, interface_.float__2(), interface_.short__2(), msg, sessionId, 1));
             tasks.add(new i(instance, interface_.long__2(), interface_.this__2(), msg, float__2, sessionId, 25));
             tasks.add(new h(instance, interface_.else__3(), interface_.goto__2(), msg, sessionId, 44));

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.google.android.gms.adwebview.ResultTask;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -65,7 +67,7 @@ public class return_ extends private_ {
         // Only one task is built, and only when an executor exists.
         if (instance.for__4() != null) {
             int sessionId = instance.const__2();
-            tasks.add(new j(instance, interface_.void__2(), interface_.break__2(), msg, sessionId, 24));
+            tasks.add(new ResultTask(instance, interface_.void__2(), interface_.break__2(), msg, sessionId, 24));
         }
         return tasks;
     }
