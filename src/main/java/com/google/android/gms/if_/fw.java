@@ -2,6 +2,9 @@ package com.google.android.gms.if_;
 
 import android.os.Bundle;
 
+import com.google.android.gms.adwebview.ImmediateFuture;
+import com.google.android.gms.adwebview.ListenableFuture;
+
 /**
  * Provides an empty bundle of data.
  */
@@ -9,10 +12,10 @@ import android.os.Bundle;
 public class fw implements fx {
 
     @Override
-    public jt<Bundle> do__5() {
+    public ListenableFuture<Bundle> do__5() {
         // Always empty; no values are ever added.
         Bundle quality = new Bundle();
-        return new jr<Bundle>(quality);
+        return new ImmediateFuture<Bundle>(quality);
     }
 
 }

@@ -2,9 +2,11 @@ package com.google.android.gms.if_;
 
 import android.os.Bundle;
 
+import com.google.android.gms.adwebview.ListenableFuture;
+
 public interface fx {
     /**
      * Supplies a bundle of data, possibly asynchronously.
      */
-    jt<Bundle> do__5();
+    ListenableFuture<Bundle> do__5();
 }

@@ -1,5 +1,10 @@
 package com.google.android.gms.if_;
 
+import com.google.android.gms.adwebview.ij;
+import com.google.android.gms.adwebview.ik;
+import com.google.android.gms.adwebview.il;
+import com.google.android.gms.adwebview.im;
+
 /**
  * Immutable bundle of collaborators. Every field is set once in the constructor.
  */

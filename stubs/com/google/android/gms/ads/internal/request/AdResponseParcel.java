@@ -1,0 +1,39 @@
+// Stand-in for the ads SDK's ad response parcel: the fields the renderers read, under their obfuscated names.
+package com.google.android.gms.ads.internal.request;
+
+import com.google.android.gms.ads.internal.reward.mediation.client.RewardItemParcel;
+
+import java.util.List;
+
+public final class AdResponseParcel {
+    public int new__3;
+    public String if__3;
+    public String for__3;
+    public List<String> int__3;
+    public List<String> try__3;
+    public List<String> else__3;
+    public List<String> static__2;
+    public List<String> finally__2;
+    public int long__2;
+    public long goto__2;
+    public long char__2;
+    public long byte__3;
+    public long void__2;
+    public boolean case__2;
+    public boolean float__2;
+    public boolean catch__2;
+    public boolean throws__2;
+    public String break__2;
+    public String continue__2;
+    public RewardItemParcel return__2;
+    public AutoClickProtectionConfigurationParcel boolean__2;
+
+    public AdResponseParcel(int errorCode) {
+        this.new__3 = errorCode;
+    }
+
+    public AdResponseParcel(int errorCode, long refreshIntervalMs) {
+        this.new__3 = errorCode;
+        this.char__2 = refreshIntervalMs;
+    }
+}
