@@ -16,4 +16,10 @@ public final class short_ {
             }
         }
     }
+
+    private static final com.google.android.gms.if_.iq reporter = new com.google.android.gms.if_.iq();
+
+    public static com.google.android.gms.if_.iq char__2() {
+        return reporter;
+    }
 }
