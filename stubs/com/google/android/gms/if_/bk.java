@@ -24,6 +24,8 @@ public final class bk {
     public static final Flag<Boolean> aQ = new Flag<>(false);
     public static final Flag<Boolean> aT = new Flag<>(false);
     public static final Flag<Boolean> aU = new Flag<>(false);
+    /** Interstitial requests pass through AdRequestParcel.do__5 first. */
+    public static final Flag<Boolean> M = new Flag<>(false);
 
     public static final class Flag<T> {
         private final T value;

@@ -36,5 +36,9 @@ public class AdInternals {
 		public long currentTimeMillis() {
 			return System.currentTimeMillis();
 		}
+
+		public long do__5() {
+			return currentTimeMillis();
+		}
 	}
 }

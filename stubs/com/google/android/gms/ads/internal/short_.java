@@ -22,4 +22,14 @@ public final class short_ {
     public static com.google.android.gms.if_.iq char__2() {
         return reporter;
     }
+
+    private static final com.google.android.gms.if_.ds interstitialPool = new com.google.android.gms.if_.ds();
+
+    public static com.google.android.gms.if_.ds float__2() {
+        return interstitialPool;
+    }
+
+    public static AdInternals.Clock goto__2() {
+        return AdInternals.getClock();
+    }
 }

@@ -7,6 +7,13 @@ public final class if_ {
     private if_() {
     }
 
+    public static <T> T do__5(T reference) {
+        if (reference == null) {
+            throw new NullPointerException();
+        }
+        return reference;
+    }
+
     public static <T> T do__6(T reference, Object message) {
         if (reference == null) {
             throw new NullPointerException(String.valueOf(message));

@@ -6,6 +6,8 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
+import com.google.android.gms.adwebview.ev;
+
 public interface et extends IInterface {
     ev do__5(String adapterClassName) throws RemoteException;
     boolean if__3(String adapterClassName) throws RemoteException;

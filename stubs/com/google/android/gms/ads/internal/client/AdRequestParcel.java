@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK's ad request parcel: only the fields if_.fi reads.
+// Stand-in for the ads SDK's ad request parcel: only the fields the fragment reads.
 package com.google.android.gms.ads.internal.client;
 
 import android.location.Location;
@@ -11,4 +11,8 @@ public final class AdRequestParcel {
     public List<String> new__3;
     public boolean try__3;
     public Location goto__2;
+    public Object else__3;
+
+    public static void do__5(AdRequestParcel adRequest) {
+    }
 }
