@@ -3,6 +3,8 @@ package com.google.android.gms.if_;
 
 import android.os.RemoteException;
 
+import com.google.android.gms.adwebview.ex;
+
 public interface ew {
     void do__6() throws RemoteException;
 
@@ -15,4 +17,7 @@ public interface ew {
     void int__3() throws RemoteException;
 
     void new__3() throws RemoteException;
+
+    /** The adapter's metadata (its score), given before it reports the load. */
+    void do__8(ex metadata) throws RemoteException;
 }

@@ -3,11 +3,11 @@ package com.google.android.gms.adwebview;
 import com.google.android.gms.if_.hf;
 
 /**
- * Implementations are expected to have init called before create.
+ * new__3 starts the renderer and returns its result; int__3 cancels it.
  */
 @hf
 public interface AdRenderer<T> {
-    void init();
+    void int__3();
 
-    T create();
+    T new__3();
 }

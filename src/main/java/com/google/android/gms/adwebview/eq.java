@@ -5,6 +5,10 @@ import android.content.Context;
 import android.os.RemoteException;
 
 import com.google.android.gms.ads.internal.request.AdRequestInfoParcel;
+import com.google.android.gms.ads.internal.util.client.UiHandler;
+import com.google.android.gms.if_.et;
+import com.google.android.gms.if_.iw;
+import com.google.android.gms.if_.ja;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -28,7 +32,7 @@ public class eq implements ei {
   private final boolean new__3;
   private final long try__3;
   private final boolean long__2;
-  private final Map<jt<eo>, en> goto__2;
+  private final Map<ListenableFuture<eo>, en> goto__2;
   private final int case__2;
   private final long byte__3;
   private boolean else__3;
@@ -54,7 +58,7 @@ public class eq implements ei {
   // Waits for every adapter within a shared time budget and keeps the
   // successful response with the highest score.
   private eo for__3(
-      List<jt<eo>> futures) {
+      List<ListenableFuture<eo>> futures) {
     // A call to do__6 before selection starts returns error -1 without waiting on any future.
     synchronized (char__2) {
       if (else__3) {
@@ -63,7 +67,7 @@ public class eq implements ei {
     }
 
     int bestScore = -1;
-    jt<eo> success = null;
+    ListenableFuture<eo> success = null;
     eo failure = null;
     long timeoutMillis;
     // A configured value of -1 means the default 10000 ms budget is used.
@@ -73,7 +77,7 @@ public class eq implements ei {
       timeoutMillis = int__3.this__2;
     }
 
-    for (jt<eo> future : futures) {
+    for (ListenableFuture<eo> future : futures) {
       long start = com.google.android.gms.ads.internal.short_.goto__2().do__5();
 
       try {
@@ -128,7 +132,7 @@ public class eq implements ei {
 
   // Returns the first adapter response that carries no error.
   private eo if__4(
-      List<jt<eo>> futures) {
+      List<ListenableFuture<eo>> futures) {
     synchronized (char__2) {
       if (else__3) {
         return new eo(-1);
@@ -137,7 +141,7 @@ public class eq implements ei {
 
     // Waits on each future without a time limit, in list order. A slow early adapter delays later
     // ones even if they have already finished.
-    for (jt<eo> future : futures) {
+    for (ListenableFuture<eo> future : futures) {
       try {
         eo response = future.get();
         this__2.add(response);
@@ -158,13 +162,13 @@ public class eq implements ei {
   }
 
   // Cancels every mediator except the one behind the chosen future.
-  private void do__7(final jt<eo> success) {
-    // Cancellation runs on jb.do__5 rather than the calling thread. Futures are compared by
+  private void do__7(final ListenableFuture<eo> success) {
+    // Cancellation runs on the main thread rather than the calling thread. Futures are compared by
     // identity.
-    jb.do__5.post(new Runnable() {
+    UiHandler.handler.post(new Runnable() {
       @Override
       public void run() {
-        for (jt<eo> future : goto__2.keySet()) {
+        for (ListenableFuture<eo> future : goto__2.keySet()) {
           if (future != success) {
             goto__2.get(future).do__12();
           }
@@ -178,7 +182,7 @@ public class eq implements ei {
     iw.do__5("Starting mediation.");
     ExecutorService pool = Executors.newCachedThreadPool();
 
-    List<jt<eo>> futures = new ArrayList();
+    List<ListenableFuture<eo>> futures = new ArrayList();
 
     for (ej config : mediationConfig) {
       iw.for__3(
@@ -191,7 +195,7 @@ public class eq implements ei {
             do__5.for__3, do__5.int__3,
             do__5.goto__2, new__3, long__2, do__5.import__2, do__5.void__2);
 
-        jt<eo> future = ja.do__8(pool,
+        ListenableFuture<eo> future = ja.do__8(pool,
             new Callable() {
               public eo do__5() {
                 // A mediator that has not started when do__6 runs returns null instead of making a

@@ -1,9 +1,11 @@
 package com.google.android.gms.if_;
 
+import com.google.android.gms.adwebview.AdRenderer;
+
 import java.util.concurrent.Future;
 
 @hf
-public abstract class iv implements jd {
+public abstract class iv implements AdRenderer {
     private final Runnable do__5 = new Runnable() {
         @Override
         public final void run() {

@@ -42,6 +42,7 @@ public class MediationTest {
         @Override public void if__3() throws RemoteException { add("closed"); }
         @Override public void int__3() throws RemoteException { add("opened"); }
         @Override public void new__3() throws RemoteException { add("loaded"); }
+        @Override public void do__8(com.google.android.gms.adwebview.ex metadata) { }
     }
 
     // A small ad network adapter: it fills only test requests and a known size, else fails as the

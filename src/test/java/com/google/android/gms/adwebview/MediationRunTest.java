@@ -1,0 +1,154 @@
+package com.google.android.gms.adwebview;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+
+import com.google.android.gms.ads.int__2;
+import com.google.android.gms.ads.internal.client.AdRequestParcel;
+import com.google.android.gms.ads.internal.client.AdSizeParcel;
+import com.google.android.gms.ads.internal.request.AdRequestInfoParcel;
+import com.google.android.gms.ads.mediation.int_;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
+import com.google.android.gms.if_.et;
+import com.google.android.gms.if_.ew;
+import com.google.android.gms.if_.fa;
+import com.google.android.gms.if_.fc;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.*;
+import java.util.concurrent.FutureTask;
+
+@RunWith(RobolectricTestRunner.class)
+public class MediationRunTest {
+    private final Map<String, ev> adapters = new HashMap<>();
+    private final List<String> destroyed = new ArrayList<>();
+
+    // A network's banner adapter: it fills (0), fails with a code (> 0) or never answers (-1).
+    private final class Adapter implements com.google.android.gms.ads.mediation.for_ {
+        final String name;
+        final int answer;
+
+        Adapter(String name, int answer) {
+            this.name = name;
+            this.answer = answer;
+        }
+
+        @Override public void onDestroy() { destroyed.add(name); }
+        @Override public void onPause() { }
+        @Override public void onResume() { }
+        @Override public View getBannerView() { return null; }
+
+        @Override
+        public void requestBannerAd(Context ctx, int_ listener, Bundle server, int__2 size,
+                                    com.google.android.gms.ads.mediation.do__2 request, Bundle extra) {
+            if (answer == 0) {
+                listener.do__10(this);
+            } else if (answer > 0) {
+                listener.do__11(this, answer);
+            }
+        }
+    }
+
+    // What the creator hands in for a class name: the adapter behind the listener bridge, with its score.
+    private void network(String name, int answer, Integer score) {
+        Adapter adapter = new Adapter(name, answer);
+        adapters.put(name, new ev.do__2() {
+            @Override
+            public void do__5(IObjectWrapper ctx, AdSizeParcel size, AdRequestParcel request, ew listener)
+                    throws android.os.RemoteException {
+                if (score != null) {
+                    listener.do__8(() -> score);
+                }
+                adapter.requestBannerAd((Context) ObjectWrapper.unwrap(ctx), new fc(listener), new Bundle(),
+                        new int__2(320, 50), new fa(new Date(0), 0, Collections.emptySet(), null, true, 0, false), null);
+            }
+
+            @Override
+            public void do__6() { adapter.onDestroy(); }
+        });
+    }
+
+    private final et creator = new et.do__2() {
+        @Override public ev do__5(String name) { return adapters.get(name); }
+        @Override public boolean if__3(String name) { return adapters.containsKey(name); }
+    };
+
+    // Runs the mediation off the main thread, as the renderer does, while the main looper serves the adapters.
+    private eo mediate(int mode, long scoringBudget, String... classNames) throws Exception {
+        ek config = new ek();
+        config.this__2 = scoringBudget;
+        ej network = new ej();
+        network.if__3 = "network";
+        network.for__3 = Arrays.asList(classNames);
+        eq mediation = new eq(RuntimeEnvironment.getApplication(), new AdRequestInfoParcel(), creator, config,
+                false, false, 2000, 2000, mode);
+        FutureTask<eo> run = new FutureTask<>(() -> mediation.do__5(Collections.singletonList(network)));
+        new Thread(run).start();
+        while (!run.isDone()) {
+            idle();
+        }
+        return run.get();
+    }
+
+    private void awaitDestroyed(String... names) throws InterruptedException {
+        long end = System.currentTimeMillis() + 3000;
+        while (destroyed.size() < names.length && System.currentTimeMillis() < end) {
+            idle();
+        }
+        idle();
+        assertEquals(new HashSet<>(Arrays.asList(names)), new HashSet<>(destroyed));
+    }
+
+    private static void idle() throws InterruptedException {
+        shadowOf(Looper.getMainLooper()).idle();
+        Thread.sleep(5);
+    }
+
+    @Test
+    public void firstSuccessIsTakenAndTheRestCancelled() throws Exception {
+        network("noFill", 3, null);
+        network("first", 0, null);
+        network("second", 0, null);
+
+        eo result = mediate(0, -1, "noFill", "first", "second");
+
+        assertEquals(0, result.do__5);
+        assertEquals("first", result.int__3);
+        assertSame(adapters.get("first"), result.for__3);
+        awaitDestroyed("noFill", "second");
+    }
+
+    @Test
+    public void scoringTakesTheBestScoreWithinTheBudget() throws Exception {
+        network("low", 0, 1);
+        network("best", 0, 5);
+        network("unscored", 0, null);
+        network("silent", -1, 9);
+
+        eo result = mediate(2, 300, "low", "best", "unscored", "silent");
+
+        assertEquals(0, result.do__5);
+        assertEquals("best", result.int__3);
+        assertEquals(5, result.try__3.do__5());
+        awaitDestroyed("low", "unscored", "silent");
+    }
+
+    @Test
+    public void noAdapterFillingGivesTheNoFillCode() throws Exception {
+        network("noFill", 3, null);
+        network("error", 2, 7);
+
+        assertEquals(1, mediate(0, -1, "noFill", "error", "notInstalled").do__5);
+        assertEquals(1, mediate(2, 300, "noFill", "error").do__5);
+    }
+}

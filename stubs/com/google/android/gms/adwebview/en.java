@@ -1,0 +1,126 @@
+// The ads SDK's run of one mediation adapter: gets it from the creator, asks it for an ad on the main thread, waits for its answer.
+package com.google.android.gms.adwebview;
+
+import android.content.Context;
+import android.os.RemoteException;
+
+import com.google.android.gms.ads.internal.client.AdRequestParcel;
+import com.google.android.gms.ads.internal.client.AdSizeParcel;
+import com.google.android.gms.ads.internal.formats.NativeAdOptionsParcel;
+import com.google.android.gms.ads.internal.short_;
+import com.google.android.gms.ads.internal.util.client.UiHandler;
+import com.google.android.gms.ads.internal.util.client.VersionInfoParcel;
+import com.google.android.gms.dynamic.ObjectWrapper;
+import com.google.android.gms.if_.et;
+import com.google.android.gms.if_.iw;
+
+import java.util.List;
+
+public class en implements eo.do__2 {
+    private final Object lock = new Object();
+    private final Context context;
+    private final String adapterClassName;
+    private final et adapterCreator;
+    private final ej config;
+    private final AdRequestParcel request;
+    private final AdSizeParcel size;
+    private ev adapter;
+    private ex metadata;
+    /** -2 while the adapter has not answered, -1 once cancelled, else the adapter's code (0 = loaded). */
+    private int result = -2;
+
+    public en(Context context, String adapterClassName, et adapterCreator, ek mediationConfig, ej config,
+              AdRequestParcel request, AdSizeParcel size, VersionInfoParcel versionInfo, boolean isTestMode,
+              boolean debugEnabled, NativeAdOptionsParcel nativeAdOptions, List<String> nativeTemplates) {
+        this.context = context;
+        this.adapterClassName = adapterClassName;
+        this.adapterCreator = adapterCreator;
+        this.config = config;
+        this.request = request;
+        this.size = size;
+    }
+
+    /** Waits at most the timeout and never past the budget; an adapter that has not answered by then gives 5. */
+    public eo do__10(long timeout, long budget) {
+        final long start = short_.goto__2().do__5();
+        final em listener = new em(this);
+        UiHandler.handler.post(new Runnable() {
+            @Override
+            public void run() {
+                do__13(listener);
+            }
+        });
+        synchronized (lock) {
+            long end = start + Math.min(timeout, budget);
+            while (result == -2) {
+                long left = end - short_.goto__2().do__5();
+                if (left <= 0) {
+                    result = 5;
+                    break;
+                }
+                try {
+                    lock.wait(left);
+                } catch (InterruptedException e) {
+                    result = -1;
+                    Thread.currentThread().interrupt();
+                }
+            }
+            return new eo(config, adapter, adapterClassName, listener, result, metadata,
+                    short_.goto__2().do__5() - start);
+        }
+    }
+
+    // On the main thread, where adapters expect their calls. A missing or failing adapter gives 1.
+    private void do__13(em listener) {
+        try {
+            ev created = adapterCreator.do__5(adapterClassName);
+            if (created == null) {
+                do__6(1);
+                return;
+            }
+            synchronized (lock) {
+                adapter = created;
+                if (result != -2) {
+                    // Cancelled or timed out before the adapter came: it is not asked.
+                    created.do__6();
+                    return;
+                }
+            }
+            created.do__5(ObjectWrapper.wrap(context), size, request, listener);
+        } catch (RemoteException e) {
+            iw.for__4("Could not request an ad from the adapter " + adapterClassName, e);
+            do__6(1);
+        }
+    }
+
+    /** Cancels the run: a wait still going ends with -1, and the adapter, if any, is destroyed. */
+    public void do__12() {
+        synchronized (lock) {
+            do__6(-1);
+            if (adapter != null) {
+                try {
+                    adapter.do__6();
+                } catch (RemoteException e) {
+                    iw.for__4("Could not destroy the adapter " + adapterClassName, e);
+                }
+            }
+        }
+    }
+
+    /** Only the first answer counts. */
+    @Override
+    public void do__5(int errorCode, ex metadata) {
+        synchronized (lock) {
+            if (result == -2) {
+                result = errorCode;
+                this.metadata = metadata;
+                lock.notifyAll();
+            }
+        }
+    }
+
+    @Override
+    public void do__6(int errorCode) {
+        do__5(errorCode, null);
+    }
+}
