@@ -1,39 +1,39 @@
-// Stands in for the ads SDK's flag holder (not served): the flags the signal files read, each with its default.
+// Stands in for the ads SDK's flag holder (not served): the flags the fragment reads, each a bg flag with its key and default.
 package com.google.android.gms.if_;
 
 public final class bk {
-    /** The task timeout in milliseconds. */
     /** Verbose logging. */
-    public static final Flag<Boolean> Z = new Flag<>(false);
-    public static final Flag<Long> au = new Flag<>(2000L);
+    public static final bg<Boolean> Z = bg.do__9(0, "gads:verbose_logging", false);
+    /** The signal task timeout in milliseconds. */
+    public static final bg<Long> au = bg.do__8(0, "gads:signal_timeout_ms", 2000L);
     /** Turns on every optional signal. */
-    public static final Flag<Boolean> az = new Flag<>(false);
+    public static final bg<Boolean> az = bg.do__9(0, "gads:signals:all", false);
     /** Touch details. */
-    public static final Flag<Boolean> aE = new Flag<>(false);
-    public static final Flag<Boolean> aK = new Flag<>(false);
-    public static final Flag<Boolean> aD = new Flag<>(false);
-    public static final Flag<Boolean> aI = new Flag<>(false);
-    public static final Flag<Boolean> aN = new Flag<>(false);
-    public static final Flag<Boolean> aO = new Flag<>(false);
-    public static final Flag<Boolean> aB = new Flag<>(false);
-    public static final Flag<Boolean> aG = new Flag<>(false);
-    public static final Flag<Boolean> ay = new Flag<>(false);
-    public static final Flag<Boolean> aw = new Flag<>(false);
-    public static final Flag<Boolean> aR = new Flag<>(false);
+    public static final bg<Boolean> aE = bg.do__9(0, "gads:signals:touch_details", false);
+    public static final bg<Boolean> aK = bg.do__9(0, "gads:signals:view:5", false);
+    public static final bg<Boolean> aD = bg.do__9(0, "gads:signals:view:48", false);
+    public static final bg<Boolean> aI = bg.do__9(0, "gads:signals:view:51", false);
+    public static final bg<Boolean> aN = bg.do__9(0, "gads:signals:view:45", false);
+    public static final bg<Boolean> aO = bg.do__9(0, "gads:signals:view:57", false);
+    public static final bg<Boolean> aB = bg.do__9(0, "gads:signals:bytes:48", false);
+    public static final bg<Boolean> aG = bg.do__9(0, "gads:signals:bytes:51", false);
+    public static final bg<Boolean> ay = bg.do__9(0, "gads:signals:bytes:27", false);
+    public static final bg<Boolean> aw = bg.do__9(0, "gads:signals:collect_on_click_only", false);
+    public static final bg<Boolean> aR = bg.do__9(0, "gads:signals:collect_clicks", false);
     /** Rejects signal requests made on the UI thread. */
-    public static final Flag<Boolean> aQ = new Flag<>(false);
-    public static final Flag<Boolean> aT = new Flag<>(false);
-    public static final Flag<Boolean> aU = new Flag<>(false);
+    public static final bg<Boolean> aQ = bg.do__9(0, "gads:signals:reject_ui_thread", false);
+    public static final bg<Boolean> aT = bg.do__9(0, "gads:signals:external:1", false);
+    public static final bg<Boolean> aU = bg.do__9(0, "gads:signals:external:2", false);
 
-    public static final class Flag<T> {
-        private final T value;
-
-        Flag(T value) {
-            this.value = value;
-        }
-
-        public T for__3() {
-            return value;
-        }
-    }
+    // --- the ad web view ---
+    /** Reports the ad web view's load errors. */
+    public static final bg<Boolean> ag = bg.do__9(0, "gads:webview:report_errors", false);
+    /** Tells the click listener and safe browsing of the first link the custom URL handler lets through. */
+    public static final bg<Boolean> w = bg.do__9(0, "gads:webview:custom_url_click", false);
+    /** Lets scrolls past the content edge go to the parent. */
+    public static final bg<Boolean> SCROLL_EVENTS = bg.do__9(0, "gads:webview:scroll_events", false);
+    /** Turns off measuring fluid ads by their content height. */
+    public static final bg<Boolean> CONTENT_HEIGHT = bg.do__9(0, "gads:webview:content_height_off", false);
+    /** The default of bd's value. */
+    public static final bg<String> if__3 = bg.do__5(0, "gads:bd_default");
 }

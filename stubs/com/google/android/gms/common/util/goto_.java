@@ -7,4 +7,12 @@ public final class goto_ {
 	public static boolean try__3() {
 		return Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT;
 	}
+
+	public static boolean supportsJavascriptInterface() {
+		return Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1;
+	}
+
+	public static boolean canEvaluateJavascript() {
+		return Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT;
+	}
 }

@@ -11,11 +11,15 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import com.google.android.gms.ads.internal.AdComponent;
-import com.google.android.gms.ads.internal.AdHost;
+import com.google.android.gms.ads.internal.int_;
 import com.google.android.gms.ads.internal.client.AdSizeParcel;
 import com.google.android.gms.ads.internal.formats.NativeAdInfo;
 import com.google.android.gms.ads.internal.overlay.AdOverlay;
 import com.google.android.gms.ads.internal.util.client.VersionInfoParcel;
+import com.google.android.gms.if_.bq;
+import com.google.android.gms.if_.br;
+import com.google.android.gms.if_.bs;
+import com.google.android.gms.if_.ec;
 
 import java.util.Map;
 
@@ -26,7 +30,7 @@ import org.json.JSONObject;
  * state, and the WebView methods it passes through.
  */
 @hf
-public abstract interface AdWebView2 extends AdComponent, LifecycleMonitor.LifecycleListener, AdWebViewBase {
+public abstract interface AdWebView2 extends AdComponent, LifecycleMonitor.LifecycleListener, ec {
 
   public abstract int getRequestedHeight();
 
@@ -57,7 +61,7 @@ public abstract interface AdWebView2 extends AdComponent, LifecycleMonitor.Lifec
    * this has been done.
    */
   public abstract void initialize(Context context,
-      AdSizeParcel adSize, TimingSession timingSession);
+      AdSizeParcel adSize, bs timingSession);
 
   public abstract void setAdSize(AdSizeParcel adSize);
 
@@ -174,17 +178,17 @@ public abstract interface AdWebView2 extends AdComponent, LifecycleMonitor.Lifec
 
   public abstract VersionInfoParcel getVersionInfo();
 
-  public abstract AdHost getAdHost();
+  public abstract int_ getAdHost();
 
   public abstract AdViewHelper getJsBridge();
 
   public abstract Activity getActivity();
 
-  public abstract Span getAdRequest();
+  public abstract bq getAdRequest();
 
-  public abstract AdCallback getRenderer();
+  public abstract continue_ getRenderer();
 
-  public abstract TimingMarker getTimingMarker();
+  public abstract br getTimingMarker();
 
   public abstract AdState getAdState();
 
@@ -215,4 +219,25 @@ public abstract interface AdWebView2 extends AdComponent, LifecycleMonitor.Lifec
   public abstract void setWebViewClient(WebViewClient client);
 
   public abstract void stopLoading();
+
+  /**
+   * The client set by setWebViewClient, when it is an AdWebViewClient2.
+   */
+  public abstract AdWebViewClient2 getAdDataHolder();
+
+  /**
+   * Loads the URL even after destroy; the client loads the blank page with it.
+   */
+  public abstract void loadUrlUnchecked(String url);
+
+  /**
+   * Destroys the native WebView, on the main thread.
+   */
+  public abstract void pauseWebView();
+
+  public abstract void pauseAds2();
+
+  public abstract void startRendering();
+
+  public abstract boolean isPaused();
 }

@@ -26,14 +26,23 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import com.google.android.gms.ads.internal.AdComponent;
-import com.google.android.gms.ads.internal.AdInternals;
-import com.google.android.gms.ads.internal.AdListenerDelegate;
+import com.google.android.gms.ads.internal.int_;
+import com.google.android.gms.ads.internal.short_;
 import com.google.android.gms.ads.internal.client.AdSizeParcel;
-import com.google.android.gms.ads.internal.client.AdSizeUtil;
+import com.google.android.gms.ads.internal.client.public_;
 import com.google.android.gms.ads.internal.formats.NativeAdInfo;
 import com.google.android.gms.ads.internal.overlay.AdOverlay;
+import com.google.android.gms.ads.internal.util.client.UiHandler;
 import com.google.android.gms.ads.internal.util.client.VersionInfoParcel;
-import com.google.android.gms.common.util.DeviceUtils;
+import com.google.android.gms.common.util.goto_;
+import com.google.android.gms.if_.bk;
+import com.google.android.gms.if_.bo;
+import com.google.android.gms.if_.bq;
+import com.google.android.gms.if_.br;
+import com.google.android.gms.if_.bs;
+import com.google.android.gms.if_.cw;
+import com.google.android.gms.if_.fq;
+import com.google.android.gms.if_.iw;
 
 import java.lang.ref.WeakReference;
 import java.util.HashMap;
@@ -48,10 +57,10 @@ import org.json.JSONObject;
 @hf
 class AdWebView3 extends WebView implements
         ViewTreeObserver.OnGlobalLayoutListener, DownloadListener, AdWebView2 {
-    private final com.google.android.gms.ads.internal.AdListenerDelegate adInternals;
+    private final int_ adInternals;
 
-    private SpanTracker tracker;
-    private final AdCallback touchListener;
+    private br tracker;
+    private final continue_ touchListener;
     private final VersionInfoParcel versionInfo;
     private final com.google.android.gms.ads.internal.AdComponent lifecycleListener;
     private final ActivityContextWrapper contextWrapper;
@@ -69,13 +78,13 @@ class AdWebView3 extends WebView implements
     private int orientation;
     private AdOverlay overlay;
     private AdWebViewClient3 videoController;
-    private Map<String, JsMessageHandler> messageListeners;
+    private Map<String, cw> messageListeners;
     private boolean accelerationDisabled;
     private NativeAdInfo formatListener;
     private AdWebViewClient2 adWebViewClient;
-    private Span viewTracker;
-    private Span viewShownTracker;
-    private Span loadTracker;
+    private bq viewTracker;
+    private bq viewShownTracker;
+    private bq loadTracker;
     private int visibilityCount;
     private boolean pendingFlag;
     private com.google.android.gms.ads.internal.overlay.AdOverlay overlayListener;
@@ -168,16 +177,16 @@ class AdWebView3 extends WebView implements
     }
 
     private void trackFirstEvent() {
-        TimingUtils.addSpansNow(tracker.getSession(), viewTracker, "aeh2");
+        bo.do__8(tracker.do__5(), viewTracker, "aeh2");
     }
 
     private void trackSecondEvent() {
-        TimingUtils.addSpansNow(tracker.getSession(), viewTracker, "aebb2");
+        bo.do__8(tracker.do__5(), viewTracker, "aebb2");
     }
 
     static AdWebView3 create(Context context, AdSizeParcel adSize, boolean interstitial,
-            boolean isF1, AdCallback touchListener, VersionInfoParcel versionInfo,
-            TimingSession session, AdComponent adComponent, AdListenerDelegate adListener) {
+            boolean isF1, continue_ touchListener, VersionInfoParcel versionInfo,
+            bs session, AdComponent adComponent, int_ adListener) {
 
         ActivityContextWrapper wrapper = new ActivityContextWrapper(context);
         return new AdWebView3(wrapper, adSize, interstitial, isF1,
@@ -186,9 +195,9 @@ class AdWebView3 extends WebView implements
 
     protected AdWebView3(ActivityContextWrapper context, AdSizeParcel adSize,
             boolean interstitial, boolean isF1,
-            AdCallback touchListener, VersionInfoParcel versionInfo, TimingSession session,
+            continue_ touchListener, VersionInfoParcel versionInfo, bs session,
             com.google.android.gms.ads.internal.AdComponent lifecycleListener,
-            com.google.android.gms.ads.internal.AdListenerDelegate adInternals) {
+            int_ adInternals) {
         super(context);
         contextWrapper = context;
         this.adSize = adSize;
@@ -211,22 +220,22 @@ class AdWebView3 extends WebView implements
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
-        AdInternals.getUtils()
-                .applySettings(context, versionInfo.version, settings);
-        AdInternals.getWebViewRegistry()
+        short_.new__3()
+                .applySettings(context, versionInfo.if__3, settings);
+        short_.byte__3()
                 .configureSettings(getContext(), settings);
 
         // Handle all the download requests from user via external activity
         setDownloadListener(this);
         updateHardwareAcceleration();
 
-        if (DeviceUtils.supportsJavascriptInterface()) {
+        if (goto_.supportsJavascriptInterface()) {
             addJavascriptInterface(new AdWebViewHolder(this), "googleAdsJsInterface");
         }
 
         // Strips the accessibility JavaScript bridges that KitKat+ WebViews may expose to page
         // scripts.
-        if (DeviceUtils.isAtLeastKitKat()) {
+        if (goto_.try__3()) {
             // Remove the accessibility JavaScript bridges.
             removeJavascriptInterface("accessibility");
             removeJavascriptInterface("accessibilityTraversal");
@@ -242,14 +251,14 @@ class AdWebView3 extends WebView implements
     /**
      * initialize the webview
      */
-    private void initWebView(TimingSession session) {
+    private void initWebView(bs session) {
         // Hands any previous session to the global timing tracker before a new session replaces
         // it.
         releaseTracker();
-        tracker = new SpanTracker(new TimingSession(true, "make_wv", adSize.name));
-        tracker.getSession().setParent(session);
-        viewTracker = TimingUtils.newSpanNow(tracker.getSession());
-        tracker.putSpan("native:view_create", viewTracker);
+        tracker = new br(new bs(true, "make_wv", adSize.if__3));
+        tracker.do__5().do__7(session);
+        viewTracker = bo.do__5(tracker.do__5());
+        tracker.do__6("native:view_create", viewTracker);
         loadTracker = null;
         viewShownTracker = null;
     }
@@ -260,7 +269,7 @@ class AdWebView3 extends WebView implements
     private void unregisterAccelerationListener() {
         synchronized (lock) {
             if (accelerationDisabled) {
-                AdInternals.getWebViewRegistry().unregisterForAcceleration(this);
+                short_.byte__3().disableLayer(this);
             }
             accelerationDisabled = false;
         }
@@ -300,12 +309,12 @@ class AdWebView3 extends WebView implements
     }
 
     @Override
-    public com.google.android.gms.ads.internal.AdListenerDelegate getAdListener() {
+    public int_ getAdHost() {
         return adInternals;
     }
 
     @Override
-    public boolean isClosed() {
+    public boolean isOverlayVisible() {
         synchronized (lock) {
             return interstitial;
         }
@@ -322,17 +331,17 @@ class AdWebView3 extends WebView implements
      * Dispatches the current volume state.
      */
     @Override
-    public void recycle() {
+    public void refreshState() {
         Map<String, String> map = new HashMap<String, String>(3);
-        map.put("app_muted", String.valueOf(AdInternals.getUtils().isMuted()));
-        map.put("app_volume", String.valueOf(AdInternals.getUtils().getVolume()));
+        map.put("app_muted", String.valueOf(short_.new__3().isMuted()));
+        map.put("app_volume", String.valueOf(short_.new__3().getVolume()));
         map.put("device_volume",
-                String.valueOf(AdInternals.getUtils().getDeviceVolume(getContext())));
+                String.valueOf(short_.new__3().getDeviceVolume(getContext())));
         dispatchEvent("volume", map);
     }
 
     @Override
-    public int getViewState() {
+    public int getRequestedHeight() {
         synchronized (lock) {
             return orientation;
         }
@@ -378,10 +387,10 @@ class AdWebView3 extends WebView implements
             // evaluate through isInitialized(). The native WebView is destroyed separately, in
             // pauseWebView.
             if (!destroyed) {
-                AdInternals.getWebViewList().remove(this);
+                short_.getWebViewList().remove(this);
                 clearMessageListeners();
                 destroyed = true;
-                SdkLog.log("Initiating WebView self destruct sequence in 3...");
+                iw.do__5("Initiating WebView self destruct sequence in 3...");
                 adWebViewClient.loadBlankPage();
             }
         }
@@ -402,18 +411,18 @@ class AdWebView3 extends WebView implements
             trackSecondEvent();
         }
         trackFirstEvent();
-        if (tracker.getSession() != null) {
-            tracker.getSession().putParam("close_type", String.valueOf(closeType));
+        if (tracker.do__5() != null) {
+            tracker.do__5().do__9("close_type", String.valueOf(closeType));
         }
         HashMap<String, String> map = new HashMap<String, String>(2);
         map.put("closetype", String.valueOf(closeType));
-        map.put("version", versionInfo.version);
+        map.put("version", versionInfo.if__3);
         dispatchEvent("onhide", map);
 
     }
 
     @Override
-    public boolean isInBackground() {
+    public boolean isTransparent() {
         synchronized (lock) {
             return visibilityCount > 0;
         }
@@ -431,7 +440,7 @@ class AdWebView3 extends WebView implements
      */
     @Override
     public void initialize(Context context,
-            AdSizeParcel adSize, TimingSession session) {
+            AdSizeParcel adSize, bs session) {
         synchronized (lock) {
             webViewLifecycle.onActivityStopped();
             attachContext(context);
@@ -441,7 +450,7 @@ class AdWebView3 extends WebView implements
             pendingFlag = false;
             lastUrl = "";
             orientation = -1;
-            AdInternals.getWebViewRegistry().registerWebView(this);
+            short_.byte__3().resumeWebView(this);
             // The destroyed flag is not cleared here, so after destroy() this load is ignored.
             loadUrl("about:blank");
             adWebViewClient.resetState();
@@ -453,7 +462,7 @@ class AdWebView3 extends WebView implements
             initWebView(session);
             visibleFlag = false;
             visibilityCount = 0;
-            AdInternals.getWebViewList().remove(this);
+            short_.getWebViewList().remove(this);
             clearMessageListeners();
         }
     }
@@ -496,7 +505,7 @@ class AdWebView3 extends WebView implements
     public void setAdWebViewClient(AdWebViewClient3 adWebViewClient3) {
         synchronized (lock) {
             if (videoController != null) {
-                SdkLog.error("Attempt to create multiple AdWebViewVideoControllers.");
+                iw.if__3("Attempt to create multiple AdWebViewVideoControllers.");
             } else {
                 videoController = adWebViewClient3;
             }
@@ -507,7 +516,7 @@ class AdWebView3 extends WebView implements
         synchronized (lock) {
             jsSupported = bool;
         }
-        AdInternals.getJsManager().setJsSupport(bool);
+        short_.getJsManager().setJsSupport(bool);
     }
 
     /**
@@ -520,7 +529,7 @@ class AdWebView3 extends WebView implements
                 super.loadUrl(string);
             } catch (Throwable e) {
                 String valueOf = String.valueOf(e);
-                SdkLog.warn(new StringBuilder(valueOf.length() + 24)
+                iw.int__3(new StringBuilder(valueOf.length() + 24)
                         .append("Could not call loadUrl. ")
                         .append(valueOf)
                         .toString());
@@ -553,7 +562,7 @@ class AdWebView3 extends WebView implements
             if (!isInitialized()) {
                 evaluateJavascript(str, valueCallback);
             } else {
-                SdkLog.warn("The webview is destroyed. Ignoring action.");
+                iw.int__3("The webview is destroyed. Ignoring action.");
                 if (valueCallback != null) {
                     valueCallback.onReceiveValue(null);
                 }
@@ -569,7 +578,7 @@ class AdWebView3 extends WebView implements
     }
 
     @Override
-    public void addMessageListener(String str, JsBridge jsMessageHandler) {
+    public void addMessageListener(String str, cw jsMessageHandler) {
         if (adWebViewClient != null) {
             adWebViewClient.addGmsgHandler(str, jsMessageHandler);
         }
@@ -580,14 +589,14 @@ class AdWebView3 extends WebView implements
      * "onshow".
      */
     @Override
-    public void stopRefresh() {
+    public void notifyShown() {
         if (viewShownTracker == null) {
-            TimingUtils.addSpansNow(tracker.getSession(), viewTracker, "aes2");
-            viewShownTracker = TimingUtils.newSpanNow(tracker.getSession());
-            tracker.putSpan("native:view_show", viewShownTracker);
+            bo.do__8(tracker.do__5(), viewTracker, "aes2");
+            viewShownTracker = bo.do__5(tracker.do__5());
+            tracker.do__6("native:view_show", viewShownTracker);
         }
         HashMap<String, String> hashMap = new HashMap<String, String>(1);
-        hashMap.put("version", versionInfo.version);
+        hashMap.put("version", versionInfo.if__3);
         dispatchEvent("onshow", hashMap);
     }
 
@@ -596,7 +605,7 @@ class AdWebView3 extends WebView implements
      * back to a "javascript:" URL load.
      */
     protected void executeJavascript(String str) {
-        if (DeviceUtils.canEvaluateJavascript()) {
+        if (goto_.canEvaluateJavascript()) {
             if (getJsSupported() == null) {
                 checkJavascriptSupport();
             }
@@ -636,7 +645,7 @@ class AdWebView3 extends WebView implements
             if (!isInitialized()) {
                 super.loadData(str, str2, str3);
             } else {
-                SdkLog.warn("The webview is destroyed. Ignoring action.");
+                iw.int__3("The webview is destroyed. Ignoring action.");
             }
         }
     }
@@ -648,7 +657,7 @@ class AdWebView3 extends WebView implements
             if (!isInitialized()) {
                 super.loadDataWithBaseURL(str, str2, str3, str4, str5);
             } else {
-                SdkLog.warn("The webview is destroyed. Ignoring action.");
+                iw.int__3("The webview is destroyed. Ignoring action.");
             }
         }
     }
@@ -662,13 +671,13 @@ class AdWebView3 extends WebView implements
                 } catch (Throwable e) {
                     String str2 = "Could not call loadUrl. ";
                     String valueOf = String.valueOf(e);
-                    SdkLog.warn(new StringBuilder(valueOf.length() + 24).append(
+                    iw.int__3(new StringBuilder(valueOf.length() + 24).append(
                             str2)
                             .append(valueOf)
                             .toString());
                 }
             } else {
-                SdkLog.warn("The webview is destroyed. Ignoring action.");
+                iw.int__3("The webview is destroyed. Ignoring action.");
             }
         }
     }
@@ -699,7 +708,7 @@ class AdWebView3 extends WebView implements
     }
 
     @Override
-    public SpanTracker getSpanTracker() {
+    public br getTimingMarker() {
         return tracker;
     }
 
@@ -720,9 +729,9 @@ class AdWebView3 extends WebView implements
     public void dispatchEvent(String str, Map<String, ?> map) {
         JSONObject jSONObject;
         try {
-            jSONObject = AdInternals.getUtils().toJson(map);
+            jSONObject = short_.new__3().toJson(map);
         } catch (JSONException e) {
-            SdkLog.warn("Could not convert parameters to JSON.");
+            iw.int__3("Could not convert parameters to JSON.");
             return;
         }
         dispatchAfmaEvent(str, jSONObject);
@@ -733,7 +742,7 @@ class AdWebView3 extends WebView implements
     public void evaluateJavascript(final String str, final ValueCallback<String> valueCallback) {
         synchronized (lock) {
             if (isInitialized()) {
-                SdkLog.warn("The webview is destroyed. Ignoring action.");
+                iw.int__3("The webview is destroyed. Ignoring action.");
                 if (valueCallback != null) {
                     valueCallback.onReceiveValue(null);
                 }
@@ -755,19 +764,19 @@ class AdWebView3 extends WebView implements
      */
     private void updateHardwareAcceleration() {
         synchronized (lock) {
-            if (interstitial || adSize.fullScreen) {
+            if (interstitial || adSize.new__3) {
                 if (Build.VERSION.SDK_INT < 14) {
-                    SdkLog.info("Disabling hardware acceleration on an overlay.");
+                    iw.for__3("Disabling hardware acceleration on an overlay.");
                     registerAccelerationListener();
                 } else {
-                    SdkLog.info("Enabling hardware acceleration on an overlay.");
+                    iw.for__3("Enabling hardware acceleration on an overlay.");
                     unregisterAccelerationListener();
                 }
             } else if (Build.VERSION.SDK_INT < 18) {
-                SdkLog.info("Disabling hardware acceleration on an AdView.");
+                iw.for__3("Disabling hardware acceleration on an AdView.");
                 registerAccelerationListener();
             } else {
-                SdkLog.info("Enabling hardware acceleration on an AdView.");
+                iw.for__3("Enabling hardware acceleration on an AdView.");
                 unregisterAccelerationListener();
             }
         }
@@ -775,10 +784,10 @@ class AdWebView3 extends WebView implements
 
     private void releaseTracker() {
         if (tracker != null) {
-            TimingSession session = tracker.getSession();
-            if (session != null && com.google.android.gms.ads.internal.AdInternals.getJsManager()
+            bs session = tracker.do__5();
+            if (session != null && short_.getJsManager()
                     .getTimingTracker() != null) {
-                com.google.android.gms.ads.internal.AdInternals.getJsManager().getTimingTracker()
+                short_.getJsManager().getTimingTracker()
                         .setTimingSession(session);
             }
         }
@@ -791,7 +800,7 @@ class AdWebView3 extends WebView implements
     private void registerAccelerationListener() {
         synchronized (lock) {
             if (!accelerationDisabled) {
-                AdInternals.getWebViewRegistry().registerForAcceleration(this);
+                short_.byte__3().enableLayer(this);
             }
             accelerationDisabled = true;
         }
@@ -802,20 +811,20 @@ class AdWebView3 extends WebView implements
         // Runs only while an overlay is open or layout listeners are attached, so other layouts
         // return false without doing work.
         if (getAdDataHolder().isOverlayOpened() || getAdDataHolder().isLayoutListenerAttached()) {
-            DisplayMetrics displayMetrics = AdInternals.getUtils()
+            DisplayMetrics displayMetrics = short_.new__3()
                     .getDisplayMetrics(windowManager);
-            int dp = AdSizeUtil.getInstance().toDp(displayMetrics, displayMetrics.widthPixels);
-            int dp2 = AdSizeUtil.getInstance().toDp(displayMetrics, displayMetrics.heightPixels);
+            int dp = public_.do__5().if__4(displayMetrics, displayMetrics.widthPixels);
+            int dp2 = public_.do__5().if__4(displayMetrics, displayMetrics.heightPixels);
             Activity activity = getActivity();
             int windowWidth;
             int windowHeight;
             // Without an Activity window, the window size falls back to the full screen size in
             // dp.
             if (activity != null && activity.getWindow() != null) {
-                int[] activityDimensions = AdInternals.getUtils()
-                        .getActivityDimensions(activity);
-                windowWidth = AdSizeUtil.getInstance().toDp(displayMetrics, activityDimensions[0]);
-                windowHeight = AdSizeUtil.getInstance().toDp(displayMetrics, activityDimensions[1]);
+                int[] activityDimensions = short_.new__3()
+                        .do__48(activity);
+                windowWidth = public_.do__5().if__4(displayMetrics, activityDimensions[0]);
+                windowHeight = public_.do__5().if__4(displayMetrics, activityDimensions[1]);
             } else {
                 windowHeight = dp2;
                 windowWidth = dp;
@@ -831,8 +840,8 @@ class AdWebView3 extends WebView implements
                 lastDpHeight = dp2;
                 lastWindowWidth = windowWidth;
                 lastWindowHeight = windowHeight;
-                new AbstractViewComponent(this)
-                        .updateDimensions(dp, dp2, windowWidth, windowHeight, displayMetrics.density,
+                new fq(this)
+                        .do__7(dp, dp2, windowWidth, windowHeight, displayMetrics.density,
                                 windowManager.getDefaultDisplay().getRotation());
             }
         }
@@ -842,10 +851,10 @@ class AdWebView3 extends WebView implements
     @Override
     public void pauseWebView() {
         synchronized (lock) {
-            SdkLog.log("Destroying WebView!");
+            iw.do__5("Destroying WebView!");
             // WebView.destroy must run on the main thread, so it is posted there. AdWebView3.super
             // bypasses the overridden destroy(), which only does SDK-level cleanup.
-            AppThreads.mainHandler.post(new Runnable() {
+            UiHandler.handler.post(new Runnable() {
                 @Override
                 public void run() {
                     AdWebView3.super.destroy();
@@ -862,7 +871,7 @@ class AdWebView3 extends WebView implements
         synchronized (lock) {
             if (!destroyed) {
                 adWebViewClient.resetState();
-                AdInternals.getWebViewList().remove(this);
+                short_.getWebViewList().remove(this);
                 clearMessageListeners();
             }
         }
@@ -888,17 +897,17 @@ class AdWebView3 extends WebView implements
     }
 
     @Override
-    public boolean isInterstitial() {
+    public boolean isScrollEnabled() {
         synchronized (lock) {
             return loadAllowed;
         }
     }
 
     @Override
-    public void reload() {
+    public void notifyHidden() {
         trackFirstEvent();
         HashMap<String, String> hashMap = new HashMap<String, String>(1);
-        hashMap.put("version", versionInfo.version);
+        hashMap.put("version", versionInfo.if__3);
         dispatchEvent("onhide", hashMap);
     }
 
@@ -907,7 +916,7 @@ class AdWebView3 extends WebView implements
             if (!isInitialized()) {
                 loadUrl(str);
             } else {
-                SdkLog.warn("The webview is destroyed. Ignoring action.");
+                iw.int__3("The webview is destroyed. Ignoring action.");
             }
         }
     }
@@ -924,7 +933,7 @@ class AdWebView3 extends WebView implements
      * clickListener is then null.
      */
     @Override
-    public OnClickListener getOnClickListener() {
+    public OnClickListener getClickListener() {
         return clickListener.get();
     }
 
@@ -957,7 +966,7 @@ class AdWebView3 extends WebView implements
         stringBuilder.append(");");
         String str2 = "Dispatching AFMA event: ";
         String valueOf = String.valueOf(stringBuilder.toString());
-        SdkLog.info(valueOf.length() != 0 ? str2.concat(valueOf) : new String(str2));
+        iw.for__3(valueOf.length() != 0 ? str2.concat(valueOf) : new String(str2));
         this.executeJavascript(stringBuilder.toString());
     }
 
@@ -976,7 +985,7 @@ class AdWebView3 extends WebView implements
     }
 
     @Override
-    public void setScrollingEnabled(boolean scrollingEnabled) {
+    public void setScrollEnabled(boolean scrollingEnabled) {
         synchronized (lock) {
             this.loadAllowed = scrollingEnabled;
         }
@@ -1011,7 +1020,7 @@ class AdWebView3 extends WebView implements
     }
 
     @Override
-    public void removeMessageListener(String str, JsBridge jsMessageHandler) {
+    public void removeMessageListener(String str, cw jsMessageHandler) {
         if (adWebViewClient != null) {
             adWebViewClient.removeGmsgHandler(str, jsMessageHandler);
         }
@@ -1023,18 +1032,18 @@ class AdWebView3 extends WebView implements
     @Override
     public void startRendering() {
         if (loadTracker == null) {
-            loadTracker = TimingUtils.newSpanNow(tracker.getSession());
-            tracker.putSpan("native:view_load", loadTracker);
+            loadTracker = bo.do__5(tracker.do__5());
+            tracker.do__6("native:view_load", loadTracker);
         }
     }
 
     @Override
-    public AdCallback getRenderer() {
+    public continue_ getRenderer() {
         return touchListener;
     }
 
     @Override
-    public Span getAdRequest() {
+    public bq getAdRequest() {
         return viewTracker;
     }
 
@@ -1076,13 +1085,13 @@ class AdWebView3 extends WebView implements
             try {
                 super.stopLoading();
             } catch (Exception e) {
-                SdkLog.warn("Could not stop loading webview.", e);
+                iw.for__4("Could not stop loading webview.", e);
             }
         }
     }
 
     @Override
-    public String getUserAgent() {
+    public String getRequestId() {
         String str;
         synchronized (lock) {
             str = lastUrl;
@@ -1097,7 +1106,7 @@ class AdWebView3 extends WebView implements
      */
     private void checkJavascriptSupport() {
         synchronized (lock) {
-            jsSupported = AdInternals.getJsManager().getJsSupport();
+            jsSupported = short_.getJsManager().getJsSupport();
             if (jsSupported == null) {
                 try {
                     evaluateJavascript("(function(){})()", null);
@@ -1119,10 +1128,10 @@ class AdWebView3 extends WebView implements
         try {
             Intent intent = new Intent("android.intent.action.VIEW");
             intent.setDataAndType(Uri.parse(url), mimetype);
-            AdInternals.getUtils()
+            short_.new__3()
                     .startActivity(getContext(), intent);
         } catch (ActivityNotFoundException e) {
-            SdkLog.info((new StringBuilder(51 + String.valueOf(url).length()
+            iw.for__3((new StringBuilder(51 + String.valueOf(url).length()
                     + String.valueOf(mimetype).length())).append(
                     "Couldn't find an Activity to view url/mimetype: ").append(url).append(
                     " / ").append(mimetype).toString());
@@ -1141,7 +1150,7 @@ class AdWebView3 extends WebView implements
             super.onDraw(canvas);
             // After the WebView draws, any ad player is drawn on top.
             if (getAdDataHolder() != null && getAdDataHolder().getAdPlayer() != null) {
-                getAdDataHolder().getAdPlayer().draw();
+                getAdDataHolder().getAdPlayer().onAdClosed();
             }
         }
     }
@@ -1160,12 +1169,12 @@ class AdWebView3 extends WebView implements
                 if (!listenersRegistered) {
                     ViewTreeObserver.OnGlobalLayoutListener onGlobalLayoutListener = getAdDataHolder().getGlobalLayoutListener();
                     if (onGlobalLayoutListener != null) {
-                        com.google.android.gms.ads.internal.AdInternals.getGlobalListenerHelper()
-                                .addGlobalLayoutListener(getView(), onGlobalLayoutListener);
+                        short_.getViewListenerBinder()
+                                .attachGlobalLayoutListener(getView(), onGlobalLayoutListener);
                     }
                     ViewTreeObserver.OnScrollChangedListener onScrollChangedListener = getAdDataHolder().getScrollChangedListener();
                     if (onScrollChangedListener != null) {
-                        com.google.android.gms.ads.internal.AdInternals.getGlobalListenerHelper().addScrollChangedListener(
+                        short_.getViewListenerBinder().attachScrollListener(
                                 getView(), onScrollChangedListener);
                     }
                     listenersRegistered = true;
@@ -1191,8 +1200,8 @@ class AdWebView3 extends WebView implements
                     if (getViewTreeObserver() != null && getViewTreeObserver().isAlive()) {
                         ViewTreeObserver.OnGlobalLayoutListener onGlobalLayoutListener = getAdDataHolder().getGlobalLayoutListener();
                         if (onGlobalLayoutListener != null) {
-                            com.google.android.gms.ads.internal.AdInternals.getWebViewRegistry()
-                                    .removeGlobalLayoutListener(getViewTreeObserver(),
+                            short_.byte__3()
+                                    .removeOnGlobalLayoutListener(getViewTreeObserver(),
                                             onGlobalLayoutListener);
                         }
                         ViewTreeObserver.OnScrollChangedListener onScrollChangedListener = getAdDataHolder().getScrollChangedListener();
@@ -1215,11 +1224,11 @@ class AdWebView3 extends WebView implements
     public void onPause() {
         if (!isInitialized()) {
             try {
-                if (DeviceUtils.isAtLeastKitKat()) {
+                if (goto_.try__3()) {
                     super.onPause();
                 }
             } catch (Exception e) {
-                SdkLog.warn("Could not pause webview.", e);
+                iw.for__4("Could not pause webview.", e);
             }
         }
 
@@ -1229,11 +1238,11 @@ class AdWebView3 extends WebView implements
     public void onResume() {
         if (!isInitialized()) {
             try {
-                if (DeviceUtils.isAtLeastKitKat()) {
+                if (goto_.try__3()) {
                     super.onResume();
                 }
             } catch (Exception e) {
-                SdkLog.warn("Could not resume webview.", e);
+                iw.for__4("Could not resume webview.", e);
             }
         }
 
@@ -1250,7 +1259,7 @@ class AdWebView3 extends WebView implements
                 }
             }
         } else if (touchListener != null) {
-            touchListener.handleTouch(event);
+            touchListener.do__10(event);
         }
 
         return isInitialized() ? false : super.onTouchEvent(event);
@@ -1258,7 +1267,7 @@ class AdWebView3 extends WebView implements
 
     @Override
     public boolean onGenericMotionEvent(MotionEvent event) {
-        if (FeatureFlags.SCROLL_EVENTS.get()) {
+        if (bk.SCROLL_EVENTS.for__3()) {
             float scroll1 = event.getAxisValue(MotionEvent.AXIS_VSCROLL);
             float scroll2 = event.getAxisValue(MotionEvent.AXIS_HSCROLL);
             boolean isScroll = event.getActionMasked() == MotionEvent.ACTION_SCROLL;
@@ -1298,7 +1307,7 @@ class AdWebView3 extends WebView implements
                 // Fluid sizing runs only when the CONTENT_HEIGHT flag is off and the JS interface
                 // exists. Each measure pass re-registers the height handler and reruns the script,
                 // which reports back through the "/contentHeight" gmsg.
-                if (!FeatureFlags.CONTENT_HEIGHT.get().booleanValue() && DeviceUtils.supportsJavascriptInterface()) {
+                if (!bk.CONTENT_HEIGHT.for__3().booleanValue() && goto_.supportsJavascriptInterface()) {
                     addMessageListener("/contentHeight", contentHeightListener());
                     executeJavascript(CONTENT_HEIGHT_JS);
                     Resources resources = contextWrapper.getResources();
@@ -1320,7 +1329,7 @@ class AdWebView3 extends WebView implements
                 } else {
                     super.onMeasure(widthMeasureSpec, heightMeasureSpec);
                 }
-            } else if (this.adSize.fullScreen) {
+            } else if (this.adSize.new__3) {
                 DisplayMetrics displayMetrics = new DisplayMetrics();
                 this.windowManager.getDefaultDisplay().getMetrics(displayMetrics);
                 setMeasuredDimension(displayMetrics.widthPixels, displayMetrics.heightPixels);
@@ -1340,14 +1349,14 @@ class AdWebView3 extends WebView implements
                 if (heightMode == Integer.MIN_VALUE || heightMode == 1073741824) {
                     maximumWidth = heightSize;
                 }
-                // adSize.width and adSize.height are compared directly with measure-spec pixels.
+                // adSize.widthPixels and heightPixels are compared directly with measure-spec pixels.
                 // For example, a 320x50 size in a 300px-wide AT_MOST slot collapses the view to
                 // 0x0 and hides it.
-                if (this.adSize.width > maximumHeight || this.adSize.height > maximumWidth) {
+                if (this.adSize.widthPixels > maximumHeight || this.adSize.heightPixels > maximumWidth) {
                     float density = contextWrapper.getResources().getDisplayMetrics().density;
-                    int neededWidth = (int) (((float) this.adSize.width) / density);
-                    int neededHeight = (int) (((float) this.adSize.height) / density);
-                    SdkLog.warn(new StringBuilder(103).append("Not enough space to show ad. Needs ").append(neededWidth).append("x").append(neededHeight).append(" dp, but only has ").append((int) (((float) widthSize) / density)).append("x").append((int) (((float) heightSize) / density)).append(" dp.").toString());
+                    int neededWidth = (int) (((float) this.adSize.widthPixels) / density);
+                    int neededHeight = (int) (((float) this.adSize.heightPixels) / density);
+                    iw.int__3(new StringBuilder(103).append("Not enough space to show ad. Needs ").append(neededWidth).append("x").append(neededHeight).append(" dp, but only has ").append((int) (((float) widthSize) / density)).append("x").append((int) (((float) heightSize) / density)).append(" dp.").toString());
                     // 8 is View.GONE and 4 is View.INVISIBLE. A GONE view is left GONE so that a
                     // measure pass never makes it visible.
                     if (getVisibility() != 8) {
@@ -1360,16 +1369,49 @@ class AdWebView3 extends WebView implements
                     if (getVisibility() != 8) {
                         setVisibility(0);
                     }
-                    setMeasuredDimension(this.adSize.width, this.adSize.height);
+                    setMeasuredDimension(this.adSize.widthPixels, this.adSize.heightPixels);
                 }
             }
         }
     }
 
-    JsBridge contentHeightListener() {
-        return new JsBridge() {
+    @Override
+    public void evaluateJavascript2(String script) {
+        executeJavascript(script);
+    }
+
+    @Override
+    public boolean isDestroyed() {
+        return isInitialized();
+    }
+
+    /**
+     * An expanded ad shows in an overlay.
+     */
+    @Override
+    public void setIsExpanded() {
+        setOverlayVisible(true);
+    }
+
+    @Override
+    public void resumeWebView() {
+        webViewLifecycle.onActivityResumed();
+    }
+
+    @Override
+    public void clearState() {
+        clearMessageListeners();
+    }
+
+    @Override
+    public AdState getAdState() {
+        return null;
+    }
+
+    cw contentHeightListener() {
+        return new cw() {
             @Override
-            public void handleMessage(AdWebView2 adWebView, Map<String, String> map) {
+            public void do__5(AdWebView2 adWebView, Map<String, String> map) {
                 if (map != null) {
                     String heightString = map.get(AdWebView3.CONTENT_HEIGHT_NAMESPACE);
                     if (!TextUtils.isEmpty(heightString)) {
@@ -1388,7 +1430,7 @@ class AdWebView3 extends WebView implements
                             }
 
                         } catch (Exception e) {
-                            SdkLog.error("Exception occurred while getting " +
+                            iw.if__4("Exception occurred while getting " +
                                     "webview content height", e);
                         }
                     }

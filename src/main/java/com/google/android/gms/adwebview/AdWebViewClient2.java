@@ -24,26 +24,24 @@ import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
 import com.google.android.gms.ads.internal.overlay.case_;
 import com.google.android.gms.ads.internal.overlay.class_;
 import com.google.android.gms.ads.internal.safebrowsing.for_;
-import com.google.android.gms.adwebview.bc;
-import com.google.android.gms.adwebview.bk;
-import com.google.android.gms.adwebview.continue_;
-import com.google.android.gms.adwebview.cq;
-import com.google.android.gms.adwebview.cs;
-import com.google.android.gms.adwebview.cv;
-import com.google.android.gms.adwebview.cw;
-import com.google.android.gms.adwebview.cy;
-import com.google.android.gms.adwebview.cz;
-import com.google.android.gms.adwebview.da;
-import com.google.android.gms.adwebview.dc;
-import com.google.android.gms.adwebview.dd;
-import com.google.android.gms.adwebview.fl;
-import com.google.android.gms.adwebview.fp;
-import com.google.android.gms.adwebview.fr;
+import com.google.android.gms.ads.internal.overlay.AdOverlay;
+import com.google.android.gms.ads.internal.util.client.UiHandler;
+import com.google.android.gms.if_.bc;
+import com.google.android.gms.if_.bk;
+import com.google.android.gms.if_.cq;
+import com.google.android.gms.if_.cs;
+import com.google.android.gms.if_.cv;
+import com.google.android.gms.if_.cw;
+import com.google.android.gms.if_.cy;
+import com.google.android.gms.if_.cz;
+import com.google.android.gms.if_.da;
+import com.google.android.gms.if_.dc;
+import com.google.android.gms.if_.dd;
+import com.google.android.gms.if_.fl;
+import com.google.android.gms.if_.fp;
+import com.google.android.gms.if_.fr;
 import com.google.android.gms.if_.hf;
-import com.google.android.gms.adwebview.iw;
-import com.google.android.gms.adwebview.jb;
-import com.google.android.gms.adwebview.ke;
-import com.google.android.gms.adwebview.strictfp_;
+import com.google.android.gms.if_.iw;
 
 import java.util.HashMap;
 import java.util.List;
@@ -72,7 +70,7 @@ public class AdWebViewClient2 extends WebViewClient {
             "INVALID"
     };
 
-    protected ke adWebView;
+    protected AdWebView2 adWebView;
 
     private OnAdViewListener pageReadyCallback;
 
@@ -114,8 +112,8 @@ public class AdWebViewClient2 extends WebViewClient {
     protected for_ safeBrowsingHandler;
     private fl adOverlayCallback;
 
-    public AdWebViewClient2(ke adWebView, boolean overlay) {
-        this(adWebView, overlay, new fp(adWebView, adWebView.byte__3(), 
+    public AdWebViewClient2(AdWebView2 adWebView, boolean overlay) {
+        this(adWebView, overlay, new fp(adWebView, adWebView.getApplicationContext(), 
                 new bc(adWebView.getContext())), null); 
     }
     
@@ -123,7 +121,7 @@ public class AdWebViewClient2 extends WebViewClient {
      * Takes the MRAID handler and fl directly; the public constructor builds the MRAID handler
      * from the web view itself.
      */
-    AdWebViewClient2(ke adWebView, boolean overlay, fp mraid, 
+    AdWebViewClient2(AdWebView2 adWebView, boolean overlay, fp mraid, 
             fl adSize) {
         lock = new Object();
         hasCustomUrlHandler = false;
@@ -173,7 +171,7 @@ public class AdWebViewClient2 extends WebViewClient {
             bundle.putString("err", err);
             bundle.putString("code", errCode);
             bundle.putString("host", getHostFromUrl(errUrl));
-            short_.new__3().do__33(context, this.adWebView.break__2().if__3, "gmob-apps", 
+            short_.new__3().do__33(context, this.adWebView.getVersionInfo().if__3, "gmob-apps", 
                     bundle, true);
         }
     }
@@ -202,9 +200,9 @@ public class AdWebViewClient2 extends WebViewClient {
             short_.new__3().do__38(new Runnable() {
                 @Override
                 public void run() {
-                    adWebView.public__2();
+                    adWebView.pauseAds2();
 
-                    com.google.android.gms.ads.internal.overlay.new_ overlay = adWebView.char__2();
+                    AdOverlay overlay = adWebView.getAdOverlay();
                     if(overlay != null) {
                         overlay.this__2();
                     }
@@ -227,7 +225,7 @@ public class AdWebViewClient2 extends WebViewClient {
         synchronized (lock) {
             iw.new__3("Loading blank page in WebView, 2...");
             this.blankPageLoading = true;
-            this.adWebView.do__16("about:blank");
+            this.adWebView.loadUrlUnchecked("about:blank");
         }
     }
 
@@ -237,11 +235,11 @@ public class AdWebViewClient2 extends WebViewClient {
      */
     public void onAdLoaded() {
         if(this.safeBrowsingHandler != null) {
-            jb.do__5.post(new Runnable() {
+            UiHandler.handler.post(new Runnable() {
                 @Override
                 public void run() {
                     if(AdWebViewClient2.this.safeBrowsingHandler != null) {
-                        AdWebViewClient2.this.safeBrowsingHandler.do__6(AdWebViewClient2.this.adWebView.if__4());
+                        AdWebViewClient2.this.safeBrowsingHandler.do__6(AdWebViewClient2.this.adWebView.getView());
                     }
                 }
             });
@@ -267,14 +265,14 @@ public class AdWebViewClient2 extends WebViewClient {
 
     public void onScaleChanged(int oldScale, int newScale) {
         if(this.adOverlayCallback != null) {
-            this.adOverlayCallback.for__4(oldScale, newScale);
+            this.adOverlayCallback.setDefaultPosition(oldScale, newScale);
         }
     }
 
     public void onScrollChanged(int dX, int dY, boolean shouldResize) {
         this.mraidLoadedHandler.do__9(dX, dY);
         if(this.adOverlayCallback != null) {
-            this.adOverlayCallback.do__9(dX, dY, shouldResize);
+            this.adOverlayCallback.updatePosition(dX, dY, shouldResize);
         }
     }
 
@@ -314,7 +312,7 @@ public class AdWebViewClient2 extends WebViewClient {
         Object lock = this.lock;
         synchronized (lock) {
             this.layoutListenerAttached = true;
-            this.adWebView.public__2();
+            this.adWebView.pauseAds2();
             this.globalLayoutListener = globalLayout;
             this.scrollChangedListener = scrollChange;
         }
@@ -375,18 +373,18 @@ public class AdWebViewClient2 extends WebViewClient {
     }
 
     /**
-     * The base overlay info is passed while the web view is not closed, or when goto__2().new__3
+     * The base overlay info is passed while the web view is not closed, or when getAdSize().new__3
      * is set; the overlay listener is passed only while it is not closed.
      */
     public final void launchIntent(AdLauncherIntentInfoParcel config) {
         do__2 overlayInfo = null;
-        boolean closed = this.adWebView.catch__2();
-        if(!closed || this.adWebView.goto__2().new__3) {
+        boolean closed = this.adWebView.isOverlayVisible();
+        if(!closed || this.adWebView.getAdSize().new__3) {
             overlayInfo = this.adOverlayInfoParcel;
         }
         case_ overlayListener = closed ? null : this.adOverlayProperties;
         this.openOverlay(new AdOverlayInfoParcel(config, overlayInfo,
-                overlayListener, this.overlayLauncher, this.adWebView.break__2()));
+                overlayListener, this.overlayLauncher, this.adWebView.getVersionInfo()));
     }
 
     /**
@@ -394,7 +392,7 @@ public class AdWebViewClient2 extends WebViewClient {
      * the overlay URL, or config.if__3.for__3 when the URL is null, which may still pass null.
      */
     public void openOverlay(AdOverlayInfoParcel config) {
-        boolean showing = this.adOverlayCallback != null ? this.adOverlayCallback.if__7() : false;
+        boolean showing = this.adOverlayCallback != null ? this.adOverlayCallback.isShowing() : false;
         short_.for__3().do__6(this.adWebView.getContext(), config, !showing);
         if(this.safeBrowsingHandler != null) {
             String str = config.this__2;
@@ -407,7 +405,7 @@ public class AdWebViewClient2 extends WebViewClient {
         }
     }
 
-    public void setAdWebView(ke adWebView) {
+    public void setAdWebView(AdWebView2 adWebView) {
         this.adWebView = adWebView;
     }
 
@@ -450,19 +448,19 @@ public class AdWebViewClient2 extends WebViewClient {
     public final void openExpandedOverlay(boolean exitApp, int reqcode) {
         case_ adOverlayProperties = this.adOverlayProperties;
         do__2 baseAdOverlayInfoParcel = null;
-        boolean closed = this.adWebView.catch__2();
-        if(!closed || this.adWebView.goto__2().new__3) {
+        boolean closed = this.adWebView.isOverlayVisible();
+        if(!closed || this.adWebView.getAdSize().new__3) {
             baseAdOverlayInfoParcel = this.adOverlayInfoParcel;
         }
         this.openOverlay(new AdOverlayInfoParcel(baseAdOverlayInfoParcel, adOverlayProperties, 
-                this.overlayLauncher, this.adWebView, exitApp, reqcode, this.adWebView.break__2()));
+                this.overlayLauncher, this.adWebView, exitApp, reqcode, this.adWebView.getVersionInfo()));
     }
 
     public final void openOverlayWithUrl(boolean shouldCallOnOverlayOpened, int reqcode, String url) {
         do__2 baseAdOverlayInfoParcel = null;
         case_ adOverlayListener = null;
-        boolean closed = this.adWebView.catch__2();
-        if(!closed || this.adWebView.goto__2().new__3) {
+        boolean closed = this.adWebView.isOverlayVisible();
+        if(!closed || this.adWebView.getAdSize().new__3) {
             baseAdOverlayInfoParcel = this.adOverlayInfoParcel;
         }
 
@@ -474,14 +472,14 @@ public class AdWebViewClient2 extends WebViewClient {
 
         this.openOverlay(new AdOverlayInfoParcel(baseAdOverlayInfoParcel, adOverlayListener,
                 this.adResponseListener, this.overlayLauncher, this.adWebView, shouldCallOnOverlayOpened, reqcode, url,
-                this.adWebView.break__2(), this.adPlayer));
+                this.adWebView.getVersionInfo(), this.adPlayer));
     }
 
     public final void openOverlayWithUrls(boolean shouldCallOnOverlayOpened, int reqcode, String url, String mimeType) {
         do__2 baseAdOverlayInfoParcel = null;
         case_ adOverlayListener = null;
-        boolean closed = this.adWebView.catch__2();
-        if(!closed || this.adWebView.goto__2().new__3) {
+        boolean closed = this.adWebView.isOverlayVisible();
+        if(!closed || this.adWebView.getAdSize().new__3) {
             baseAdOverlayInfoParcel = this.adOverlayInfoParcel;
         }
 
@@ -491,7 +489,7 @@ public class AdWebViewClient2 extends WebViewClient {
 
         this.openOverlay(new AdOverlayInfoParcel(baseAdOverlayInfoParcel, adOverlayListener,
                 this.adResponseListener, this.overlayLauncher, this.adWebView, shouldCallOnOverlayOpened, reqcode, url, mimeType,
-                this.adWebView.break__2(), this.adPlayer));
+                this.adWebView.getVersionInfo(), this.adPlayer));
     }
 
     /**
@@ -551,14 +549,14 @@ public class AdWebViewClient2 extends WebViewClient {
         boolean canDestroy = false;
         if(this.pageReadyCallback != null && ((this.pageFinished && this.pendingOverlayCount <= 0) || this.destroyRequested)) {
             OnAdViewListener callback = this.pageReadyCallback;
-            ke adView = this.adWebView;
+            AdWebView2 adView = this.adWebView;
             if(!this.destroyRequested) {
                 canDestroy = true;
             }
             callback.onAdViewFinished(adView, canDestroy);
             this.pageReadyCallback = null;
         }
-        this.adWebView.switch__2();
+        this.adWebView.startRendering();
     }
 
     public ViewTreeObserver.OnScrollChangedListener getScrollChangedListener() {
@@ -589,7 +587,7 @@ public class AdWebViewClient2 extends WebViewClient {
         synchronized (lock) {
             if(this.blankPageLoading) {
                 iw.new__3("Blank page loaded, 1...");
-                this.adWebView.final__2();
+                this.adWebView.pauseWebView();
                 return;
             }
         }
@@ -621,7 +619,7 @@ public class AdWebViewClient2 extends WebViewClient {
             // Unknown or negative codes fall back to their number.
             String errString = primaryError >= 0 && primaryError < sslErrorNames.length ? sslErrorNames[primaryError] : String.valueOf(primaryError);
             this.reportError(this.adWebView.getContext(), "ssl_err", errString, 
-                    short_.byte__3().do__10(error));
+                    short_.byte__3().getErrorUrl(error));
         }
         super.onReceivedSslError(wv, handler, error);
     }
@@ -695,7 +693,7 @@ public class AdWebViewClient2 extends WebViewClient {
         Uri url2 = Uri.parse(url);
         if("gmsg".equalsIgnoreCase(url2.getScheme()) && "mobileads.google.com".equalsIgnoreCase(url2.getHost())) {
             this.handleGmsgUri(url2);
-        } else if(this.hasCustomUrlHandler && wv == this.adWebView.do__19() && isHttpUri(url2)) {
+        } else if(this.hasCustomUrlHandler && wv == this.adWebView.getWebView() && isHttpUri(url2)) {
             // Done once: the parcel is cleared after use, so later navigations skip this block.
             if(this.adOverlayInfoParcel != null && bk.w.for__3().booleanValue()) {
                 this.adOverlayInfoParcel.new__3();
@@ -706,12 +704,12 @@ public class AdWebViewClient2 extends WebViewClient {
                 this.adOverlayInfoParcel = null;
             }
             return super.shouldOverrideUrlLoading(wv, url);
-        } else if(!this.adWebView.do__19().willNotDraw()) {
+        } else if(!this.adWebView.getWebView().willNotDraw()) {
             try {
-                continue_ callback = this.adWebView.void__2();
+                continue_ callback = this.adWebView.getRenderer();
                 if(callback != null && callback.for__3(url2)) {
                     // When appending parameters fails, the unmodified URL is still opened.
-                    url2 = callback.do__8(url2, this.adWebView.getContext(), this.adWebView.if__4());
+                    url2 = callback.do__8(url2, this.adWebView.getContext(), this.adWebView.getView());
                 }
             } catch (strictfp_ e) {
                 String uriLogStr = String.valueOf(url);
@@ -760,7 +758,7 @@ public class AdWebViewClient2 extends WebViewClient {
             this.overlayLauncher = null;
             this.destroyCallback = null;
             if(this.adOverlayCallback != null) {
-                this.adOverlayCallback.do__11(true);
+                this.adOverlayCallback.close(true);
                 this.adOverlayCallback = null;
             }
         }
@@ -782,10 +780,10 @@ public class AdWebViewClient2 extends WebViewClient {
      * callbacks are deliberately ignored.
      */
     private static class OverlayListenerWrapper implements case_ {
-        private ke adWebView;
+        private AdWebView2 adWebView;
         private case_ overlayListener;
 
-        public OverlayListenerWrapper(ke adWebView, 
+        public OverlayListenerWrapper(AdWebView2 adWebView, 
                 case_ overlayListener) {
             this.adWebView = adWebView;
             this.overlayListener = overlayListener;
@@ -799,13 +797,13 @@ public class AdWebViewClient2 extends WebViewClient {
         @Override
         public void e_() {
             this.overlayListener.e_();
-            this.adWebView.for__3();
+            this.adWebView.pauseAds();
         }
 
         @Override
         public void f_() {
             this.overlayListener.f_();
-            this.adWebView.int__3();
+            this.adWebView.resumeAds();
         }
 
         @Override
@@ -823,10 +821,10 @@ public class AdWebViewClient2 extends WebViewClient {
     }
 
     public static interface OnOverlayCloseListener {
-        public abstract void onOverlayClose(ke adWebView);
+        public abstract void onOverlayClose(AdWebView2 adWebView);
     }
 
     public static interface OnAdViewListener {
-        public abstract void onAdViewFinished(ke adWebView, boolean destroyed);
+        public abstract void onAdViewFinished(AdWebView2 adWebView, boolean destroyed);
     }
 }

@@ -8,12 +8,12 @@ import android.os.Build;
 @TargetApi(Build.VERSION_CODES.JELLY_BEAN_MR1)
 public class AdWebViewHolder {
 
-	private final AdWebView delegate;
+	private final AdWebView2 delegate;
 
 	/**
 	 * Keeps a reference to the given web view; null is not checked.
 	 */
-	public AdWebViewHolder(AdWebView adWebView) {
+	public AdWebViewHolder(AdWebView2 adWebView) {
 		this.delegate = adWebView;
 	}
 

@@ -1,6 +1,9 @@
 package com.google.android.gms.adwebview;
 
 import com.google.android.gms.if_.hf;
+import com.google.android.gms.if_.iw;
+import com.google.android.gms.if_.jo;
+import com.google.android.gms.if_.kq;
 import android.annotation.TargetApi;
 import android.app.Activity;
 import android.app.DownloadManager;
@@ -174,7 +177,7 @@ public class ApiLevelUtil {
             CookieSyncManager.createInstance(context);
             return CookieManager.getInstance();
         } catch (Exception e) {
-            SdkLog.log("Failed to obtain CookieManager.", e);
+            iw.for__4("Failed to obtain CookieManager.", e);
             com.google.android.gms.ads.internal.short_.char__2().do__19(e, "ApiLevelUtil.getCookieManager");
             return null;
         }
@@ -267,7 +270,7 @@ public class ApiLevelUtil {
 
             // The WebSettings calls run through ThreadUtil, and the returned Boolean is whatever
             // that helper yields for the callable.
-            return ThreadUtil.executeCallable(new Callable<Boolean>() {
+            return jo.do__5(new Callable<Boolean>() {
                 @Override
                 public Boolean call() {
                     return runSettings();
@@ -481,7 +484,7 @@ public class ApiLevelUtil {
 
         @Override
         public AdWebViewClient2 createWebViewClient(AdWebView2 webView, boolean mraid) {
-            return new InterceptingWebViewClient2(webView, mraid);
+            return new kq(webView, mraid);
         }
 
         @Override

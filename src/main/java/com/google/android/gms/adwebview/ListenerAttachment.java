@@ -5,7 +5,7 @@ import android.app.Activity;
 import android.view.View;
 import android.view.ViewTreeObserver;
 
-import com.google.android.gms.ads.internal.AdInternals;
+import com.google.android.gms.ads.internal.short_;
 
 /**
  * Ties the layout and scroll listeners to the activity lifecycle: they are attached only once both
@@ -38,23 +38,23 @@ public final class ListenerAttachment {
     if (!this.attached) {
       if (this.layoutListener != null) {
         if (this.activity != null) {
-          AdInternals.getActivityListenerManager().addGlobalLayoutListener(this.activity,
+          short_.getActivityListenerManager().addGlobalLayoutListener(this.activity,
               this.layoutListener);
         }
 
         // The view registration happens even when activity is null; only the activity registration
         // depends on it.
-        AdInternals.getViewListenerBinder()
+        short_.getViewListenerBinder()
             .attachGlobalLayoutListener(this.view, this.layoutListener);
       }
 
       if (this.scrollListener != null) {
         if (this.activity != null) {
-          AdInternals.getActivityListenerManager().addScrollChangedListener(this.activity,
+          short_.getActivityListenerManager().addScrollChangedListener(this.activity,
               this.scrollListener);
         }
 
-        AdInternals.getViewListenerBinder().attachScrollListener(this.view, this.scrollListener);
+        short_.getViewListenerBinder().attachScrollListener(this.view, this.scrollListener);
       }
 
       this.attached = true;
@@ -68,12 +68,12 @@ public final class ListenerAttachment {
   private void detachListeners() {
     if ((this.activity != null) && (this.attached)) {
       if ((this.layoutListener != null) && (this.activity != null)) {
-        AdInternals.getLayoutListenerRemover().removeGlobalLayoutListener(this.activity,
+        short_.byte__3().removeGlobalLayoutListener(this.activity,
             this.layoutListener);
       }
 
       if ((this.scrollListener != null) && (this.activity != null)) {
-        AdInternals.getActivityListenerManager().removeScrollChangedListener(this.activity,
+        short_.getActivityListenerManager().removeScrollChangedListener(this.activity,
             this.scrollListener);
       }
 

@@ -1,7 +1,8 @@
 package com.google.android.gms.adwebview;
 
 import com.google.android.gms.if_.hf;
-import com.google.android.gms.ads.internal.AdInternals;
+import com.google.android.gms.ads.internal.short_;
+import com.google.android.gms.ads.internal.util.client.UiHandler;
 
 @hf
 public class LoadTask extends InterruptibleTask {
@@ -17,7 +18,7 @@ public class LoadTask extends InterruptibleTask {
     this.webView = webView;
     this.loader = loader;
     this.scriptName = scriptName;
-    AdInternals.getTaskRegistry().add(this);
+    short_.getTaskRegistry().add(this);
   }
 
   @Override
@@ -26,9 +27,9 @@ public class LoadTask extends InterruptibleTask {
       loader.load(scriptName);
      } finally {
        // No matter what happens, we'll remove the task.
-       AppThreads.mainHandler.post(new Runnable() {
+       UiHandler.handler.post(new Runnable() {
            @Override public void run() {
-             AdInternals.getTaskRegistry().remove(LoadTask.this);
+             short_.getTaskRegistry().remove(LoadTask.this);
            }
          });
     }

@@ -1,7 +1,7 @@
 package com.google.android.gms.adwebview;
 
 import com.google.android.gms.if_.hf;
-import com.google.android.gms.ads.internal.AdInternals;
+import com.google.android.gms.ads.internal.short_;
 
 import java.util.Iterator;
 import java.util.LinkedList;
@@ -19,7 +19,7 @@ public class TaskRegistry implements Iterable<LoadTask> {
     LoadTask result = null;
     // Iterates the shared registry's LinkedList, so it must not run while another thread adds or
     // removes.
-    for (LoadTask task : AdInternals.getTaskRegistry()) {
+    for (LoadTask task : short_.getTaskRegistry()) {
       // Matches by identity, and returns the earliest added task for this view.
       if (task.webView == webView) {
         result = task;

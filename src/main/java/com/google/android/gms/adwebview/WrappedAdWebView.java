@@ -12,43 +12,47 @@ import android.widget.FrameLayout;
 
 import com.google.android.gms.ads.internal.client.AdSizeParcel;
 import com.google.android.gms.ads.internal.formats.NativeAdInfo;
-import com.google.android.gms.ads.internal.AdListenerDelegate;
+import com.google.android.gms.ads.internal.int_;
 import com.google.android.gms.ads.internal.overlay.AdOverlay;
 import com.google.android.gms.ads.internal.util.client.VersionInfoParcel;
+import com.google.android.gms.if_.bq;
+import com.google.android.gms.if_.br;
+import com.google.android.gms.if_.bs;
+import com.google.android.gms.if_.cw;
 
 import java.util.Map;
 
 import org.json.JSONObject;
 
 /**
- * Wraps an AdWebView in a FrameLayout and forwards almost every call to it. Only getView,
- * getViewHelper, setTransparentBackground, reset, reinitialize and pause do work here, because
+ * Wraps an AdWebView2 in a FrameLayout and forwards almost every call to it. Only getView,
+ * getJsBridge, reloadDefault, clearState, initialize and onPause do work here, because
  * those concern the outer view.
  */
 @hf
-class WrappedAdWebView extends FrameLayout implements AdWebView {
+class WrappedAdWebView extends FrameLayout implements AdWebView2 {
 
     /**
      * Alpha 0, so the color is fully transparent whatever the RGB parts are.
      */
     private static final int transparentColor = Color.argb(0, 0, 0, 0);
 
-    private final AdWebView delegate;
+    private final AdWebView2 delegate;
     private final AdViewHelper viewHelper;
 
-    public WrappedAdWebView(AdWebView delegate) {
+    public WrappedAdWebView(AdWebView2 delegate) {
         // FrameLayout wants a Context, go with the context the delegate has.
         super(delegate.getContext());
 
         this.delegate = delegate;
         // The helper tracks this wrapper view rather than the delegate.
-        this.viewHelper = new AdViewHelper(delegate.getAdContext(), this, this);
+        this.viewHelper = new AdViewHelper(delegate.getApplicationContext(), this, this);
 
         // Points the delegate's client back at this wrapper, so callbacks from the client see the
         // outer view, not the inner one. With no client there is nothing to rewire.
-        AdWebViewClient adWebViewClient = this.delegate.getAdWebViewClient();
+        AdWebViewClient2 adWebViewClient = this.delegate.getAdDataHolder();
         if (adWebViewClient != null) {
-            adWebViewClient.attachAdWebView(this);
+            adWebViewClient.setAdWebView(this);
         }
 
         // The delegate's view becomes the only child, so it is what is drawn and touched inside
@@ -58,8 +62,8 @@ class WrappedAdWebView extends FrameLayout implements AdWebView {
     }
 
     @Override
-    public NativeAdInfo getNativeAdInfo() {
-        return delegate.getNativeAdInfo();
+    public NativeAdInfo getNativeAd() {
+        return delegate.getNativeAd();
     }
 
     @Override
@@ -68,13 +72,13 @@ class WrappedAdWebView extends FrameLayout implements AdWebView {
     }
 
     @Override
-    public Context getAdContext() {
-        return delegate.getAdContext();
+    public Context getApplicationContext() {
+        return delegate.getApplicationContext();
     }
 
     @Override
-    public AdListenerDelegate getAdListenerDelegate() {
-        return delegate.getAdListenerDelegate();
+    public int_ getAdHost() {
+        return delegate.getAdHost();
     }
 
     @Override
@@ -88,17 +92,17 @@ class WrappedAdWebView extends FrameLayout implements AdWebView {
     }
 
     @Override
-    public int getRequestedOrientation() {
-        return delegate.getRequestedOrientation();
+    public int getRequestedHeight() {
+        return delegate.getRequestedHeight();
     }
 
     @Override
-    public boolean isCustomCloseEnabled() {
-        return delegate.isCustomCloseEnabled();
+    public boolean isReady() {
+        return delegate.isReady();
     }
 
     @Override
-    public void setTransparentBackground() {
+    public void reloadDefault() {
         // Both layers are cleared: a transparent inner view still shows this frame's default
         // background, and the reverse also holds.
         setBackgroundColor(transparentColor);
@@ -118,21 +122,21 @@ class WrappedAdWebView extends FrameLayout implements AdWebView {
     }
 
     @Override
-    public void setRequestedOrientation(int index) {
-        delegate.setRequestedOrientation(index);
+    public void setPreferredWidth(int index) {
+        delegate.setPreferredWidth(index);
     }
 
     @Override
-    public void setAdContext(Context context) {
-        delegate.setAdContext(context);
+    public void attachContext(Context context) {
+        delegate.attachContext(context);
     }
 
     @Override
-    public void reinitialize(Context context, AdSizeParcel adSizeParcel, TimingSession timingSession) {
+    public void initialize(Context context, AdSizeParcel adSizeParcel, bs timingSession) {
         // The helper state belongs to this wrapper, so it is cleared before the delegate loads a
         // new context and size, and no old measurements carry over.
         viewHelper.reset();
-        delegate.reinitialize(context, adSizeParcel, timingSession);
+        delegate.initialize(context, adSizeParcel, timingSession);
     }
 
     @Override
@@ -141,8 +145,8 @@ class WrappedAdWebView extends FrameLayout implements AdWebView {
     }
 
     @Override
-    public void setNativeAdInfo(NativeAdInfo nativeAdInfo) {
-        delegate.setNativeAdInfo(nativeAdInfo);
+    public void setNativeAd(NativeAdInfo nativeAdInfo) {
+        delegate.setNativeAd(nativeAdInfo);
     }
 
     @Override
@@ -151,28 +155,23 @@ class WrappedAdWebView extends FrameLayout implements AdWebView {
     }
 
     @Override
-    public void setEventListener(AdEvents.EventListener eventListener) {
-        delegate.setEventListener(eventListener);
+    public void setAdWebViewClient(AdWebViewClient3 adWebViewOwner) {
+        delegate.setAdWebViewClient(adWebViewOwner);
     }
 
     @Override
-    public void setAdWebViewOwner(AdWebViewOwner adWebViewOwner) {
-        delegate.setAdWebViewOwner(adWebViewOwner);
+    public void evaluateJavascript2(String uri) {
+        delegate.evaluateJavascript2(uri);
     }
 
     @Override
-    public void runJavascript(String uri) {
-        delegate.runJavascript(uri);
+    public void addMessageListener(String object, cw jsObject) {
+        delegate.addMessageListener(object, jsObject);
     }
 
     @Override
-    public void registerJsBridge(String object, JsBridge jsObject) {
-        delegate.registerJsBridge(object, jsObject);
-    }
-
-    @Override
-    public void sendMessage(String uri, String data) {
-        delegate.sendMessage(uri, data);
+    public void onJsEvent(String uri, String data) {
+        delegate.onJsEvent(uri, data);
     }
 
     @Override
@@ -181,45 +180,45 @@ class WrappedAdWebView extends FrameLayout implements AdWebView {
     }
 
     @Override
-    public void dispatchJsonEvent(String name, JSONObject properties) {
-        delegate.dispatchJsonEvent(name, properties);
+    public void onJsonMessage(String name, JSONObject properties) {
+        delegate.onJsonMessage(name, properties);
     }
 
     @Override
-    public void setCustomCloseEnabled(boolean colorInvert) {
-        delegate.setCustomCloseEnabled(colorInvert);
+    public void setTransparent(boolean colorInvert) {
+        delegate.setTransparent(colorInvert);
     }
 
     @Override
-    public SpanTracker getSpanTracker() {
-        return delegate.getSpanTracker();
+    public br getTimingMarker() {
+        return delegate.getTimingMarker();
     }
 
     @Override
-    public AdOverlay getExpandedAdOverlay() {
-        return delegate.getExpandedAdOverlay();
+    public AdOverlay getOverlayListener() {
+        return delegate.getOverlayListener();
     }
 
     @Override
-    public void resetView() {
-        // Same order as reinitialize: helper state first, then the delegate's own reset.
+    public void clearState() {
+        // Same order as initialize: helper state first, then the delegate's own reset.
         viewHelper.reset();
-        delegate.resetView();
+        delegate.clearState();
     }
 
     @Override
-    public boolean isMraidEnabled() {
-        return delegate.isMraidEnabled();
+    public boolean isTransparent() {
+        return delegate.isTransparent();
     }
 
     @Override
-    public void notifyLoaded() {
-        delegate.notifyLoaded();
+    public void startRendering() {
+        delegate.startRendering();
     }
 
     @Override
-    public void setMraidEnabled(boolean colorInvert) {
-        delegate.setMraidEnabled(colorInvert);
+    public void setCanRefresh(boolean colorInvert) {
+        delegate.setCanRefresh(colorInvert);
     }
 
     @Override
@@ -237,38 +236,38 @@ class WrappedAdWebView extends FrameLayout implements AdWebView {
     }
 
     @Override
-    public void setLayoutState(int index) {
-        delegate.setLayoutState(index);
+    public void setRequestedHeight(int index) {
+        delegate.setRequestedHeight(index);
     }
 
     @Override
-    public void setExpandedAdOverlay(AdOverlay adOverlay) {
-        delegate.setExpandedAdOverlay(adOverlay);
+    public void setOverlayListener(AdOverlay adOverlay) {
+        delegate.setOverlayListener(adOverlay);
     }
 
     @Override
-    public void loadAdUrl(String uri) {
-        delegate.loadAdUrl(uri);
+    public void loadUrlUnchecked(String uri) {
+        delegate.loadUrlUnchecked(uri);
     }
 
     @Override
-    public void unregisterJsBridge(String uri, JsBridge jsObject) {
-        delegate.unregisterJsBridge(uri, jsObject);
+    public void removeMessageListener(String uri, cw jsObject) {
+        delegate.removeMessageListener(uri, jsObject);
     }
 
     @Override
-    public void callJsFunction(String name, JSONObject properties) {
-        delegate.callJsFunction(name, properties);
+    public void dispatchAfmaEvent(String name, JSONObject properties) {
+        delegate.dispatchAfmaEvent(name, properties);
     }
 
     @Override
-    public void setNativeEnabled(boolean colorInvert) {
-        delegate.setNativeEnabled(colorInvert);
+    public void setScrollEnabled(boolean colorInvert) {
+        delegate.setScrollEnabled(colorInvert);
     }
 
     @Override
-    public AdWebViewOwner getAdWebViewOwner() {
-        return delegate.getAdWebViewOwner();
+    public AdWebViewClient3 getAdWebViewClient() {
+        return delegate.getAdWebViewClient();
     }
 
     @Override
@@ -277,8 +276,8 @@ class WrappedAdWebView extends FrameLayout implements AdWebView {
     }
 
     @Override
-    public void setInterstitial(boolean colorInvert) {
-        delegate.setInterstitial(colorInvert);
+    public void setOverlayVisible(boolean colorInvert) {
+        delegate.setOverlayVisible(colorInvert);
     }
 
     @Override
@@ -297,18 +296,18 @@ class WrappedAdWebView extends FrameLayout implements AdWebView {
     }
 
     @Override
-    public AdWebViewClient getAdWebViewClient() {
-        return delegate.getAdWebViewClient();
+    public AdWebViewClient2 getAdDataHolder() {
+        return delegate.getAdDataHolder();
     }
 
     @Override
-    public boolean isNativeEnabled() {
-        return delegate.isNativeEnabled();
+    public boolean isScrollEnabled() {
+        return delegate.isScrollEnabled();
     }
 
     @Override
-    public void notifyClosed() {
-        delegate.notifyClosed();
+    public void notifyHidden() {
+        delegate.notifyHidden();
     }
 
     @Override
@@ -325,13 +324,13 @@ class WrappedAdWebView extends FrameLayout implements AdWebView {
     }
 
     @Override
-    public void startTracking() {
-        delegate.startTracking();
+    public void resumeWebView() {
+        delegate.resumeWebView();
     }
 
     @Override
-    public void stopTracking() {
-        delegate.stopTracking();
+    public void pauseAds2() {
+        delegate.pauseAds2();
     }
 
     /**
@@ -359,13 +358,13 @@ class WrappedAdWebView extends FrameLayout implements AdWebView {
     }
 
     @Override
-    public boolean isInterstitial() {
-        return delegate.isInterstitial();
+    public boolean isOverlayVisible() {
+        return delegate.isOverlayVisible();
     }
 
     @Override
-    public void notifyClicked() {
-        delegate.notifyClicked();
+    public void setIsExpanded() {
+        delegate.setIsExpanded();
     }
 
     @Override
@@ -379,13 +378,13 @@ class WrappedAdWebView extends FrameLayout implements AdWebView {
     }
 
     @Override
-    public void refresh() {
-        delegate.refresh();
+    public void refreshState() {
+        delegate.refreshState();
     }
 
     @Override
-    public boolean hasLoaded() {
-        return delegate.hasLoaded();
+    public boolean isPaused() {
+        return delegate.isPaused();
     }
 
     /**
@@ -393,7 +392,7 @@ class WrappedAdWebView extends FrameLayout implements AdWebView {
      * this view.
      */
     @Override
-    public AdViewHelper getViewHelper() {
+    public AdViewHelper getJsBridge() {
         return viewHelper;
     }
 
@@ -408,12 +407,47 @@ class WrappedAdWebView extends FrameLayout implements AdWebView {
     }
 
     @Override
-    public AdCallback getAdCallback() {
-        return delegate.getAdCallback();
+    public continue_ getRenderer() {
+        return delegate.getRenderer();
     }
 
     @Override
-    public Span getSpan() {
-        return delegate.getSpan();
+    public bq getAdRequest() {
+        return delegate.getAdRequest();
+    }
+
+    @Override
+    public boolean isInitialized() {
+        return delegate.isInitialized();
+    }
+
+    @Override
+    public void setCustomUserAgent(String userAgent) {
+        delegate.setCustomUserAgent(userAgent);
+    }
+
+    @Override
+    public void pauseWebView() {
+        delegate.pauseWebView();
+    }
+
+    @Override
+    public AdState getAdState() {
+        return delegate.getAdState();
+    }
+
+    @Override
+    public void pauseAds() {
+        delegate.pauseAds();
+    }
+
+    @Override
+    public void resumeAds() {
+        delegate.resumeAds();
+    }
+
+    @Override
+    public void onVisibilityEvent(VisibilityMonitor.VisibilityEvent event) {
+        delegate.onVisibilityEvent(event);
     }
 }

@@ -1,6 +1,12 @@
 package com.google.android.gms.adwebview;
 
+import android.support.customtabs.CustomTabsClient;
+
 /**
- * Marker interface with no members.
+ * Hears when the custom-tabs service connects, with its client, and disconnects.
  */
-public interface package_ {}
+public interface package_ {
+    void do__5(CustomTabsClient client);
+
+    void for__3();
+}

@@ -10,6 +10,8 @@ import android.support.customtabs.CustomTabsClient;
 import android.support.customtabs.CustomTabsServiceConnection;
 import android.support.customtabs.CustomTabsSession;
 
+import com.google.android.gms.adwebview.package_;
+
 import java.util.List;
 
 @hf
@@ -70,6 +72,18 @@ public class bz implements package_ {
             this.do__5 = null;
             this.for__3 = null;
         }
+    }
+
+    @Override
+    public void do__5(CustomTabsClient client) {
+        this.if__3 = client;
+        client.warmup(0L);
+    }
+
+    @Override
+    public void for__3() {
+        this.if__3 = null;
+        this.do__5 = null;
     }
 
     public void do__8(do__2 callback) {

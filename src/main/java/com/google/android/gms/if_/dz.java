@@ -2,7 +2,10 @@ package com.google.android.gms.if_;
 
 import android.content.Context;
 
+import com.google.android.gms.ads.internal.util.client.UiHandler;
 import com.google.android.gms.ads.internal.util.client.VersionInfoParcel;
+import com.google.android.gms.adwebview.SettableFuture;
+import com.google.android.gms.adwebview.continue_;
 
 import java.util.concurrent.Future;
 
@@ -16,7 +19,7 @@ public class dz {
     /**
      * Holds the view so the load callback can complete the future with the same instance.
      */
-    private static class do__2<T> extends jq<T> {
+    private static class do__2<T> extends SettableFuture<T> {
         T do__6;
     }
 
@@ -33,7 +36,7 @@ public class dz {
         webView.do__9(new dy.do__2() {
             @Override
             public void do__5() {
-                resultHolder.if__3(resultHolder.do__6);
+                resultHolder.set(resultHolder.do__6);
             } 
         });
 
@@ -49,7 +52,7 @@ public class dz {
 
         // View creation and loading run in the posted task; the returned future stays incomplete
         // until the load callback fires.
-        jb.do__5.post(new Runnable() {
+        UiHandler.handler.post(new Runnable() {
             @Override
             public void run() {
                 final dy webView = do__5(context, versionInfo, resultHolder, continueSetter, adListenerDelegate);

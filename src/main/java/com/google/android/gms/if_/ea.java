@@ -3,7 +3,11 @@ package com.google.android.gms.if_;
 import android.content.Context;
 
 import com.google.android.gms.ads.internal.client.AdSizeParcel;
+import com.google.android.gms.ads.internal.util.client.UiHandler;
 import com.google.android.gms.ads.internal.util.client.VersionInfoParcel;
+import com.google.android.gms.adwebview.AdWebView2;
+import com.google.android.gms.adwebview.AdWebViewClient2;
+import com.google.android.gms.adwebview.continue_;
 
 import org.json.JSONObject;
 
@@ -12,13 +16,13 @@ public class ea implements dy {
     /**
      * Backing view created with a default AdSizeParcel; it never draws itself.
      */
-    private final ke do__5;
+    private final AdWebView2 do__5;
     
     public ea(final Context context,
                          final VersionInfoParcel versionInfo,
                          final continue_ continueSetter,
                          final com.google.android.gms.ads.internal.int_ adListenerDelegate) {
-        this.do__5 = com.google.android.gms.ads.internal.short_.try__3().do__6(context, 
+        this.do__5 = com.google.android.gms.ads.internal.short_.try__3().createAdWebViewWithListeners(context, 
                                                        new AdSizeParcel(), 
                                                        false, 
                                                        false, 
@@ -28,7 +32,7 @@ public class ea implements dy {
                                                        null,
                                                        adListenerDelegate
                                                       );        
-        this.do__5.do__19().setWillNotDraw(true);
+        this.do__5.getWebView().setWillNotDraw(true);
     }
     
     /**
@@ -39,7 +43,7 @@ public class ea implements dy {
         if (com.google.android.gms.ads.internal.client.public_.do__5().if__5()) {
             r.run();
         } else {
-            jb.do__5.post(r);
+            UiHandler.handler.post(r);
         }
     }
     
@@ -58,7 +62,7 @@ public class ea implements dy {
                        final da adOptions,
                        final com.google.android.gms.ads.internal.new_ webView,
                        final fr overlayListener) {
-        this.do__5.long__2().do__12(adParams,
+        this.do__5.getAdDataHolder().initialize(adParams,
                                                   adOverlayManager,
                                                   adInfo,
                                                   adOverlayDelegate,
@@ -72,9 +76,9 @@ public class ea implements dy {
     
     @Override
     public void do__9(final dy.do__2 listener) {
-        this.do__5.long__2().do__16(new kf.do__2() {
+        this.do__5.getAdDataHolder().setAdViewListener(new AdWebViewClient2.OnAdViewListener() {
             @Override
-            public void do__5(final ke webView, final boolean success) {
+            public void onAdViewFinished(final AdWebView2 webView, final boolean success) {
                 listener.do__5();
             }            
         });
@@ -92,13 +96,13 @@ public class ea implements dy {
     }
 
     @Override
-    public void do__10(final String name, final cw jsBridge) {
-        this.do__5.long__2().do__20(name, jsBridge);
+    public void addMessageListener(final String name, final cw jsBridge) {
+        this.do__5.getAdDataHolder().addGmsgHandler(name, jsBridge);
     }
     
     @Override
-    public void if__6(final String name, final cw jsBridge) {
-        this.do__5.long__2().if__4(name, jsBridge);
+    public void removeMessageListener(final String name, final cw jsBridge) {
+        this.do__5.getAdDataHolder().removeGmsgHandler(name, jsBridge);
     }
     
     /**
@@ -106,24 +110,24 @@ public class ea implements dy {
      * caller's thread.
      */
     @Override
-    public void if__3(final String name, final JSONObject message) {
-        this.do__5.if__3(name, message);
+    public void onJsonMessage(final String name, final JSONObject message) {
+        this.do__5.onJsonMessage(name, message);
     }
 
     @Override
-    public void do__11(final String eventName, final String eventJson) {
+    public void onJsEvent(final String eventName, final String eventJson) {
         do__13(new Runnable() {
             public void run() {
-               do__5.do__11(eventName, eventJson);
+               do__5.onJsEvent(eventName, eventJson);
             }
         });
     }
 
     @Override
-    public void do__6(final String eventName, final JSONObject eventJson) {
+    public void dispatchAfmaEvent(final String eventName, final JSONObject eventJson) {
         do__13(new Runnable() {
             public void run() {
-               do__5.do__6(eventName, eventJson);
+               do__5.dispatchAfmaEvent(eventName, eventJson);
             }
         });
     }

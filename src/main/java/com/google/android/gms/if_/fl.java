@@ -16,6 +16,7 @@ import com.google.android.gms.ads.int__2;
 import com.google.android.gms.ads.internal.client.AdSizeParcel;
 import com.google.android.gms.ads.internal.client.public_;
 import com.google.android.gms.ads.internal.short_;
+import com.google.android.gms.adwebview.AdWebView2;
 import com.google.android.gms.common.util.int_;
 
 import java.util.Map;
@@ -41,7 +42,7 @@ public class fl extends fq {
     private ImageView placeholderImage;
     private LinearLayout closeButton;
     private RelativeLayout popupLayout;
-    private final ke webViewHost;
+    private final AdWebView2 webViewHost;
     private ViewGroup originalParent;
     private AdSizeParcel originalAdSize;
 
@@ -63,10 +64,10 @@ public class fl extends fq {
     private int offsetY = 0;
     private int width = -1;
 
-    public fl(ke webViewHost, fr listener) {
+    public fl(AdWebView2 webViewHost, fr listener) {
         super(webViewHost, "resize");
         this.webViewHost = webViewHost;
-        activity = webViewHost.try__3();
+        activity = webViewHost.getActivity();
         this.listener = listener;
     }
 
@@ -240,12 +241,12 @@ public class fl extends fq {
         synchronized (lock) {
             if (popupWindow != null) {
                 popupWindow.dismiss();
-                popupLayout.removeView(webViewHost.if__4());
+                popupLayout.removeView(webViewHost.getView());
                 if (originalParent != null) {
                     originalParent.removeView(placeholderImage);
-                    originalParent.addView(webViewHost.if__4());
+                    originalParent.addView(webViewHost.getView());
                     // restore the original ad size
-                    webViewHost.do__12(originalAdSize);
+                    webViewHost.setAdSize(originalAdSize);
                 }
                 if (notifyListener) {
                     int__3("default");
@@ -271,15 +272,15 @@ public class fl extends fq {
                 if__4("Not an activity context. Cannot resize.");
                 return;
             }
-            if (webViewHost.goto__2() == null) {
+            if (webViewHost.getAdSize() == null) {
                 if__4("Webview is not yet available, size is not set.");
                 return;
             }
-            if (webViewHost.goto__2().new__3) {
+            if (webViewHost.getAdSize().new__3) {
                 if__4("Is interstitial. Cannot resize an interstitial.");
                 return;
             }
-            if (webViewHost.catch__2()) {
+            if (webViewHost.isOverlayVisible()) {
                 if__4("Cannot resize an expanded banner.");
                 return;
             }
@@ -300,7 +301,7 @@ public class fl extends fq {
             int rWidth = public_.do__5().do__6(activity, width);
             int rHeight = public_.do__5().do__6(activity, height);
 
-            View adView = webViewHost.if__4();
+            View adView = webViewHost.getView();
 
             ViewParent viewParent = adView.getParent();
             // A web view with no ViewGroup parent is already in another resize or expand. Moving
@@ -320,7 +321,7 @@ public class fl extends fq {
                 Bitmap bitmap = short_.new__3().do__11(adView);
                 placeholderImage = new ImageView(activity);
                 placeholderImage.setImageBitmap(bitmap);
-                originalAdSize = webViewHost.goto__2();
+                originalAdSize = webViewHost.getAdSize();
                 originalParent.addView(placeholderImage);
             } else {
                 popupWindow.dismiss();
@@ -400,14 +401,14 @@ public class fl extends fq {
                     originalParent.removeView(placeholderImage);
                     originalParent.addView(adView);
                     // restore the original ad size
-                    webViewHost.do__12(originalAdSize);
+                    webViewHost.setAdSize(originalAdSize);
                 }
                 return;
             }
             // Only here, after the popup is shown, are listeners notified and the ad size changed.
             notifyResize(position[0], position[1]);
             final AdSizeParcel ad = new AdSizeParcel(activity, new int__2(width, height));
-            webViewHost.do__12(ad);
+            webViewHost.setAdSize(ad);
 
             notifyResizeAt(position[0], position[1]);
             int__3("resized");

@@ -7,6 +7,8 @@ import android.util.Log;
 import android.view.Display;
 import android.view.WindowManager;
 
+import com.google.android.gms.adwebview.AdWebView2;
+
 import java.util.Map;
 
 /**
@@ -23,12 +25,12 @@ public class fp extends fq implements cw {
     int new__3 = -1;
     int try__3 = -1;
     int byte__3 = -1;
-    private final ke case__2;
+    private final AdWebView2 case__2;
     private final Context char__2;
     private final bc goto__2;
     private final WindowManager else__3;
 
-    public fp(ke adView, Context context, bc requestInfo) {
+    public fp(AdWebView2 adView, Context context, bc requestInfo) {
         super(adView);
         this.case__2 = adView;
         this.char__2 = context;
@@ -69,7 +71,7 @@ public class fp extends fq implements cw {
         for__3 = com.google.android.gms.ads.internal.client.public_.do__5().if__4(do__6, do__6.heightPixels);
 
         // Without an activity window, the usable area is taken to be the full screen size.
-        Activity activity = case__2.try__3();
+        Activity activity = case__2.getActivity();
         if (activity != null && activity.getWindow() != null) {
             int[] activitySize = com.google.android.gms.ads.internal.short_.new__3().do__48(activity);
             int__3 = com.google.android.gms.ads.internal.client.public_.do__5().if__4(do__6, activitySize[0]);
@@ -92,16 +94,16 @@ public class fp extends fq implements cw {
 
         // Measured size is used only when goto__2 is null or its new__3 flag is off; otherwise the
         // values set by if__5 are kept.
-        if (case__2.goto__2() == null || !case__2.goto__2().new__3) {
+        if (case__2.getAdSize() == null || !case__2.getAdSize().new__3) {
             try__3 = com.google.android.gms.ads.internal.client.public_.do__5().if__3(char__2, case__2.getMeasuredWidth());
             byte__3 = com.google.android.gms.ads.internal.client.public_.do__5().if__3(char__2, case__2.getMeasuredHeight());
         }
         if__3(x, y - statusBarHeight, try__3, byte__3);
-        case__2.long__2().do__8(x, y);
+        case__2.getAdDataHolder().onScaleChanged(x, y);
     }
 
     @Override
-    public void do__5(ke adWebView, Map<String, String> eventData) {
+    public void do__5(AdWebView2 adWebView, Map<String, String> eventData) {
         for__4();
     }
 
@@ -122,7 +124,7 @@ public class fp extends fq implements cw {
     void if__5() {
         // With new__3 set, the view takes the full screen size; otherwise measure(0, 0) is called
         // so getMeasuredWidth/Height are filled before do__9 reads them.
-        if (case__2.goto__2().new__3) {
+        if (case__2.getAdSize().new__3) {
             try__3 = if__4;
             byte__3 = for__3;
         } else {
@@ -135,7 +137,7 @@ public class fp extends fq implements cw {
             iw.for__3("Dispatching Ready Event.");
         }
 
-        for__3(case__2.break__2().if__3);
+        for__3(case__2.getVersionInfo().if__3);
     }
 
     void new__3() {
@@ -145,6 +147,6 @@ public class fp extends fq implements cw {
 
     void try__3() {
         fo deviceFeatures = char__2();
-        case__2.if__3("onDeviceFeaturesReceived", deviceFeatures.do__5());
+        case__2.onJsonMessage("onDeviceFeaturesReceived", deviceFeatures.do__5());
     }
 }

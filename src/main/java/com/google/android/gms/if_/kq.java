@@ -1,6 +1,9 @@
 package com.google.android.gms.if_;
 
 import android.annotation.TargetApi;
+
+import com.google.android.gms.adwebview.AdWebView2;
+import com.google.android.gms.adwebview.InterceptingWebViewClient;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
@@ -11,8 +14,8 @@ import android.webkit.WebView;
  */
 @hf
 @TargetApi(21)
-public class kq extends ko {
-    public kq(ke adWebView, boolean z) {
+public class kq extends InterceptingWebViewClient {
+    public kq(AdWebView2 adWebView, boolean z) {
         super(adWebView, z);
     }
 
@@ -20,6 +23,6 @@ public class kq extends ko {
     public WebResourceResponse shouldInterceptRequest(WebView webView, WebResourceRequest webResourceRequest) {
         // A null request or URL is not intercepted; returning null lets the WebView load the
         // resource itself.
-        return (webResourceRequest == null || webResourceRequest.getUrl() == null) ? null : do__6(webView, webResourceRequest.getUrl().toString(), webResourceRequest.getRequestHeaders());
+        return (webResourceRequest == null || webResourceRequest.getUrl() == null) ? null : interceptRequest(webView, webResourceRequest.getUrl().toString(), webResourceRequest.getRequestHeaders());
     }
 }

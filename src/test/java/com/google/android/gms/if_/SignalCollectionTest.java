@@ -24,6 +24,8 @@ public class SignalCollectionTest {
     @Before
     public void setUp() {
         activity = Robolectric.buildActivity(Activity.class).setup().get();
+        // The ads core reads its flags once it has started them.
+        com.google.android.gms.ads.internal.short_.class__2().do__6(activity);
     }
 
     /** Decrypts a signal with the shared instance's key and reads it as the message. */

@@ -1,0 +1,8 @@
+// Stands in for the ads SDK's cache offering (not served): no URL is offered from a cache here.
+package com.google.android.gms.ads.internal.cache;
+
+public class CacheOffering {
+    public static CacheOffering do__6(String url) {
+        return null;
+    }
+}

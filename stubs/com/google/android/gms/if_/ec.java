@@ -1,0 +1,16 @@
+// The ads SDK's script side of a web view: messages and events into the page, gmsg handlers out of it.
+package com.google.android.gms.if_;
+
+import org.json.JSONObject;
+
+public interface ec {
+    void onJsonMessage(String name, JSONObject message);
+
+    void onJsEvent(String name, String data);
+
+    void dispatchAfmaEvent(String name, JSONObject data);
+
+    void addMessageListener(String path, cw handler);
+
+    void removeMessageListener(String path, cw handler);
+}
