@@ -214,6 +214,11 @@ public class AdWebViewTest {
 
         page("gmsg://mobileads.google.com/log?string=hello");
         assertTrue(ShadowLog.getLogsForTag("Ads").stream().anyMatch(l -> l.msg.equals("GMSG log: hello")));
+        // Scripts reach the handlers through the page's JavaScript interface too.
+        ((AdWebViewHolder) shadowOf(view.getWebView()).getJavascriptInterface("googleAdsJsInterface"))
+                .notify("gmsg://mobileads.google.com/log?string=script");
+        idle();
+        assertTrue(ShadowLog.getLogsForTag("Ads").stream().anyMatch(l -> l.msg.equals("GMSG log: script")));
         page("gmsg://mobileads.google.com/appEvent?name=level&info=2");
         assertEquals(List.of("level=2"), appEvents);
         page("gmsg://mobileads.google.com/touch?tx=10&ty=20&td=30");
