@@ -1,7 +1,15 @@
-// Stand-in for the ads SDK's adapter status reporter; it keeps nothing.
+// Stand-in for the ads SDK's error and adapter status reporter: it has no report registry, keeps nothing and logs the errors it is given.
 package com.google.android.gms.if_;
 
 public class iq {
     public void do__18(String adapterName, it status) {
+    }
+
+    public bm try__3() {
+        return null;
+    }
+
+    public void do__19(Throwable error, String where) {
+        iw.for__4(where, error);
     }
 }

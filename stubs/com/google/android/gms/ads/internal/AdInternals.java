@@ -40,5 +40,10 @@ public class AdInternals {
 		public long do__5() {
 			return currentTimeMillis();
 		}
+
+		/** Time since boot, for the timing spans. */
+		public long if__3() {
+			return android.os.SystemClock.elapsedRealtime();
+		}
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK's ad listener delegate; nothing calls into it here.
+// Stands in for the ads SDK's ad listener delegate (not served); the ad web view only holds it.
 package com.google.android.gms.ads.internal;
 
 public interface int_ {
