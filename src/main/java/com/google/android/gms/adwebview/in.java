@@ -52,7 +52,7 @@ public class in {
   }
 
   public final AdRequestParcel do__5;
-  public final ke if__3;
+  public final AdWebView2 if__3;
   public final List<String> for__3;
   public final List<String> new__3;
   public final List<String> try__3;
@@ -90,7 +90,7 @@ public class in {
   public boolean default__2 = false;
   public boolean this__2;
 
-  public in(AdRequestParcel adRequest, ke signals, List<String> clickTrackingUrls,
+  public in(AdRequestParcel adRequest, AdWebView2 signals, List<String> clickTrackingUrls,
       int responseCode, List<String> impressionTrackingUrls, List<String> manualImpressionUrls, int orientation,
       long timeoutMillis, String adHtml, boolean isNativeAd, ej renderer,
       ev mediator, String baseUrl, ek requestInfo, em adTracker,
@@ -138,7 +138,7 @@ public class in {
    * neighbouring parameters share a type, so a swapped argument still compiles. Keep the order in
    * step with the main constructor.
    */
-  public in(do__2 input, ke signals, ej renderer, ev mediator,
+  public in(do__2 input, AdWebView2 signals, ej renderer, ev mediator,
       String baseUrl, em adTracker, com.google.android.gms.ads.internal.formats.char_.do__2 content, String contentType) {
     this(input.do__5.for__3,
         signals, input.if__3.int__3, input.new__3, input.if__3.try__3,
@@ -158,10 +158,10 @@ public class in {
   }
   
   /**
-   * Returns false if if__3 or its long__2() result is null. Otherwise returns the result of
-   * if__5().
+   * Returns false if if__3 or its getAdDataHolder() result is null. Otherwise returns the result of
+   * isAdReady().
    */
   public boolean do__6() {
-    return (this.if__3 != null) && (this.if__3.long__2() != null) && (this.if__3.long__2().if__5());
+    return (this.if__3 != null) && (this.if__3.getAdDataHolder() != null) && (this.if__3.getAdDataHolder().isAdReady());
   }
 }
