@@ -1,5 +1,6 @@
 package com.google.android.gms.adwebview;
 
+import com.google.android.gms.if_.ec;
 import com.google.android.gms.if_.hf;
 import android.content.Context;
 import android.view.View;
@@ -41,7 +42,7 @@ public class ag implements ai {
     }
 
     public void do__6(AdSizeParcel size, in response) {
-        do__7(size, response, response.if__3.if__4());
+        do__7(size, response, response.if__3.getView());
     }
 
     public void do__7(AdSizeParcel size, in response, View view) {

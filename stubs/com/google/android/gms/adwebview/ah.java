@@ -1,0 +1,244 @@
+// The ads SDK's ActiveView session: it measures one shown ad view (attached, shown, on screen, the share of it
+// that is visible, the window's and the screen's state) and reports each change to the ad's page as JSON.
+package com.google.android.gms.adwebview;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.graphics.Rect;
+import android.os.PowerManager;
+import android.util.DisplayMetrics;
+import android.view.View;
+import android.view.ViewTreeObserver;
+
+import com.google.android.gms.ads.internal.client.AdSizeParcel;
+import com.google.android.gms.ads.internal.short_;
+import com.google.android.gms.ads.internal.util.client.VersionInfoParcel;
+import com.google.android.gms.if_.iw;
+
+import java.lang.ref.WeakReference;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class ah implements ViewTreeObserver.OnGlobalLayoutListener, ViewTreeObserver.OnScrollChangedListener {
+    /** The page function that each state is sent to. */
+    static final String do__5 = "AFMA_updateActiveView";
+
+    /** Where a session sends its states: the ad's web view (aj) or the script engine (ak). */
+    public interface for_ {
+        void do__5();
+    }
+
+    /** A shown ad view, held weakly; the ad is gone once the view is collected or its web view destroyed. */
+    public static class int_ implements ao {
+        private final WeakReference<View> view;
+        private final in response;
+
+        public int_(View view, in response) {
+            this.view = new WeakReference<>(view);
+            this.response = response;
+        }
+
+        @Override
+        public View do__5() {
+            return view.get();
+        }
+
+        @Override
+        public boolean if__3() {
+            return view.get() == null || (response.if__3 != null && response.if__3.isDestroyed());
+        }
+    }
+
+    /** A native ad, held weakly, measured through the view it is shown in. */
+    public static class do__2 implements ao {
+        private final WeakReference<com.google.android.gms.ads.internal.formats.char_> nativeAd;
+
+        public do__2(com.google.android.gms.ads.internal.formats.char_ nativeAd) {
+            this.nativeAd = new WeakReference<>(nativeAd);
+        }
+
+        @Override
+        public View do__5() {
+            com.google.android.gms.ads.internal.formats.char_ ad = nativeAd.get();
+            return ad == null ? null : ad.getView();
+        }
+
+        @Override
+        public boolean if__3() {
+            return nativeAd.get() == null;
+        }
+    }
+
+    private final Object lock = new Object();
+    private final Context context;
+    private final AdSizeParcel size;
+    private final in response;
+    private final VersionInfoParcel version;
+    private final ao source;
+    private final BroadcastReceiver screenReceiver = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            do__13(false);
+        }
+    };
+    private ai listener;
+    private for_ reporter;
+    private boolean active = true;
+    private boolean paused;
+    private String lastMeasured;
+    private JSONObject state;
+
+    public ah(Context context, AdSizeParcel size, in response, VersionInfoParcel version, ao source) {
+        this.context = context;
+        this.size = size;
+        this.response = response;
+        this.version = version;
+        this.source = source;
+        View view = source.do__5();
+        if (view != null) {
+            // The watchers hold this session weakly: the tracker's list keeps it.
+            short_.getViewListenerBinder().attachGlobalLayoutListener(view, this);
+            short_.getViewListenerBinder().attachScrollListener(view, this);
+        }
+        IntentFilter filter = new IntentFilter(Intent.ACTION_SCREEN_ON);
+        filter.addAction(Intent.ACTION_SCREEN_OFF);
+        context.registerReceiver(screenReceiver, filter);
+    }
+
+    /** Whether the session still measures: until it is ended or its ad is gone. */
+    public boolean try__3() {
+        synchronized (lock) {
+            return active;
+        }
+    }
+
+    /** Ends the session: no more states, and the listener is told. */
+    public void break__2() {
+        ai told;
+        synchronized (lock) {
+            if (!active) {
+                return;
+            }
+            active = false;
+            context.unregisterReceiver(screenReceiver);
+            told = listener;
+        }
+        if (told != null) {
+            told.do__5(this);
+        }
+    }
+
+    /** Pauses reporting. */
+    public void int__3() {
+        synchronized (lock) {
+            paused = true;
+        }
+    }
+
+    /** Resumes reporting, starting with the state now if it changed. */
+    public void catch__2() {
+        synchronized (lock) {
+            paused = false;
+        }
+        do__13(false);
+    }
+
+    /** Measures now, and reports if the state changed. */
+    public void class__2() {
+        do__13(false);
+    }
+
+    public void do__11(ai listener) {
+        synchronized (lock) {
+            this.listener = listener;
+        }
+    }
+
+    /** Sends the states from now on to this reporter, starting with the state now. */
+    public void do__12(for_ reporter) {
+        synchronized (lock) {
+            this.reporter = reporter;
+        }
+        short_.new__3().do__38(new Runnable() {
+            @Override
+            public void run() {
+                do__13(true);
+            }
+        });
+    }
+
+    /** The state last reported. */
+    JSONObject for__3() {
+        synchronized (lock) {
+            return state;
+        }
+    }
+
+    @Override
+    public void onGlobalLayout() {
+        do__13(false);
+    }
+
+    @Override
+    public void onScrollChanged() {
+        do__13(false);
+    }
+
+    private void do__13(boolean always) {
+        if (source.if__3()) {
+            break__2();
+            return;
+        }
+        View view = source.do__5();
+        for_ to;
+        synchronized (lock) {
+            if (!active || paused || reporter == null || view == null) {
+                return;
+            }
+            try {
+                JSONObject measured = do__14(view);
+                String key = measured.toString();
+                if (!always && key.equals(lastMeasured)) {
+                    return;
+                }
+                lastMeasured = key;
+                state = measured.put("timestamp", short_.goto__2().currentTimeMillis());
+            } catch (JSONException e) {
+                iw.if__4("ActiveView state could not be written.", e);
+                return;
+            }
+            to = reporter;
+        }
+        to.do__5();
+    }
+
+    private JSONObject do__14(View view) throws JSONException {
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        DisplayMetrics screen = context.getResources().getDisplayMetrics();
+        Rect viewOnScreen = new Rect(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight());
+        boolean onScreen = Rect.intersects(viewOnScreen, new Rect(0, 0, screen.widthPixels, screen.heightPixels));
+        Rect visible = new Rect();
+        long area = (long) view.getWidth() * view.getHeight();
+        double share = area > 0 && view.getGlobalVisibleRect(visible)
+                ? (double) visible.width() * visible.height() / area : 0;
+        boolean attached = view.getWindowToken() != null;
+        boolean windowVisible = view.getWindowVisibility() == View.VISIBLE;
+        boolean screenOn = ((PowerManager) context.getSystemService(Context.POWER_SERVICE)).isScreenOn();
+        return new JSONObject()
+                .put("afmaVersion", version.if__3)
+                .put("adFormat", size.if__3)
+                .put("hashCode", Integer.toString(response.hashCode()))
+                .put("activeViewJSON", response.else__3)
+                .put("isAttachedToWindow", attached)
+                .put("isShown", view.isShown())
+                .put("isOnScreen", onScreen)
+                .put("visibleShare", share)
+                .put("isWindowVisible", windowVisible)
+                .put("isScreenOn", screenOn)
+                .put("isVisible", attached && view.isShown() && onScreen && share > 0 && windowVisible && screenOn);
+    }
+}

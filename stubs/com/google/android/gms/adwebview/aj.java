@@ -1,0 +1,19 @@
+// The ads SDK's ActiveView reporter for an ad with a web view: each state goes to the ad's own page.
+package com.google.android.gms.adwebview;
+
+import com.google.android.gms.if_.ec;
+
+public class aj implements ah.for_ {
+    private final ah session;
+    private final ec webView;
+
+    public aj(ah session, ec webView) {
+        this.session = session;
+        this.webView = webView;
+    }
+
+    @Override
+    public void do__5() {
+        webView.onJsonMessage(ah.do__5, session.for__3());
+    }
+}

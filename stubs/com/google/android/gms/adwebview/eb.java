@@ -1,0 +1,28 @@
+// The ads SDK's ActiveView script engine, shared by the sessions that have no ad web view: a hidden engine page (made by dz).
+package com.google.android.gms.adwebview;
+
+import com.google.android.gms.if_.dy;
+
+import java.util.concurrent.CancellationException;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Future;
+
+public class eb {
+    private final Future<dy> engine;
+
+    public eb(Future<dy> engine) {
+        this.engine = engine;
+    }
+
+    /** The engine once its page has loaded; null before, or when it could not be made. */
+    public dy do__5() {
+        if (!engine.isDone()) {
+            return null;
+        }
+        try {
+            return engine.get();
+        } catch (InterruptedException | ExecutionException | CancellationException e) {
+            return null;
+        }
+    }
+}
