@@ -38,4 +38,10 @@ public final class bk {
     public static final bg<Boolean> CONTENT_HEIGHT = bg.do__9(0, "gads:webview:content_height_off", false);
     /** The default of bd's value. */
     public static final bg<String> if__3 = bg.do__5(0, "gads:bd_default");
+
+    // --- renderers ---
+    /** Renders passback responses (catch__2) with the passback renderer. */
+    public static final bg<Boolean> b = bg.do__9(0, "gads:passback:enabled", true);
+    /** On KitKat, renders full-screen ads in a 1x1 popup off the screen. */
+    public static final bg<Boolean> u = bg.do__9(0, "gads:kitkat_popup:enabled", true);
 }

@@ -25,6 +25,11 @@ public class AdInternals {
 		return tag;
 	}
 
+	/** The base URL an ad page loads under: the response's own. */
+	public String getBaseUrl(String url) {
+		return url;
+	}
+
 	public static class LayoutListenerRemover {
 		public void removeGlobalLayoutListenerFromObserver(ViewTreeObserver observer,
 				ViewTreeObserver.OnGlobalLayoutListener listener) {

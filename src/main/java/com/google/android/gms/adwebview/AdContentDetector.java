@@ -12,6 +12,7 @@ import android.webkit.WebView;
 
 import com.google.android.gms.ads.internal.AdInternals;
 import com.google.android.gms.ads.internal.request.AdResponseParcel;
+import com.google.android.gms.if_.iw;
 
 /**
  * Polls the ad WebView by drawing it into a bitmap until enough pixels are non-transparent. It
@@ -63,14 +64,14 @@ public class AdContentDetector
   
   public void loadAd(AdResponseParcel response)
   {
-    loadAdContent(response, new AdWebViewClient4(this, webView, response.passbackUrl));
+    loadAdContent(response, new AdWebViewClient4(this, webView, response.this__2));
   }
   
   public void loadAdContent(AdResponseParcel response, AdWebViewClient4 client)
   {
     webView.setWebViewClient(client);
-    String str = TextUtils.isEmpty(response.baseUrl) ? null : AdInternals.getInstance().getBaseUrl(response.baseUrl);
-    webView.loadDataWithBaseURL(str, response.body, "text/html", "UTF-8", null);
+    String str = TextUtils.isEmpty(response.if__3) ? null : AdInternals.getInstance().getBaseUrl(response.if__3);
+    webView.loadDataWithBaseURL(str, response.for__3, "text/html", "UTF-8", null);
   }
   
   @Override
@@ -79,7 +80,7 @@ public class AdContentDetector
     // When there is no view or the check was stopped, the listener is told the view is ready
     // without any pixel check.
     if ((webView == null) || (isCancelled())) {
-      listener.onAdViewReady(webView, true);
+      listener.onAdViewFinished(webView, true);
     } else {
       new PixelCheckTask(webView.getWebView()).execute(new Void[0]);
     }
@@ -136,12 +137,12 @@ public class AdContentDetector
       if ((result) || (AdContentDetector.this.isCancelled()) || (retriesLeft <= 0L))
       {
         detected = result;
-        listener.onAdViewReady(AdContentDetector.this.webView, true);
+        listener.onAdViewFinished(AdContentDetector.this.webView, true);
       }
       else if (retriesLeft > 0L)
       {
-        if (AdsLog.isLoggable(2)) {
-          AdsLog.info("Ad not detected, scheduling another run.");
+        if (iw.do__7(2)) {
+          iw.for__3("Ad not detected, scheduling another run.");
         }
         handler.postDelayed(AdContentDetector.this, refreshDelayMs);
       }

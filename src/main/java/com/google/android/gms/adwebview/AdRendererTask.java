@@ -5,34 +5,37 @@ import android.content.Context;
 import android.os.SystemClock;
 
 import com.google.android.gms.ads.internal.request.AdResponseParcel;
+import com.google.android.gms.ads.internal.util.client.UiHandler;
+import com.google.android.gms.if_.gq;
+import com.google.android.gms.if_.iw;
 
 @hf
 public abstract class AdRendererTask
   extends InterruptibleTask
 {
   protected final Context context;
-  protected final AdLoadParams.Input adRequest;
+  protected final in.do__2 adRequest;
   protected AdResponseParcel adResponse;
   protected final Object lock;
-  protected final AdRendererFactory.AdLoadListener listener;
+  protected final gq.do__2 listener;
   protected final Object renderLock;
   
-  protected AdRendererTask(Context context, AdLoadParams.Input input, AdRendererFactory.AdLoadListener listener)
+  protected AdRendererTask(Context context, in.do__2 input, gq.do__2 listener)
   {
     super(true);
     lock = new Object();
     renderLock = new Object();
     this.context = context;
     adRequest = input;
-    adResponse = adRequest.adResponse;
+    adResponse = adRequest.if__3;
     this.listener = listener;
   }
   
-  protected abstract AdLoadParams createRenderResult(int errorCode);
+  protected abstract in createRenderResult(int errorCode);
   
-  protected void notifyResult(AdLoadParams result)
+  protected void notifyResult(in result)
   {
-    listener.onAdLoaded(result);
+    listener.if__3(result);
   }
   
   @Override
@@ -50,10 +53,10 @@ public abstract class AdRendererTask
   {
     synchronized (lock)
     {
-      AdsLog.info("AdRendererBackgroundTask started.");
+      iw.for__3("AdRendererBackgroundTask started.");
       // With no RenderException, the request's position is passed as the code to
       // createRenderResult.
-      int i = adRequest.position;
+      int i = adRequest.new__3;
       try
       {
         long l = SystemClock.elapsedRealtime();
@@ -63,19 +66,19 @@ public abstract class AdRendererTask
       {
         i = e.getErrorCode();
         if ((i == 3) || (i == -1)) {
-          AdsLog.warn(e.getMessage());
+          iw.int__3(e.getMessage());
         } else {
-          AdsLog.error(e.getMessage());
+          iw.if__3(e.getMessage());
         }
         // The response is replaced by one carrying the error code, keeping the refresh interval
         // when a response already existed.
         if (adResponse == null) {
           adResponse = new AdResponseParcel(i);
         } else {
-          adResponse = new AdResponseParcel(i, adResponse.refreshIntervalMs);
+          adResponse = new AdResponseParcel(i, adResponse.char__2);
         }
         // onCancel is posted ahead of the result notification.
-        MainThread.handler.post(new Runnable()
+        UiHandler.handler.post(new Runnable()
         {
           public void run()
           {
@@ -85,8 +88,8 @@ public abstract class AdRendererTask
       }
       // Built on the rendering thread and captured final so the main-thread runnable reads the
       // finished value.
-      final AdLoadParams result = createRenderResult(i);
-      MainThread.handler.post(new Runnable()
+      final in result = createRenderResult(i);
+      UiHandler.handler.post(new Runnable()
       {
         public void run()
         {

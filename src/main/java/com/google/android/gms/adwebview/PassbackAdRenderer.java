@@ -5,14 +5,17 @@ import android.content.Context;
 import android.util.DisplayMetrics;
 
 import com.google.android.gms.ads.internal.client.AdSizeParcel;
+import com.google.android.gms.if_.gm;
+import com.google.android.gms.if_.gq;
+import com.google.android.gms.if_.iw;
 
 @hf
 public class PassbackAdRenderer
-  extends AdRenderer
+  extends gm
 {
   private AdContentDetector detector;
   
-  PassbackAdRenderer(Context context, AdLoadParams.Input input, AdWebView2 webView, AdRendererFactory.AdLoadListener loadListener)
+  public PassbackAdRenderer(Context context, in.do__2 input, AdWebView2 webView, gq.do__2 loadListener)
   {
     super(context, input, webView, loadListener);
   }
@@ -26,7 +29,7 @@ public class PassbackAdRenderer
   {
     if (detector.isCancelled())
     {
-      AdsLog.info("Ad-Network indicated no fill with passback URL.");
+      iw.for__3("Ad-Network indicated no fill with passback URL.");
       return 3;
     }
     if (!detector.isDetected()) {
@@ -42,7 +45,7 @@ public class PassbackAdRenderer
     int width;
     int height;
     // Full-screen ads are checked at the display's pixel size, other ads at the size they request.
-    if (adSize.fullScreen)
+    if (adSize.new__3)
     {
       DisplayMetrics displayMetrics = context.getResources().getDisplayMetrics();
       width = displayMetrics.widthPixels;

@@ -4,6 +4,12 @@ import android.content.Context;
 
 import com.google.android.gms.ads.internal.class_;
 import com.google.android.gms.ads.internal.request.AdResponseParcel;
+import com.google.android.gms.adwebview.AdRenderer;
+import com.google.android.gms.adwebview.AdWebView2;
+import com.google.android.gms.adwebview.PassbackAdRenderer;
+import com.google.android.gms.adwebview.continue_;
+import com.google.android.gms.adwebview.ih;
+import com.google.android.gms.adwebview.in;
 import com.google.android.gms.common.util.goto_;
 
 import java.util.concurrent.Future;
@@ -25,10 +31,10 @@ public class gq {
     /**
      * Creates the appropriate AdRenderer given the parameters of the request.
      */
-    public jd do__5(Context context, com.google.android.gms.ads.internal.do__2 component,
-            in.do__2 requestInfo, continue_ adCallback, ke adWebView,
+    public AdRenderer do__5(Context context, com.google.android.gms.ads.internal.do__2 component,
+            in.do__2 requestInfo, continue_ adCallback, AdWebView2 adWebView,
             et adapterCreator, do__2 adLoadListener, bs timingSession) {
-        jd renderer;
+        AdRenderer renderer;
         AdResponseParcel adResponseParcel = requestInfo.if__3;
         // This flag wins over every other check, including the native and WebView branches below.
         if (adResponseParcel.case__2) {
@@ -42,9 +48,9 @@ public class gq {
                 renderer = new gs(requestInfo, adLoadListener);
             }
         } else if (bk.b.for__3().booleanValue() && adResponseParcel.catch__2) {
-            renderer = new go(context, requestInfo, adWebView, adLoadListener);
+            renderer = new PassbackAdRenderer(context, requestInfo, adWebView, adLoadListener);
         } else if (bk.u.for__3().booleanValue() && goto_.try__3() && !goto_.case__2()
-                && adWebView != null && adWebView.goto__2().new__3) {
+                && adWebView != null && adWebView.getAdSize().new__3) {
             renderer = new gt(context, requestInfo, adWebView, adLoadListener);
         } else {
             renderer = new gr(context, requestInfo, adWebView, adLoadListener);
@@ -60,8 +66,8 @@ public class gq {
     /**
      * Always builds an ih, whatever the request holds.
      */
-    public jd do__6(Context context, in.do__2 requestInfo, hz callback) {
-        jd<Future> renderer = new ih(context, requestInfo, callback);
+    public AdRenderer do__6(Context context, in.do__2 requestInfo, hz callback) {
+        AdRenderer<Future> renderer = new ih(context, requestInfo, callback);
         String valueOf = String.valueOf(renderer.getClass().getName());
         iw.do__5(valueOf.length() != 0 ? "AdRenderer: ".concat(valueOf) : new String("AdRenderer: "));
         renderer.new__3();

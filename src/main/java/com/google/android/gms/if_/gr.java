@@ -2,10 +2,14 @@ package com.google.android.gms.if_;
 
 import android.content.Context;
 
-@hf
-public class gr extends gm implements kf.do__2 {
+import com.google.android.gms.adwebview.AdWebView2;
+import com.google.android.gms.adwebview.AdWebViewClient2;
+import com.google.android.gms.adwebview.in;
 
-    gr(Context context, in.do__2 adRequest, ke adWebView, gq.do__2 adLoadListener) {
+@hf
+public class gr extends gm implements AdWebViewClient2.OnAdViewListener {
+
+    gr(Context context, in.do__2 adRequest, AdWebView2 adWebView, gq.do__2 adLoadListener) {
         super(context, adRequest, adWebView, adLoadListener);
     }
 
@@ -17,15 +21,15 @@ public class gr extends gm implements kf.do__2 {
      * Loads HTML only when the response code is -2; any other code leaves the web view untouched.
      */
     @Override
-    protected void if__4() {
-        if (this.new__3.new__3 == -2) {
+    protected void renderAd() {
+        if (this.adResponse.new__3 == -2) {
             // The listener is registered before the HTML load so it is in place before loading
             // starts.
-            this.for__3.long__2().do__16(this);
+            this.webView.getAdDataHolder().setAdViewListener(this);
             // Hook for subclasses to attach the web view before content loads.
             try__3();
             iw.do__5("Loading HTML in WebView.");
-            this.for__3.loadDataWithBaseURL(this.new__3.if__3, this.new__3.for__3, "text/html", "UTF-8", null);
+            this.webView.loadDataWithBaseURL(this.adResponse.if__3, this.adResponse.for__3, "text/html", "UTF-8", null);
         }
     }
 }

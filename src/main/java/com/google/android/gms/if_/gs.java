@@ -1,6 +1,8 @@
 package com.google.android.gms.if_;
 
 import com.google.android.gms.ads.internal.request.AdResponseParcel;
+import com.google.android.gms.ads.internal.util.client.UiHandler;
+import com.google.android.gms.adwebview.in;
 
 /**
  * Passes the ad response through to the listener without loading it into a webview.
@@ -37,7 +39,7 @@ public class gs extends iv {
         // Code 0 is passed straight through; nothing is loaded here.
         final in response = do__5(0);
         // The listener is always called on the jb.do__5 handler, not the calling thread.
-        jb.do__5.post(new Runnable() {
+        UiHandler.handler.post(new Runnable() {
             @Override
             public void run() {
                 do__6.if__3(response);

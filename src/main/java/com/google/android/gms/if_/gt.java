@@ -8,6 +8,9 @@ import android.view.Window;
 import android.widget.FrameLayout;
 import android.widget.PopupWindow;
 
+import com.google.android.gms.adwebview.AdWebView2;
+import com.google.android.gms.adwebview.in;
+
 /**
  * Needs API 19 for Activity.isDestroyed().
  */
@@ -18,7 +21,7 @@ public class gt extends gr {
     private boolean char__2;
     private Object byte__4;
 
-    gt(Context context, in.do__2 adRequest, ke adWebView, gq.do__2 adLoadListener) {
+    gt(Context context, in.do__2 adRequest, AdWebView2 adWebView, gq.do__2 adLoadListener) {
         super(context, adRequest, adWebView, adLoadListener);
         this.byte__4 = new Object();
         this.char__2 = false;
@@ -32,7 +35,7 @@ public class gt extends gr {
         synchronized (this.byte__4) {
             this.char__2 = true;
             // A destroyed Activity's popup is dropped without calling dismiss.
-            if ((this.if__3 instanceof Activity) && ((Activity) this.if__3).isDestroyed()) {
+            if ((this.context instanceof Activity) && ((Activity) this.context).isDestroyed()) {
                 this.case__3 = null;
             }
             if (this.case__3 != null) {
@@ -59,16 +62,16 @@ public class gt extends gr {
     @Override
     protected void try__3() {
         Window window = null;
-        if (this.if__3 instanceof Activity) {
-            window = ((Activity) this.if__3).getWindow();
+        if (this.context instanceof Activity) {
+            window = ((Activity) this.context).getWindow();
         }
         if (window != null && window.getDecorView() != null) {
             // Showing a popup over a destroyed Activity's window is skipped.
-            if (!((Activity) this.if__3).isDestroyed()) {
+            if (!((Activity) this.context).isDestroyed()) {
                 // Host the webview in a 1x1 popup placed outside the visible area
-                FrameLayout frameLayout = new FrameLayout(this.if__3);
+                FrameLayout frameLayout = new FrameLayout(this.context);
                 frameLayout.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
-                frameLayout.addView(this.for__3.if__4(), -1, -1);
+                frameLayout.addView(this.webView.getView(), -1, -1);
                 // Checked under the same lock as byte__3 so a popup cannot be shown after cleanup
                 // has run.
                 synchronized (this.byte__4) {

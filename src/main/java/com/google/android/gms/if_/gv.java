@@ -4,6 +4,9 @@ import android.content.Context;
 
 import com.google.android.gms.ads.internal.class_;
 import com.google.android.gms.ads.internal.request.AdResponseParcel;
+import com.google.android.gms.ads.internal.util.client.UiHandler;
+import com.google.android.gms.adwebview.continue_;
+import com.google.android.gms.adwebview.in;
 
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutionException;
@@ -85,7 +88,7 @@ public class gv extends iv {
             response = do__5(i);
         }
         final in adResponse = response;
-        jb.do__5.post(new Runnable() {
+        UiHandler.handler.post(new Runnable() {
             @Override
             public void run() {
                 gv.this.do__6.if__3(adResponse);

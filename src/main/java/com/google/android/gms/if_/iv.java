@@ -35,7 +35,7 @@ public abstract class iv implements AdRenderer {
 
     // Cancels the task and interrupts the thread running it, if any.
     @Override
-    public final void int__3() {
+    public void int__3() {
         // Subclass cleanup runs before the interrupt; if the task has not started, no thread is
         // interrupted.
         this.if__3();

@@ -27,6 +27,8 @@ public final class AdResponseParcel {
     public String continue__2;
     public RewardItemParcel return__2;
     public AutoClickProtectionConfigurationParcel boolean__2;
+    /** The passback URL: the page going there is the network's no-fill. */
+    public String this__2;
 
     public AdResponseParcel(int errorCode) {
         this.new__3 = errorCode;

@@ -1,0 +1,9 @@
+// Stand-in for the ads SDK's native asset loader that gv hands to gy; nothing here calls into it.
+package com.google.android.gms.if_;
+
+import android.content.Context;
+
+public class ji {
+    public ji(Context context) {
+    }
+}
