@@ -1,0 +1,260 @@
+package com.google.android.gms.if_;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.graphics.Color;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+import android.widget.FrameLayout;
+
+import com.google.android.gms.ads.int__2;
+import com.google.android.gms.ads.internal.class_;
+import com.google.android.gms.ads.internal.client.AdRequestParcel;
+import com.google.android.gms.ads.internal.client.AdSizeParcel;
+import com.google.android.gms.ads.internal.request.AdRequestInfoParcel;
+import com.google.android.gms.ads.internal.request.AdResponseParcel;
+import com.google.android.gms.ads.internal.short_;
+import com.google.android.gms.ads.internal.util.client.VersionInfoParcel;
+import com.google.android.gms.adwebview.AdRenderer;
+import com.google.android.gms.adwebview.AdWebView2;
+import com.google.android.gms.adwebview.AdWebViewFactory;
+import com.google.android.gms.adwebview.PassbackAdRenderer;
+import com.google.android.gms.adwebview.ej;
+import com.google.android.gms.adwebview.ek;
+import com.google.android.gms.adwebview.ev;
+import com.google.android.gms.adwebview.in;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowWebView;
+
+/**
+ * Ad responses, built as the ad server sends them, rendered through gq. Robolectric runs no page:
+ * the tests play the page's part through the web view's client.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = AdRenderersTest.PageDrawingWebView.class)
+public class AdRenderersTest {
+    /** Plays the page's drawing: a web view draws its page, here one colour. */
+    @Implements(WebView.class)
+    public static class PageDrawingWebView extends ShadowWebView {
+        static int color;
+
+        @Implementation
+        protected void onDraw(Canvas canvas) {
+            canvas.drawColor(color);
+        }
+    }
+
+    private static final String BASE = "https://ads.example.test/";
+    private final List<in> loaded = new ArrayList<>();
+    private Activity activity;
+    private AdSizeParcel size;
+    private AdWebView2 view;
+
+    @Before
+    public void setUp() {
+        short_.class__2().do__6(RuntimeEnvironment.getApplication());
+        activity = Robolectric.buildActivity(Activity.class).setup().get();
+        size = new AdSizeParcel(activity, new int__2(320, 50));
+        view = new AdWebViewFactory().createAdWebView(activity, size, false, true, null, new VersionInfoParcel("1.0"));
+        view.getWebView().setWillNotDraw(false);
+        FrameLayout slot = new FrameLayout(activity);
+        activity.setContentView(slot);
+        slot.addView(view.getView());
+    }
+
+    private static AdResponseParcel response(int code, String html) {
+        AdResponseParcel response = new AdResponseParcel(code);
+        response.if__3 = BASE;
+        response.for__3 = html;
+        return response;
+    }
+
+    private in.do__2 input(AdResponseParcel response, ek mediation) {
+        AdRequestInfoParcel info = new AdRequestInfoParcel();
+        info.for__3 = new AdRequestParcel();
+        info.int__3 = size;
+        return new in.do__2(info, response, mediation, size, -2, 0, 60000, null);
+    }
+
+    private in render(AdResponseParcel response, com.google.android.gms.ads.internal.do__2 component, et creator) {
+        new gq().do__5(activity, component, input(response, null), null, view, creator, loaded::add, null);
+        return await();
+    }
+
+    private in await() {
+        for (long end = System.currentTimeMillis() + 5000; loaded.isEmpty() && System.currentTimeMillis() < end; ) {
+            idle();
+        }
+        return loaded.remove(0);
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+        try {
+            Thread.sleep(5);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private WebView webView() {
+        return view.getWebView();
+    }
+
+    /** The web view's client once the renderer has loaded the page (and set a client other than unlike). */
+    private WebViewClient pageClient(WebViewClient unlike) {
+        while (shadowOf(webView()).getLastLoadDataWithBaseURL() == null || shadowOf(webView()).getWebViewClient() == unlike) {
+            idle();
+        }
+        return shadowOf(webView()).getWebViewClient();
+    }
+
+    @Test
+    public void htmlIsLoadedAndReportedWhenThePageFinishesAndAnErrorWithoutLoading() {
+        assertEquals(3, render(response(3, "<p>ad</p>"), null, null).int__3);
+        assertNull(shadowOf(webView()).getLastLoadDataWithBaseURL());
+
+        AdRenderer renderer = new gq().do__5(activity, null, input(response(-2, "<p>ad</p>"), null), null, view,
+                null, loaded::add, null);
+        assertTrue(renderer instanceof gr);
+        pageClient(null).onPageFinished(webView(), BASE);
+        in ad = await();
+        assertEquals(-2, ad.int__3);
+        assertSame(view, ad.if__3);
+        assertEquals(BASE, shadowOf(webView()).getLastLoadDataWithBaseURL().baseUrl);
+        assertEquals("<p>ad</p>", shadowOf(webView()).getLastLoadDataWithBaseURL().data);
+    }
+
+    @Test
+    public void nativeResponsesRenderOnlyForTheNativeManager() throws Exception {
+        AdResponseParcel assets = response(-2, "{\"headline\":\"Parody\"}");
+        assets.float__2 = true;
+        in ad = render(assets, new class_(), null);
+        assertEquals(-2, ad.int__3);
+        assertEquals("Parody", ad.else__3.getString("headline"));
+
+        assertEquals(0, render(assets, new com.google.android.gms.ads.internal.do__2(), null).int__3);
+        assets.for__3 = "<p>not native</p>";
+        assertEquals(0, render(assets, new class_(), null).int__3);
+    }
+
+    private in passback(boolean drawn, boolean passedBack) {
+        AdResponseParcel response = response(-2, "<script src=network.js></script>");
+        response.catch__2 = true;
+        response.this__2 = BASE + "passback";
+        WebViewClient before = shadowOf(webView()).getWebViewClient();
+        assertTrue(new gq().do__5(activity, null, input(response, null), null, view, null, loaded::add, null)
+                instanceof PassbackAdRenderer);
+        WebViewClient client = pageClient(before);
+        PageDrawingWebView.color = drawn ? Color.RED : Color.TRANSPARENT;
+        if (passedBack) {
+            assertTrue(client.shouldOverrideUrlLoading(webView(), BASE + "passback"));
+        } else {
+            client.onPageFinished(webView(), BASE);
+        }
+        for (long end = System.currentTimeMillis() + 10000; loaded.isEmpty() && System.currentTimeMillis() < end; ) {
+            shadowOf(Looper.getMainLooper()).idleFor(200, TimeUnit.MILLISECONDS);
+            idle();
+        }
+        return await();
+    }
+
+    @Test
+    public void passbackPageIsSampledAndReportedFilledOrEmpty() {
+        assertEquals(-2, passback(true, false).int__3);
+        assertEquals(3, passback(true, true).int__3);
+        assertEquals(2, passback(false, false).int__3);
+    }
+
+    @Test
+    public void mediationResponseRunsTheAdaptersAndReportsTheChosenOneOrNoFill() {
+        Map<String, ev> adapters = new HashMap<>();
+        List<String> destroyed = new ArrayList<>();
+        for (String name : Arrays.asList("noFill", "fills", "late")) {
+            adapters.put(name, new ev.do__2() {
+                @Override
+                public void do__5(com.google.android.gms.dynamic.IObjectWrapper ctx, AdSizeParcel adSize,
+                                  AdRequestParcel request, ew listener) throws android.os.RemoteException {
+                    if (name.equals("fills")) {
+                        listener.new__3();
+                    } else if (name.equals("noFill")) {
+                        listener.do__7(3);
+                    }
+                }
+
+                @Override
+                public void do__6() {
+                    destroyed.add(name);
+                }
+            });
+        }
+        et creator = new et.do__2() {
+            @Override public ev do__5(String name) { return adapters.get(name); }
+            @Override public boolean if__3(String name) { return adapters.containsKey(name); }
+        };
+
+        in ad = mediate(creator, "noFill", "fills", "late");
+        assertEquals(-2, ad.int__3);
+        assertEquals("fills", ad.class__2);
+        assertSame(adapters.get("fills"), ad.catch__2);
+        for (long end = System.currentTimeMillis() + 3000; destroyed.size() < 2 && System.currentTimeMillis() < end; ) {
+            idle();
+        }
+        assertEquals(Arrays.asList("late", "noFill"), destroyed.stream().sorted().collect(java.util.stream.Collectors.toList()));
+
+        assertEquals(3, mediate(creator, "noFill").int__3);
+    }
+
+    private in mediate(et creator, String... adapterClasses) {
+        ej network = new ej();
+        network.if__3 = "network";
+        network.for__3 = Arrays.asList(adapterClasses);
+        ek config = new ek();
+        config.do__5 = Arrays.asList(network);
+        config.for__3 = 500;
+        config.if__3 = 2000;
+        AdResponseParcel response = response(-2, null);
+        response.case__2 = true;
+        AdRenderer renderer = new gq().do__5(activity, null, input(response, config), null, view, creator,
+                loaded::add, null);
+        assertTrue(renderer instanceof gu);
+        return await();
+    }
+
+    @Test
+    public void loaderHandsTheCallbackTheLoadedAdOrTheError() {
+        List<in> heard = new ArrayList<>();
+        new gq().do__6(activity, input(response(-2, "<p>ad</p>"), null), heard::add);
+        new gq().do__6(activity, input(response(3, null), null), heard::add);
+        for (long end = System.currentTimeMillis() + 5000; heard.size() < 2 && System.currentTimeMillis() < end; ) {
+            idle();
+        }
+        List<Integer> codes = Arrays.asList(heard.get(0).int__3, heard.get(1).int__3);
+        assertTrue(codes.contains(-2) && codes.contains(3));
+    }
+}
