@@ -1,17 +1,31 @@
-// Stand-in for the ads SDK's interstitial ad manager builder: it holds what a manager needs; building one comes with the join.
+// Stand-in for the ads SDK's interstitial ad manager builder: it builds full-screen ad managers for an ad unit.
 package com.google.android.gms.if_;
 
 import android.content.Context;
 
+import com.google.android.gms.ads.internal.AdManager;
+import com.google.android.gms.ads.internal.client.AdSizeParcel;
 import com.google.android.gms.ads.internal.util.client.VersionInfoParcel;
 
 public class dp {
+    private final Context context;
+    private final et adapterCreator;
+    private final VersionInfoParcel versionInfo;
+    private final com.google.android.gms.ads.internal.int_ adListenerDelegate;
+
     public dp(Context context, et adapterCreator, VersionInfoParcel versionInfo,
               com.google.android.gms.ads.internal.int_ adListenerDelegate) {
+        this.context = context;
+        this.adapterCreator = adapterCreator;
+        this.versionInfo = versionInfo;
+        this.adListenerDelegate = adListenerDelegate;
     }
 
     public com.google.android.gms.ads.internal.long_ do__6(String adUnitId) {
-        throw new UnsupportedOperationException("No interstitial ad manager yet");
+        AdSizeParcel interstitial = new AdSizeParcel();
+        interstitial.if__3 = "interstitial_mb";
+        interstitial.new__3 = true;
+        return new AdManager(context, interstitial, adUnitId, adapterCreator, versionInfo, adListenerDelegate);
     }
 
     public com.google.android.gms.ads.internal.long_ if__3(String adUnitId) {

@@ -23,6 +23,9 @@ import com.bravitra.contrib.parody.storage.SettingsStore;
 import com.bravitra.contrib.parody.ui.ProgressDialogs;
 import com.bravitra.contrib.parody.ui.QuitDialogs;
 import com.bravitra.contrib.parody.ui.ShareHelper;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.int__2;
 import com.tsengvn.typekit.Typekit;
 import com.tsengvn.typekit.TypekitSpan;
 
@@ -34,6 +37,7 @@ import de.zalvilix.Dispatcher;
  */
 public class MainActivity extends AppCompatActivity {
   private TextView messageView;
+  private AdView banner;
 
   @Override
   protected void onCreate(Bundle savedInstanceState) {
@@ -56,6 +60,28 @@ public class MainActivity extends AppCompatActivity {
     settings.setLayoutManager(new LinearLayoutManager(this));
     settings.setAdapter(new SettingsAdapter());
     showNextMessage();
+    banner = (AdView) findViewById(R.id.banner);
+    banner.setAdSize(new int__2(320, 50));
+    banner.setAdUnitId(getString(R.string.banner_ad_unit_id));
+    banner.loadAd(new AdRequest());
+  }
+
+  @Override
+  protected void onResume() {
+    super.onResume();
+    banner.resume();
+  }
+
+  @Override
+  protected void onPause() {
+    banner.pause();
+    super.onPause();
+  }
+
+  @Override
+  protected void onDestroy() {
+    banner.destroy();
+    super.onDestroy();
   }
 
   @Override

@@ -14,6 +14,7 @@ import android.content.Intent;
 import android.content.IntentSender;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
+import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
@@ -21,6 +22,9 @@ import android.os.Parcelable;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.text.Spanned;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
@@ -33,6 +37,8 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.util.HashSet;
 import java.util.Set;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.junit.After;
 import org.junit.Test;
@@ -43,6 +49,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -56,7 +63,9 @@ public class MainActivityTest {
 
   @After
   public void stop() {
-    controller.pause().stop().destroy();
+    if (controller != null) {
+      controller.pause().stop().destroy();
+    }
   }
 
   @Test
@@ -207,5 +216,83 @@ public class MainActivityTest {
     activity.onBackPressed();
     assertTrue(activity.isFinishing());
     assertFalse(ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+  }
+
+  /** The banner's ad web view, once its ad page is in and, played as the page would, has finished loading. */
+  private WebView loadedBanner(MainActivity activity) throws InterruptedException {
+    WebView page = webView(activity.findViewById(R.id.banner));
+    for (int i = 0; i < 500 && shadowOf(page).getLastLoadDataWithBaseURL() == null; i++) {
+      shadowOf(Looper.getMainLooper()).idle();
+      Thread.sleep(10);
+    }
+    shadowOf(page).getWebViewClient().onPageFinished(page, shadowOf(page).getLastLoadDataWithBaseURL().baseUrl);
+    for (int i = 0; i < 500 && !page.isShown(); i++) {
+      shadowOf(Looper.getMainLooper()).idle();
+      Thread.sleep(10);
+    }
+    return page;
+  }
+
+  private static WebView webView(View view) {
+    while (!(view instanceof WebView)) {
+      view = ((ViewGroup) view).getChildAt(0);
+    }
+    return (WebView) view;
+  }
+
+  @Test
+  public void bannerShowsTheAdPageOnStartAndItsLinkOpensTheClickThrough() throws Exception {
+    MainActivity activity = start();
+    WebView page = loadedBanner(activity);
+    assertTrue(page.isShown());
+    String html = shadowOf(page).getLastLoadDataWithBaseURL().data;
+    assertTrue(html.contains("width:320px;height:50px") && html.contains(">Ad</a>"));
+
+    Matcher link = Pattern.compile("href=\"([^\"]+)\"").matcher(html);
+    assertTrue(link.find());
+    // A device's WebView draws; Robolectric's keeps the view-group default of not drawing.
+    page.setWillNotDraw(false);
+    assertTrue(shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, link.group(1)));
+    Intent opened = shadowOf(activity).getNextStartedActivity();
+    assertEquals(Intent.ACTION_VIEW, opened.getAction());
+    assertEquals(link.group(1), opened.getDataString());
+  }
+
+  /** The launcher activity with an empty ad unit in place of its resource's. */
+  public static class EmptyAdUnitActivity extends MainActivity {
+    private Resources resources;
+
+    @Override
+    public Resources getResources() {
+      if (resources == null) {
+        Resources app = super.getResources();
+        resources = new Resources(app.getAssets(), app.getDisplayMetrics(), app.getConfiguration()) {
+          @Override
+          public String getString(int id) {
+            return id == R.string.banner_ad_unit_id ? "" : super.getString(id);
+          }
+        };
+      }
+      return resources;
+    }
+  }
+
+  @Test
+  public void anEmptyAdUnitLeavesTheSlotEmpty() throws Exception {
+    ActivityController<EmptyAdUnitActivity> empty = Robolectric.buildActivity(EmptyAdUnitActivity.class).setup();
+    controller = null;
+    WebView page = webView(empty.get().findViewById(R.id.banner));
+    String failure = null;
+    for (int i = 0; i < 500 && failure == null; i++) {
+      shadowOf(Looper.getMainLooper()).idle();
+      for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("Ads")) {
+        failure = item.msg.startsWith("Ad failed to load") ? item.msg : failure;
+      }
+      Thread.sleep(10);
+    }
+    assertEquals("Ad failed to load: 1", failure);
+    assertNull(shadowOf(page).getLastLoadDataWithBaseURL());
+    assertFalse(page.isShown());
+    empty.pause().stop().destroy();
   }
 }

@@ -1,0 +1,99 @@
+package com.google.android.gms.if_;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.Button;
+
+import com.google.android.gms.ads.internal.client.AdRequestParcel;
+import com.google.android.gms.ads.internal.client.throws_;
+import com.google.android.gms.ads.internal.util.client.VersionInfoParcel;
+import com.google.android.gms.dynamic.ObjectWrapper;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import com.bravitra.contrib.parody.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class InterstitialTest {
+    private final List<String> events = new ArrayList<String>();
+
+    private final throws_ listener = new throws_() {
+        public void do__5(int errorCode) {
+            events.add("failed " + errorCode);
+        }
+
+        public void do__6() {
+            events.add("closed");
+        }
+
+        public void for__3() {
+            events.add("left");
+        }
+
+        public void if__3() {
+            events.add("loaded");
+        }
+
+        public void int__3() {
+            events.add("opened");
+        }
+    };
+
+    private void idleUntil(String event) throws InterruptedException {
+        for (int i = 0; i < 500 && !events.contains(event); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+    }
+
+    @Test
+    public void interstitialLoadsThroughTheManagerShowsFullScreenAndCloses() throws Exception {
+        // The launcher activity starts the ads core (its banner's ad manager reads the flags).
+        Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        dw interstitial = new dw(activity, "parody-interstitial", null, new VersionInfoParcel("1.0"), null);
+        interstitial.do__11(listener);
+        assertTrue(interstitial.do__18(new AdRequestParcel()));
+
+        View page = (View) ObjectWrapper.unwrap(interstitial.do__19());
+        while (!(page instanceof WebView)) {
+            page = ((ViewGroup) page).getChildAt(0);
+        }
+        WebView webView = (WebView) page;
+        for (int i = 0; i < 500 && shadowOf(webView).getLastLoadDataWithBaseURL() == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertTrue(shadowOf(webView).getLastLoadDataWithBaseURL().data.contains("width:100%;height:100%"));
+        shadowOf(webView).getWebViewClient().onPageFinished(webView, shadowOf(webView).getLastLoadDataWithBaseURL().baseUrl);
+        idleUntil("loaded");
+        assertTrue(interstitial.for__3());
+
+        interstitial.try__3();
+        Dialog overlay = ShadowDialog.getLatestDialog();
+        assertTrue(overlay.isShowing() && webView.isShown());
+        ViewGroup content = (ViewGroup) webView.getRootView().findViewById(android.R.id.content);
+        Button close = (Button) ((ViewGroup) content.getChildAt(0)).getChildAt(1);
+        assertEquals("Close", close.getText().toString());
+        close.performClick();
+        idleUntil("closed");
+        assertFalse(overlay.isShowing());
+        assertEquals("[loaded, opened, closed]", events.toString());
+    }
+}
