@@ -220,12 +220,7 @@ public class MainActivityTest {
 
   /** The banner's ad web view, once its ad page is in and, played as the page would, has finished loading. */
   private WebView loadedBanner(MainActivity activity) throws InterruptedException {
-    WebView page = webView(activity.findViewById(R.id.banner));
-    for (int i = 0; i < 500 && shadowOf(page).getLastLoadDataWithBaseURL() == null; i++) {
-      shadowOf(Looper.getMainLooper()).idle();
-      Thread.sleep(10);
-    }
-    shadowOf(page).getWebViewClient().onPageFinished(page, shadowOf(page).getLastLoadDataWithBaseURL().baseUrl);
+    WebView page = finishedAdPage(activity.findViewById(R.id.banner));
     for (int i = 0; i < 500 && !page.isShown(); i++) {
       shadowOf(Looper.getMainLooper()).idle();
       Thread.sleep(10);
@@ -238,6 +233,17 @@ public class MainActivityTest {
       view = ((ViewGroup) view).getChildAt(0);
     }
     return (WebView) view;
+  }
+
+  /** The ad web view in an ad's view, once its ad page is in; the page's finished load is then played through the shadow's client. */
+  public static WebView finishedAdPage(View ad) throws InterruptedException {
+    WebView page = webView(ad);
+    for (int i = 0; i < 500 && shadowOf(page).getLastLoadDataWithBaseURL() == null; i++) {
+      shadowOf(Looper.getMainLooper()).idle();
+      Thread.sleep(10);
+    }
+    shadowOf(page).getWebViewClient().onPageFinished(page, shadowOf(page).getLastLoadDataWithBaseURL().baseUrl);
+    return page;
   }
 
   @Test

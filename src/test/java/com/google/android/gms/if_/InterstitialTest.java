@@ -2,7 +2,6 @@ package com.google.android.gms.if_;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,6 +22,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import com.bravitra.contrib.parody.MainActivity;
+import com.bravitra.contrib.parody.MainActivityTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -71,17 +71,8 @@ public class InterstitialTest {
         interstitial.do__11(listener);
         assertTrue(interstitial.do__18(new AdRequestParcel()));
 
-        View page = (View) ObjectWrapper.unwrap(interstitial.do__19());
-        while (!(page instanceof WebView)) {
-            page = ((ViewGroup) page).getChildAt(0);
-        }
-        WebView webView = (WebView) page;
-        for (int i = 0; i < 500 && shadowOf(webView).getLastLoadDataWithBaseURL() == null; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
+        WebView webView = MainActivityTest.finishedAdPage((View) ObjectWrapper.unwrap(interstitial.do__19()));
         assertTrue(shadowOf(webView).getLastLoadDataWithBaseURL().data.contains("width:100%;height:100%"));
-        shadowOf(webView).getWebViewClient().onPageFinished(webView, shadowOf(webView).getLastLoadDataWithBaseURL().baseUrl);
         idleUntil("loaded");
         assertTrue(interstitial.for__3());
 

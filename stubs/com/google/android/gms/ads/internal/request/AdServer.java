@@ -21,7 +21,7 @@ public final class AdServer {
     /** The response to a request: its ad unit is in case__2, its size in int__3. */
     public static AdResponseParcel respond(AdRequestInfoParcel request) {
         AdSizeParcel size = request.int__3;
-        if (request.case__2 == null || request.case__2.isEmpty() || size == null || !(size.new__3 || isServed(size))) {
+        if (request.case__2 == null || request.case__2.isEmpty() || !(size.new__3 || isServed(size))) {
             return new AdResponseParcel(INVALID_REQUEST);
         }
         AdResponseParcel response = new AdResponseParcel(AD, REFRESH_INTERVAL_MS);
