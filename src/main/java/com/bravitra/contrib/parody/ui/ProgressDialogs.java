@@ -16,15 +16,14 @@ public class ProgressDialogs {
     private static final Handler handler = new Handler(Looper.getMainLooper());
 
     public static void dismissLoading() {
-        // The null check runs on the calling thread at call time. A dismiss issued before the
-        // first posted show has run therefore does nothing.
-        if (progressDialog != null)
-            handler.post(new Runnable() {
-                @Override
-                public void run() {
+        // The null check runs in the posted task, after any show posted before it.
+        handler.post(new Runnable() {
+            @Override
+            public void run() {
+                if (progressDialog != null)
                     progressDialog.dismiss();
-                }
-            });
+            }
+        });
     }
 
     public static void showLoading(final Activity activity) {
