@@ -4,7 +4,6 @@ package com.google.android.gms.ads.internal;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.media.AudioManager;
@@ -29,6 +28,7 @@ import com.google.android.gms.adwebview.ApiLevelUtil;
 import com.google.android.gms.adwebview.TaskRegistry;
 import com.google.android.gms.adwebview.ViewListenerBinder;
 import com.google.android.gms.if_.bh;
+import com.google.android.gms.if_.bi;
 import com.google.android.gms.if_.bj;
 import com.google.android.gms.if_.bs;
 import com.google.android.gms.if_.iw;
@@ -198,8 +198,8 @@ public final class short_ {
         return flags;
     }
 
-    public static Prefs break__2() {
-        return new Prefs();
+    public static bi break__2() {
+        return new bi();
     }
 
     public static OverlayLauncher for__3() {
@@ -228,13 +228,6 @@ public final class short_ {
 
     public static ActivityListenerManager getActivityListenerManager() {
         return new ActivityListenerManager();
-    }
-
-    // Stand-in for the ads SDK's flag preferences.
-    public static final class Prefs {
-        public SharedPreferences do__5(Context context) {
-            return context.getSharedPreferences("ads_flags", Context.MODE_PRIVATE);
-        }
     }
 
     // Stand-in for Play services' overlay launcher: it starts the intent an ad asks for; the ad

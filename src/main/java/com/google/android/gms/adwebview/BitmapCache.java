@@ -22,10 +22,10 @@ public class BitmapCache {
             // -1 is never a stored id, so callers can use it to mean nothing was cached.
             return -1;
         }
-        // The id is read here and then incremented on return, so the stored key and the returned
-        // id are meant to match.
-        this.bitmaps.put(Integer.valueOf(this.nextId.get()), image);
-        return this.nextId.getAndIncrement();
+        // The id is taken and incremented in one step, so the stored key and the returned id match.
+        int id = this.nextId.getAndIncrement();
+        this.bitmaps.put(Integer.valueOf(id), image);
+        return id;
     }
 
     public Bitmap get(Integer cacheId) {

@@ -213,7 +213,9 @@ public class eq implements ei {
                 return do__5();
               }
             });
-        goto__2.put(future, mediator);
+        synchronized (char__2) {
+          goto__2.put(future, mediator);
+        }
         futures.add(future);
       }
     }

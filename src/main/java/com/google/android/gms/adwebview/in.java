@@ -146,7 +146,7 @@ public class in {
         input.if__3.case__2, renderer, mediator, baseUrl, input.for__3, adTracker,
         input.if__3.char__2, input.int__3, input.if__3.byte__3, input.try__3, input.byte__3,
         input.if__3.break__2, input.case__2, content, input.if__3.return__2, input.if__3.static__2,
-        input.if__3.static__2, input.if__3.throws__2, input.if__3.boolean__2, contentType,
+        input.if__3.package__2, input.if__3.throws__2, input.if__3.boolean__2, contentType,
         input.if__3.finally__2, input.if__3.continue__2);
   }
 

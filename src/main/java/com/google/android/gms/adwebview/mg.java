@@ -5,6 +5,10 @@ import android.app.Activity;
 public class mg {
     private Object do__5;
 
+    public mg(Activity activity) {
+        this.do__5 = activity;
+    }
+
     public boolean do__5() {
         // Only true for the support library type; otherwise the held object is treated as an
         // Activity.

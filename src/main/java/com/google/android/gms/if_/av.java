@@ -8,15 +8,14 @@ import java.security.NoSuchAlgorithmException;
  */
 @hf
 public abstract class av {
-    protected Object do__5 = new Object();
+    protected static final Object do__5 = new Object();
     private static MessageDigest if__3 = null;
 
     /**
      * @return the shared MD5 Message Digest instance, or null if it could not be created.
      */
     protected MessageDigest do__5() {
-        // The digest is static but the lock object belongs to each instance, so separate instances
-        // do not lock each other out.
+        // The digest and its lock are both static, so every instance shares the one digest safely.
         synchronized (this.do__5) {
             MessageDigest messageDigest;
             if (if__3 != null) {

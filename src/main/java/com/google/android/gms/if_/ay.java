@@ -15,8 +15,7 @@ public class ay extends av {
     byte[] input = do__8(content.split(" "));
     if__4 = do__5();
     byte[] output;
-    // The lock is the shared do__5 member of av, so every instance that uses that object
-    // serialises access to the digest.
+    // The lock is av's static do__5, so every instance serialises access to the shared digest.
     synchronized(do__5) {
       if (if__4 == null) {
         return new byte[0];

@@ -9,7 +9,7 @@ import android.content.SharedPreferences;
 @hf
 public class bi {  
   public SharedPreferences do__5(Context context) {
-    // Mode 1 is MODE_WORLD_READABLE.
-    return context.getSharedPreferences("google_ads_flags", 1);
+    // Mode 0 is MODE_PRIVATE: only this app reads its flags.
+    return context.getSharedPreferences("google_ads_flags", 0);
   }  
 }

@@ -389,13 +389,15 @@ public class fl extends fq {
             popupLayout.addView(closeButton, closeLayoutParams);
 
             // Showing the popup can throw, for example when the window token is not valid. On
-            // failure the web view goes back to its original parent so it is not left detached.
+            // failure the web view goes back to its original parent so it is not left detached,
+            // and no popup is held as showing.
             try {
                 popupWindow.showAtLocation(win.getDecorView(), 0, public_.do__5()
                         .do__6(activity, position[0]),
                     public_.do__5().do__6(activity, position[1]));
             } catch (RuntimeException e) {
                 if__4("Cannot show popup window: " + e.getMessage());
+                popupWindow = null;
                 popupLayout.removeView(adView);
                 if (originalParent != null) {
                     originalParent.removeView(placeholderImage);

@@ -138,11 +138,12 @@ public abstract class float_ implements const_ {
 
     /**
      * Builds a synthetic ACTION_UP (action 1) at the given position, scaled from
-     * density-independent units to pixels. Without display metrics, no event is kept.
+     * density-independent units to pixels. Without display metrics, no event is kept. The event it
+     * replaces is recycled unless recentEvents still holds it.
      */
     @Override
     public void do__8(int width, int height, int eventTime) {
-        if (this.lastEvent != null) {
+        if (this.lastEvent != null && !this.recentEvents.contains(this.lastEvent)) {
             this.lastEvent.recycle();
         }
         if (this.displayMetrics != null) {

@@ -62,7 +62,7 @@ public class ViewLeavesTest {
 	}
 
 	@Test
-	public void bitmapCacheHandsOutIdsUntilRemoved() {
+	public void bitmapCacheHandsOutIdsUntilRemoved() throws InterruptedException {
 		BitmapCache cache = new BitmapCache();
 		Bitmap first = Bitmap.createBitmap(2, 2, Bitmap.Config.ARGB_8888);
 		Bitmap second = Bitmap.createBitmap(3, 3, Bitmap.Config.ARGB_8888);
@@ -78,5 +78,19 @@ public class ViewLeavesTest {
 		assertNull(cache.get(0));
 		assertSame(second, cache.get(1));
 		assertEquals(2, cache.put(first));
+
+		// Two threads putting at once each get ids of their own, and every bitmap is kept.
+		BitmapCache shared = new BitmapCache();
+		Thread other = new Thread(() -> {
+			for (int i = 0; i < 100000; i++) {
+				shared.put(first);
+			}
+		});
+		other.start();
+		for (int i = 0; i < 100000; i++) {
+			shared.put(second);
+		}
+		other.join();
+		assertEquals(200000, shared.bitmaps.size());
 	}
 }

@@ -139,13 +139,19 @@ public class AdRenderersTest {
         assertEquals(3, render(response(3, "<p>ad</p>"), null, null).int__3);
         assertNull(shadowOf(webView()).getLastLoadDataWithBaseURL());
 
-        AdRenderer renderer = new gq().do__5(activity, null, input(response(-2, "<p>ad</p>"), null), null, view,
+        AdResponseParcel html = response(-2, "<p>ad</p>");
+        html.static__2 = Arrays.asList("https://ads.example.test/reward");
+        html.package__2 = Arrays.asList("https://ads.example.test/reward-tracking");
+        AdRenderer renderer = new gq().do__5(activity, null, input(html, null), null, view,
                 null, loaded::add, null);
         assertTrue(renderer instanceof gr);
         pageClient(null).onPageFinished(webView(), BASE);
         in ad = await();
         assertEquals(-2, ad.int__3);
         assertSame(view, ad.if__3);
+        // The loaded ad keeps both reward lists, each its own.
+        assertEquals(html.static__2, ad.double__2);
+        assertEquals(html.package__2, ad.import__2);
         assertEquals(BASE, shadowOf(webView()).getLastLoadDataWithBaseURL().baseUrl);
         assertEquals("<p>ad</p>", shadowOf(webView()).getLastLoadDataWithBaseURL().data);
     }

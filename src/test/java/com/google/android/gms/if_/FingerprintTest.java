@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Comparator;
 import java.util.PriorityQueue;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.junit.Test;
 
@@ -54,12 +55,29 @@ public class FingerprintTest {
 	}
 
 	@Test
-	public void tokenChecksumsAndRollingShinglesGiveTheirHashes() {
+	public void tokenChecksumsAndRollingShinglesGiveTheirHashes() throws InterruptedException {
 		ay tokens = new ay();
 		byte[] hash = tokens.do__6("one two three");
 		assertEquals(4, hash.length);
 		assertArrayEquals(hash, tokens.do__6("one two three"));
 		assertFalse(Arrays.equals(hash, tokens.do__6("one two four")));
+		// Another hasher at work on another thread leaves this one's checksums as they are.
+		AtomicBoolean done = new AtomicBoolean();
+		Thread other = new Thread(() -> {
+			ay hasher = new ay();
+			while (!done.get()) {
+				hasher.do__6("five six seven eight nine");
+			}
+		});
+		other.start();
+		try {
+			for (int i = 0; i < 50000; i++) {
+				assertArrayEquals(hash, tokens.do__6("one two three"));
+			}
+		} finally {
+			done.set(true);
+			other.join();
+		}
 		// One token gives its four checksum bytes, up to four give two bytes each, more give one each.
 		assertEquals(4, tokens.do__8(new String[] {"a"}).length);
 		assertEquals(6, tokens.do__8(new String[] {"a", "b", "c"}).length);

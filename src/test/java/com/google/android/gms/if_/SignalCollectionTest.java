@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.SharedPreferences;
 import android.view.MotionEvent;
 
 import com.google.android.gms.adwebview.Base64Codec;
@@ -84,6 +85,26 @@ public class SignalCollectionTest {
         assertNull(msg.default__2);
         assertEquals(Long.valueOf(1), msg.boolean__2);
         assertNull(msg.finally__2);
+    }
+
+    @Test
+    public void touchDetailFlagsReadTheValuesInTheFlagPreferences() {
+        SharedPreferences prefs = com.google.android.gms.ads.internal.short_.break__2().do__5(activity);
+        prefs.edit().putBoolean(bk.aE.do__12(), true).commit();
+        assertTrue(bk.aE.do__11(prefs));
+    }
+
+    @Test
+    public void aTouchFromThePageKeepsTheRecordedUpEventsUntilTheResetAfterAClick() {
+        // The collector that the banner's click helper hands touches to.
+        return_ collector = return_.if__7(activity);
+        collector.do__5(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, 1, 5, 0));
+        collector.do__8(7, 8, 30);
+        assertEquals(1f, collector.recentEvents.getFirst().getX(), 0f);
+        assertEquals("5", collector.do__7(activity, null, null));
+        // The next touch after the click recycles each recorded event once.
+        collector.do__5(MotionEvent.obtain(0, 20, MotionEvent.ACTION_DOWN, 1, 5, 0));
+        assertTrue(collector.recentEvents.isEmpty());
     }
 
     @Test

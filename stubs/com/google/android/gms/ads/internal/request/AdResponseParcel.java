@@ -13,6 +13,8 @@ public final class AdResponseParcel {
     public List<String> try__3;
     public List<String> else__3;
     public List<String> static__2;
+    /** The reward tracking URLs, beside the reward URLs in static__2. */
+    public List<String> package__2;
     public List<String> finally__2;
     public int long__2;
     public long goto__2;
