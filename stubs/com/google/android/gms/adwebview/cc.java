@@ -7,4 +7,13 @@ import com.google.android.gms.dynamic.IObjectWrapper;
 
 public interface cc {
     void do__8(IObjectWrapper nativeAd) throws RemoteException;
+
+    /** The stand-in delegate: it keeps the native ad that it was last handed. */
+    class Holder implements cc {
+        IObjectWrapper nativeAd;
+
+        public void do__8(IObjectWrapper nativeAd) {
+            this.nativeAd = nativeAd;
+        }
+    }
 }

@@ -416,6 +416,10 @@ public class ApiLevelUtil {
                 rsScriptBlur.setInput(rsTmpAlloc);
                 rsScriptBlur.forEach(rsOutAlloc);
                 rsOutAlloc.copyTo(output);
+                rsTmpAlloc.destroy();
+                rsOutAlloc.destroy();
+                rsScriptBlur.destroy();
+                rsScript.destroy();
 
                 return new BitmapDrawable(context.getResources(), output);
             } catch (RuntimeException e) {

@@ -42,7 +42,9 @@ public class ClientConnectionHelper2 extends LifecycleCallback {
         return this.pendingClients;
     }
 
-    protected ClientConnectionHelper2() {
-        super(null);
+    protected ClientConnectionHelper2(Object host, ApiDispatcher signInHelper) {
+        super(host);
+        this.pendingClients = new android.support.v4.util.ArraySet<>();
+        this.signInHelper = signInHelper;
     }
 }

@@ -34,25 +34,31 @@ public class Futures {
   }
 
   /**
-   * The result is set only after every input has signalled; with an empty list no listener runs
-   * and the result is never set.
+   * The result is set only after every input has signalled; an empty list gives an empty list at
+   * once. A failed, cancelled or interrupted collection ends as a cancelled result.
    */
   public static <V> ListenableFuture<List<V>> allAsList(final List<ListenableFuture<V>> futures) {
     final SettableFuture result = new SettableFuture();
     final int count = futures.size();
     final AtomicInteger completed = new AtomicInteger(0);
+    if (count == 0)
+      result.set(new ArrayList());
     for (final ListenableFuture future : futures) {
       future.addListener(new Runnable() {
         public void run() {
-          // Using >= keeps a surplus signal from skipping the set; a failed collection is only
-          // logged, leaving the result unset.
+          // Using >= keeps a surplus signal from skipping the set; a failed collection is logged
+          // and cancels the result.
           if (completed.incrementAndGet() >= count)
             try {
               result.set(Futures.collectValues(futures));
+            } catch (CancellationException e) {
+              result.cancel(true);
             } catch (ExecutionException e) {
               iw.if__4("Unable to convert list of futures to a future of list", e);
+              result.cancel(true);
             } catch (InterruptedException e) {
               iw.if__4("Unable to convert list of futures to a future of list", e);
+              result.cancel(true);
             }
         }
       });

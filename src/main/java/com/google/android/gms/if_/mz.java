@@ -4,7 +4,7 @@ import android.os.Binder;
 
 /**
  * A named flag with a default value; subclasses read the current value through the static do__2
- * source.
+ * source, or give the default while no source is set.
  */
 public abstract class mz<T> {
 
@@ -31,9 +31,7 @@ public abstract class mz<T> {
       }
 
       protected Integer if__3(String flag) {
-        // int__3 is static and starts null, so reading any flag before it is assigned throws a
-        // NullPointerException.
-        return int__3.do__6(do__5, (Integer) if__3);
+        return int__3 == null ? (Integer) if__3 : int__3.do__6(do__5, (Integer) if__3);
       }
     };
   }
@@ -46,7 +44,7 @@ public abstract class mz<T> {
       }
 
       protected Long if__3(String flag) {
-        return int__3.do__7(do__5, (Long) if__3);
+        return int__3 == null ? (Long) if__3 : int__3.do__7(do__5, (Long) if__3);
       }
     };
   }
@@ -59,7 +57,7 @@ public abstract class mz<T> {
       }
 
       protected String if__3(String flag) {
-        return int__3.do__8(do__5, (String) if__3);
+        return int__3 == null ? (String) if__3 : int__3.do__8(do__5, (String) if__3);
       }
     };
   }
@@ -72,7 +70,7 @@ public abstract class mz<T> {
       }
 
       protected Boolean if__3(String flag) {
-        return int__3.do__5(do__5, (Boolean) if__3);
+        return int__3 == null ? (Boolean) if__3 : int__3.do__5(do__5, (Boolean) if__3);
       }
     };
   }

@@ -63,6 +63,24 @@ public class FuturesTest {
     }
 
     @Test
+    public void allAsListEndsWhenAnInputFailsOrThereIsNone() throws Exception {
+        List<ListenableFuture<String>> inputs = new ArrayList<>();
+        inputs.add(new SettableFuture<String>());
+        inputs.add(new SettableFuture<String>());
+        ListenableFuture<List<String>> all = Futures.allAsList(inputs);
+        ((SettableFuture<String>) inputs.get(0)).set("a");
+        inputs.get(1).cancel(true);
+        try {
+            all.get(5, SECONDS);
+            fail();
+        } catch (CancellationException expected) {
+        }
+
+        assertEquals(new ArrayList<String>(),
+                Futures.allAsList(new ArrayList<ListenableFuture<String>>()).get(5, SECONDS));
+    }
+
+    @Test
     public void settableValueAnswersSubscribersOnce() {
         List<String> events = new ArrayList<>();
         SettableValue<String> value = new SettableValue<>();

@@ -12,6 +12,8 @@ import android.view.View;
 import android.view.ViewTreeObserver;
 import android.widget.FrameLayout;
 
+import com.google.android.gms.dynamic.ObjectWrapper;
+
 import java.lang.ref.Reference;
 import java.time.Duration;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -92,5 +94,26 @@ public class ViewLeavesTest {
 		}
 		other.join();
 		assertEquals(200000, shared.bitmaps.size());
+	}
+
+	@Test
+	public void nativeAdViewKeepsItsFrameAboveTheViewsItHolds() {
+		Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+		com.google.android.gms.ads.if_.for_ adView = new com.google.android.gms.ads.if_.for_(activity) {
+		};
+		View frame = adView.getChildAt(0);
+		View asset = new View(activity);
+		adView.addView(asset);
+		assertSame(frame, adView.getChildAt(1));
+		adView.removeView(frame);
+		adView.removeAllViews();
+		assertEquals(1, adView.getChildCount());
+		assertSame(frame, adView.getChildAt(0));
+		adView.setNativeAd(new com.google.android.gms.ads.if_.do__2() {
+			@Override
+			protected Object do__5() {
+				return ObjectWrapper.wrap(asset);
+			}
+		});
 	}
 }

@@ -1,5 +1,6 @@
 package com.google.android.gms.ads.if_;
 
+import android.content.Context;
 import android.os.RemoteException;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -13,9 +14,12 @@ public abstract class for_ extends FrameLayout
     private FrameLayout do__5;
     private cc if__3;
 
-    protected for_()
+    protected for_(Context context)
     {
-        super(null);
+        super(context);
+        do__5 = new FrameLayout(context);
+        super.addView(do__5);
+        if__3 = new cc.Holder();
     }
 
     /**
