@@ -4,7 +4,7 @@ import android.os.Binder;
 
 /**
  * A named flag with a default value; subclasses read the current value through the static do__2
- * source, or give the default while no source is set.
+ * source; do__9 gives the default while no source is set.
  */
 public abstract class mz<T> {
 
@@ -31,7 +31,7 @@ public abstract class mz<T> {
       }
 
       protected Integer if__3(String flag) {
-        return int__3 == null ? (Integer) if__3 : int__3.do__6(do__5, (Integer) if__3);
+        return int__3.do__6(do__5, (Integer) if__3);
       }
     };
   }
@@ -44,7 +44,7 @@ public abstract class mz<T> {
       }
 
       protected Long if__3(String flag) {
-        return int__3 == null ? (Long) if__3 : int__3.do__7(do__5, (Long) if__3);
+        return int__3.do__7(do__5, (Long) if__3);
       }
     };
   }
@@ -57,7 +57,7 @@ public abstract class mz<T> {
       }
 
       protected String if__3(String flag) {
-        return int__3 == null ? (String) if__3 : int__3.do__8(do__5, (String) if__3);
+        return int__3.do__8(do__5, (String) if__3);
       }
     };
   }
@@ -70,7 +70,7 @@ public abstract class mz<T> {
       }
 
       protected Boolean if__3(String flag) {
-        return int__3 == null ? (Boolean) if__3 : int__3.do__5(do__5, (Boolean) if__3);
+        return int__3.do__5(do__5, (Boolean) if__3);
       }
     };
   }
@@ -83,10 +83,13 @@ public abstract class mz<T> {
   }
 
   /**
-   * Returns the flag's value. A SecurityException on the first read causes exactly one retry under
-   * this process's own identity.
+   * Returns the flag's value, or its default while no source is set. A SecurityException on the
+   * first read causes exactly one retry under this process's own identity.
    */
   public final T do__9() {
+    if (int__3 == null) {
+      return if__3;
+    }
     try {
       return do__10(do__5);
     } catch (SecurityException e) {

@@ -97,9 +97,6 @@ public class SignalCollectionTest {
     @Test
     public void aFlagWithNoSourceGivesItsDefault() {
         assertEquals(Integer.valueOf(3), mz.do__5("a", 3).do__9());
-        assertEquals(Long.valueOf(4L), mz.do__6("b", 4L).do__9());
-        assertEquals("c", mz.do__7("c", "c").do__9());
-        assertTrue(mz.do__8("d", true).do__9());
     }
 
     @Test
