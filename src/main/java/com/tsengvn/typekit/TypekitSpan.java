@@ -15,11 +15,11 @@ public class TypekitSpan extends StyleSpan {
 
     /**
      * Merges the paint's current style with the span's style. For example, BOLD (1) | ITALIC (2)
-     * gives BOLD_ITALIC (3). The matching variant is taken from brighten when available.
+     * gives BOLD_ITALIC (3). The matching variant is taken from typekit when available.
      */
     private static void applyTypeface(final Paint paint,
                                       final int style,
-                                      final Typekit brighten) {
+                                      final Typekit typekit) {
         final Typeface old = paint.getTypeface();
         final int oldStyle = old == null ? 0 : old.getStyle();
         final int want = oldStyle | style;
@@ -28,15 +28,15 @@ public class TypekitSpan extends StyleSpan {
         // NORMAL (0) matches no case, so tf stays null and the fallback below applies.
         switch (want) {
             case Typeface.BOLD:
-                tf = brighten.get(Typekit.Style.Bold);
+                tf = typekit.get(Typekit.Style.Bold);
                 break;
 
             case Typeface.ITALIC:
-                tf = brighten.get(Typekit.Style.Italic);
+                tf = typekit.get(Typekit.Style.Italic);
                 break;
 
             case Typeface.BOLD_ITALIC:
-                tf = brighten.get(Typekit.Style.BoldItalic);
+                tf = typekit.get(Typekit.Style.BoldItalic);
                 break;
         }
 
