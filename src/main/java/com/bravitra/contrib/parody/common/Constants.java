@@ -4,5 +4,5 @@ public class Constants {
   /**
    * Prefix of the shared images: the leading dot hides them from gallery apps.
    */
-  public static final String hiddenDirName = ".parody";
+  public static final String hiddenFilePrefix = ".parody";
 }

@@ -12,10 +12,10 @@ public class TempImageFiles {
 
   /**
    * The file is created in the first directory of the returned array; the name starts with
-   * Constants.hiddenDirName and ends in .png.
+   * Constants.hiddenFilePrefix and ends in .png.
    */
   public static File create() throws IOException {
-    return File.createTempFile(Constants.hiddenDirName, ".png",
+    return File.createTempFile(Constants.hiddenFilePrefix, ".png",
         ContextCompat.getExternalCacheDirs(App.getContext())[0]);
   }
 }
