@@ -19,7 +19,7 @@ public class SettingItems {
     // The list was just created, so this check always passes.
     if (items.isEmpty()) {
       items.add(new SettingItem.Builder(0).setTitle(R.string.version)
-          .setDescription(String.valueOf("1.2"))
+          .setDescription("1.2")
           .build()
       );
       items.add(new SettingItem.Builder(0).setTitle(R.string.share_with_friends)
