@@ -1,4 +1,4 @@
-// Stands in for the ads SDK's flag holder (not served): the flags the fragment reads, each a bg flag with its key and default.
+// Stands in for the ads SDK's flag holder (not served): the flags the fragment reads, each a typed flag with its key and default.
 package com.google.android.gms.if_;
 
 public final class bk {
@@ -24,7 +24,7 @@ public final class bk {
     public static final bg<Boolean> aQ = bg.do__9(0, "gads:signals:reject_ui_thread", false);
     public static final bg<Boolean> aT = bg.do__9(0, "gads:signals:external:1", false);
     public static final bg<Boolean> aU = bg.do__9(0, "gads:signals:external:2", false);
-    /** Interstitial requests pass through AdRequestParcel.do__5 first. */
+    /** Interstitial requests are checked by AdRequestParcel first. */
     public static final bg<Boolean> M = bg.do__9(0, "gads:interstitial:check_request", false);
 
     // --- the ad web view ---

@@ -371,7 +371,7 @@ public interface ab extends IInterface {
 					break;
 				// Interface query transaction: it replies with the descriptor only, and does no
 				// token check.
-				case 1598968902:
+				case INTERFACE_TRANSACTION:
 					reply.writeString("com.google.android.gms.ads.adshield.internal.IAdShieldClient");
 					break;
 				// Unknown codes are handed to Binder, which reports them as not handled.

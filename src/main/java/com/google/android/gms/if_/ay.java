@@ -15,7 +15,7 @@ public class ay extends av {
     byte[] input = do__8(content.split(" "));
     if__4 = do__5();
     byte[] output;
-    // The lock is av's static do__5, so every instance serialises access to the shared digest.
+    // The base class's static lock is used, so every instance serialises access to the shared digest.
     synchronized(do__5) {
       if (if__4 == null) {
         return new byte[0];
@@ -34,7 +34,7 @@ public class ay extends av {
   }
 
   /**
-   * Encode the token checksums. A single token is encoded by ax.if__3, up to
+   * Encode the token checksums. A single token is encoded as its four checksum bytes, up to
    * four tokens take two bytes each (the two 16 bit halves of the checksum
    * xor-ed together).
    *

@@ -80,7 +80,7 @@ public class az {
    */
   private static long if__3(String[] words, int position, int width) {
     long curHash = 0;
-    // The offset K is added to each word checksum before reduction, the same way do__5 treats
+    // The offset K is added to each word checksum before reduction, as the rolling step does for
     // incoming words, so the two hashes agree.
     curHash = ax.do__5(words[position]) + K;
     curHash = curHash % MOD;

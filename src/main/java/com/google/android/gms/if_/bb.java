@@ -127,7 +127,7 @@ public class bb {
       if (splittables[j].indexOf("'") != -1) {
         // Replace any apostrophes with ' '.
         String cleanText = this.do__5(splittables[j], ' ');
-        // This also records the most recent cleaned text in int__3 as a side effect.
+        // This also records the most recent cleaned text as a side effect.
         splittableString = cleanText == null ? splittables[j] : (int__3 = cleanText);
 
       }

@@ -24,7 +24,7 @@ public abstract class bg<T> {
    */
   public static bg<String> do__5(int type, String key) {
     bg<String> flag = do__10(type, key, null);
-    // The flag is also added to the primary string list, so its value is reported by bh.do__5.
+    // The flag is also added to the primary string list, so the registry reports its value.
     short_.catch__2().if__4(flag);
     return flag;
   }
@@ -117,7 +117,7 @@ public abstract class bg<T> {
    */
   public static bg<String> if__3(int type, String key) {
     bg<String> flag = do__10(type, key, null);
-    // The flag is added to the secondary list, so only bh.if__3 reports its value.
+    // The flag is added to the secondary list, so only the registry's full list reports its value.
     short_.catch__2().for__3(flag);
     return flag;
   }
@@ -133,7 +133,7 @@ public abstract class bg<T> {
    * Read value of the Flag.
    */
   public T for__3() {
-    // Reads go through bj, which may block until flags are initialised.
+    // Reads go through the flag value store, which may block until flags are initialised.
     return short_.class__2().do__5(this);
   }
 

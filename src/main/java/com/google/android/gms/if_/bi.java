@@ -9,7 +9,7 @@ import android.content.SharedPreferences;
 @hf
 public class bi {  
   public SharedPreferences do__5(Context context) {
-    // Mode 0 is MODE_PRIVATE: only this app reads its flags.
-    return context.getSharedPreferences("google_ads_flags", 0);
+    // Only this app reads its flags.
+    return context.getSharedPreferences("google_ads_flags", Context.MODE_PRIVATE);
   }  
 }

@@ -18,7 +18,7 @@ public interface byte_ {
         public Integer for__3;
         public Integer int__3;
         public try_() {
-            // Starts from boolean_.byte__3 rather than null, so the merge code below always has an
+            // Starts from the shared empty array rather than null, so the merge code below always has an
             // array to append to.
             this.do__5 = boolean_.byte__3;
             this.if__3 = null;
@@ -1661,7 +1661,7 @@ public interface byte_ {
             this.do__5 = null;
             this.if__3 = null;
             this.for__3 = null;
-            // Starts from boolean_.do__5 so that both field-4 cases have an array to append to.
+            // Starts from the shared empty array so that both field-4 cases have an array to append to.
             this.int__3 = boolean_.do__5;
             this.new__3 = null;
 

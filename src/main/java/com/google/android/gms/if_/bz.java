@@ -32,9 +32,9 @@ public class bz implements package_ {
             // Any http URL serves as a probe for which browser handles ordinary web links.
             Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("http://www.example.com"));
             ResolveInfo resolveActivity = packageManager.resolveActivity(intent, 0);
-            // Flag 65536 is PackageManager.MATCH_DEFAULT_ONLY, limiting the list to activities
-            // that accept the default category.
-            List<ResolveInfo> queryIntentActivities = packageManager.queryIntentActivities(intent, 65536);
+            // MATCH_DEFAULT_ONLY limits the list to activities that accept the default category.
+            List<ResolveInfo> queryIntentActivities =
+                    packageManager.queryIntentActivities(intent, PackageManager.MATCH_DEFAULT_ONLY);
             if (!(queryIntentActivities == null || resolveActivity == null)) {
                 for (int i = 0; i < queryIntentActivities.size(); i++) {
                     ResolveInfo resolveInfo = queryIntentActivities.get(i);
@@ -57,8 +57,7 @@ public class bz implements package_ {
         if (this.if__3 == null) {
             this.do__5 = null;
         } else if (this.do__5 == null) {
-            CustomTabsClient customTabsClient = this.if__3;
-            this.do__5 = customTabsClient.newSession(null);
+            this.do__5 = this.if__3.newSession(null);
         }
         return this.do__5;
     }

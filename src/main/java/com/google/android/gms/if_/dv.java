@@ -40,15 +40,15 @@ class dv {
         }
         
         /**
-         * Loads at most once: new__3 marks the entry as started, so repeated calls (for example
-         * from try__3) do nothing.
+         * Loads at most once: the entry is marked as started, so repeated calls (for example
+         * when the whole queue is loaded) do nothing.
          */
         void do__5() {
             if (!new__3) {
                 // Use this entry's own request, or else the queue's current one.
                 AdRequestParcel r = (if__3 != null) ? if__3 : dv.this.if__3;
                 // The request is passed through ds.if__3 before loading; the result of the load
-                // call is kept in try__3 for later callers.
+                // call is kept for later callers.
                 AdRequestParcel rewritten = ds.if__3(r);
                 try__3 = do__5.do__18(rewritten);
                 new__3 = true;
@@ -106,7 +106,7 @@ class dv {
     }
     
     /**
-     * Queued without loading; it stays pending until try__3 or its own do__5 runs.
+     * Queued without loading; it stays pending until the whole queue or the entry itself is loaded.
      */
     void do__8(final dp annexBuilder, final AdRequestParcel adRequest) {
         do__2 r = new do__2(annexBuilder, adRequest);

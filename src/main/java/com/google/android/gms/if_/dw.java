@@ -9,7 +9,7 @@ import com.google.android.gms.ads.internal.client.VideoOptionsParcel;
 import com.google.android.gms.ads.internal.util.client.VersionInfoParcel;
 
 /**
- * Interstitial wrapper that forwards calls to the ad in for__3, which is created lazily or taken
+ * Interstitial wrapper that forwards calls to its ad manager, which is created lazily or taken
  * from a preloaded queue in ds.
  */
 @hf
@@ -190,14 +190,14 @@ public class dw extends com.google.android.gms.ads.internal.client.finally_.do__
             
             dv.do__2 r = h.do__9(adRequest, this.do__5);
             if (r != null) {
-                // A queued entry whose load never started is loaded now, so its result in try__3
-                // is meaningful.
+                // A queued entry whose load never started is loaded now, so its stored result is
+                // meaningful.
                 if (!r.new__3) {
                     r.do__5();
                 }
                 for__3 = r.do__5;
-                // The queued ad adopts this wrapper's listeners: dq gets dr, then dr is applied to
-                // the ad, then pending values are handed over.
+                // The queued ad adopts this wrapper's listeners: the entry's relay gets them, then
+                // they are applied to the ad, then pending values are handed over.
                 r.for__3.do__6(int__3);
                 int__3.do__5(for__3);
                 void__2();
