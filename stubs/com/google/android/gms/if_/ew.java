@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK's mediation adapter listener binder that if_.fc forwards adapter events to.
+// Stand-in for the ads SDK's mediation adapter listener binder that if_.MediationListenerForwarder forwards adapter events to.
 package com.google.android.gms.if_;
 
 import android.os.RemoteException;

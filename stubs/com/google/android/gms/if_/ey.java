@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK's native app install ad mapper binder that if_.fd implements.
+// Stand-in for the ads SDK's native app install ad mapper binder that if_.NativeAppInstallAdMapperWrapper implements.
 package com.google.android.gms.if_;
 
 import android.os.Bundle;

@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK's native content ad mapper binder that if_.fe implements.
+// Stand-in for the ads SDK's native content ad mapper binder that if_.NativeContentAdMapperWrapper implements.
 package com.google.android.gms.if_;
 
 import android.os.Bundle;

@@ -11,7 +11,7 @@ import com.google.android.gms.adwebview.AdWebViewClient2;
 import com.google.android.gms.adwebview.in;
 
 public abstract class gm extends AdRendererTask implements AdWebViewClient2.OnAdViewListener {
-    /** How long the page may take, as gv waits for a native ad. */
+    /** How long the page may take, as NativeAdRenderer waits for a native ad. */
     private static final long PAGE_TIMEOUT_MS = 60000L;
     protected final AdWebView2 webView;
     /** The page's code once it is done (-2 = an ad), null while it loads. */

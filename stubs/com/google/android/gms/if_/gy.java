@@ -1,4 +1,4 @@
-// The ads SDK's native ad fetch (run by gv): the response body is the native ad's JSON assets, which the loaded in carries; a body that is not JSON fails the fetch (gv reports 0).
+// The ads SDK's native ad fetch (run by NativeAdRenderer): the response body is the native ad's JSON assets, which the loaded in carries; a body that is not JSON fails the fetch (NativeAdRenderer reports 0).
 package com.google.android.gms.if_;
 
 import android.content.Context;

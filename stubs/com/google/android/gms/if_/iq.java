@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK's error and adapter status reporter: it has no report registry, keeps nothing and logs the errors it is given.
+// Stand-in for the ads SDK's error and adapter status reporter: this stand-in has no report registry, keeps nothing and logs the errors passed in.
 package com.google.android.gms.if_;
 
 public class iq {

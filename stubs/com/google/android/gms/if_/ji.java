@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK's native asset loader that gv hands to gy; nothing here calls into it.
+// Stand-in for the ads SDK's native asset loader that NativeAdRenderer hands to NativeAdFetcher; nothing here calls into it.
 package com.google.android.gms.if_;
 
 import android.content.Context;

@@ -5,7 +5,7 @@ public interface dy
     extends ec
 {
     /**
-     * Implemented in ea by destroying the underlying view.
+     * Implemented in AdWebViewScriptEngine by destroying the underlying view.
      */
     void do__7();
     

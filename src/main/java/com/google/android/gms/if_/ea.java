@@ -36,7 +36,7 @@ public class ea implements dy {
     }
     
     /**
-     * Runs the task at once when the check on public_ says so, otherwise posts it to the main
+     * Runs the task at once when called on the main thread, otherwise posts it to the main
      * handler; the task may therefore run after this method returns.
      */
     private void do__13(final Runnable r) {

@@ -74,7 +74,7 @@ public interface et extends IInterface {
                     break;
                 // Descriptor query transaction; it is answered without enforceInterface because it
                 // carries no token.
-                case 1598968902:
+                case IBinder.INTERFACE_TRANSACTION:
                     reply.writeString("com.google.android.gms.ads.internal.mediation.client.IAdapterCreator");
                     break;
                 default:

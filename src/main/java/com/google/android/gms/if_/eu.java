@@ -7,14 +7,14 @@ public class eu extends ResultException {
     public eu() {}
     
     /**
-     * Passes the response straight to lt.
+     * Passes the response straight to ResultException.
      */
     public eu(fv adResponse) {
         super(adResponse);
     }
     
     /**
-     * Passes the failure straight to lt.
+     * Passes the failure straight to ResultException.
      */
     public eu(Throwable throwable) {
         super(throwable);

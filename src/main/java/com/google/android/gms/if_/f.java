@@ -20,7 +20,7 @@ public class f extends v {
     }
     
     /**
-     * False unless the config name from if__4 fails the b.if__4 check and do__5.do__5 equals 3;
+     * False unless the config name from getConfigName fails the b.if__4 check and do__5.do__5 equals 3;
      * null config or null do__5 also gives false.
      */
     public static Boolean do__6(new_.do__2 adapterConfig){
@@ -62,7 +62,7 @@ public class f extends v {
                     }
                     break;
                 case 4:
-                    // Type 4 is chosen only when if__4(long__2) gave a name, so long__2 and its
+                    // Type 4 is chosen only when getConfigName(adapterConfig) gave a name, so adapterConfig and its
                     // if__3 are non-null here.
                     char__2.do__6 = long__2.if__3.do__5;
                     break;

@@ -106,7 +106,7 @@ public final class fc
 
     @Override
     public void if__4(com.google.android.gms.ads.mediation.byte_ adapter) {
-        // The byte_ close callback sends the same listener call, if__3, as for__3 and for__5. The
+        // The byte_ close callback sends the same listener call, onAdClosed, as for__3 and for__5. The
         // listener cannot tell the ad kinds apart.
         com.google.android.gms.common.internal.if_.if__3("onAdClosed must be called on the main UI thread.");
         com.google.android.gms.ads.internal.util.client.if_.do__5("Adapter called onAdClosed.");
@@ -127,7 +127,7 @@ public final class fc
           "Adapter called onAdFailedToLoad with error. ").append(i).toString());
         try {
             // The code is passed through as given, with no range check. Every ad kind reports
-            // failure through do__7.
+            // failure through onAdFailedToLoad.
             do__5.do__7(i);
         }
         catch (RemoteException e) {

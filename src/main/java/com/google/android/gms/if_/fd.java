@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Exposes an else_ mapper through the ey.do__2 interface. Each call goes straight to the mapper,
+ * Exposes an app install ad mapper through the NativeAppInstallAdMapperBinder.Stub interface. Each call goes straight to the mapper,
  * and views arrive wrapped and are unwrapped before use.
  */
 @hf

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Same kind of bridge as fd, but for a goto_ mapper behind ez.do__2. The unwrapping and cast rules
+ * Same kind of bridge as NativeAppInstallAdMapperWrapper, but for a content ad mapper behind NativeContentAdMapperBinder.Stub. The unwrapping and cast rules
  * are the same.
  */
 @hf

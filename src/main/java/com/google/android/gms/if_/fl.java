@@ -340,8 +340,8 @@ public class fl extends fq {
             // allowOffscreen is false.
             popupWindow.setClippingEnabled(!allowOffscreen);
 
-            // -1 is MATCH_PARENT, so the web view fills the popup.
-            popupLayout.addView(adView, -1, -1);
+            // The web view fills the popup.
+            popupLayout.addView(adView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
 
             closeButton = new LinearLayout(activity);
             RelativeLayout.LayoutParams closeLayoutParams = new RelativeLayout.LayoutParams(

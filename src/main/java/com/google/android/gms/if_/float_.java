@@ -147,7 +147,7 @@ public abstract class float_ implements const_ {
             this.lastEvent.recycle();
         }
         if (this.displayMetrics != null) {
-            this.lastEvent = MotionEvent.obtain(0L, eventTime, 1, width * this.displayMetrics.density, height * this.displayMetrics.density, 0.0F, 0.0F, 0, 0.0F, 0.0F, 0, 0);
+            this.lastEvent = MotionEvent.obtain(0L, eventTime, MotionEvent.ACTION_UP, width * this.displayMetrics.density, height * this.displayMetrics.density, 0.0F, 0.0F, 0, 0.0F, 0.0F, 0, 0);
         } else {
             this.lastEvent = null;
         }
@@ -156,7 +156,6 @@ public abstract class float_ implements const_ {
 
     /**
      * Counters accumulate until a click signal is taken, and the next event then clears them.
-     * Action codes follow MotionEvent: 0 down, 1 up, 2 move, 3 cancel.
      */
     @Override
     public void do__5(MotionEvent motionEvent) {
@@ -176,10 +175,10 @@ public abstract class float_ implements const_ {
             this.needsReset = false;
         }
         switch (motionEvent.getAction()) {
-            case 0:
+            case MotionEvent.ACTION_DOWN:
                 this.downCount++;
                 break;
-            case 1:
+            case MotionEvent.ACTION_UP:
                 this.lastEvent = MotionEvent.obtain(motionEvent);
                 this.recentEvents.add(this.lastEvent);
                 // At most 6 recent up events are kept. The oldest is recycled as a copy of it
@@ -194,7 +193,7 @@ public abstract class float_ implements const_ {
                 } catch (protected_ e) {
                     break;
                 }
-            case 2:
+            case MotionEvent.ACTION_MOVE:
                 // A move can batch historical points, so each event counts its history size plus
                 // the current sample.
                 this.moveCount += motionEvent.getHistorySize() + 1;
@@ -213,7 +212,7 @@ public abstract class float_ implements const_ {
                     }
                 }
                 break;
-            case 3:
+            case MotionEvent.ACTION_CANCEL:
                 this.cancelCount++;
                 break;
         }

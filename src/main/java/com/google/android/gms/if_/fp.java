@@ -57,7 +57,7 @@ public class fp extends fq implements cw {
     }
 
     private fo char__2() {
-        // Builds the device feature set from the request info; new__3 is always passed true.
+        // Builds the device feature set from the request info; inline video is always passed true.
         fo.do__2 deviceFeaturesBuilder = new fo.do__2()
             .if__3(goto__2.do__5())
             .do__5(goto__2.if__3())
@@ -92,7 +92,7 @@ public class fp extends fq implements cw {
         int statusBarHeight = (char__2 instanceof Activity)
             ? com.google.android.gms.ads.internal.short_.new__3().int__6((Activity) char__2)[0] : 0;
 
-        // Measured size is used only when goto__2 is null or its new__3 flag is off; otherwise the
+        // Measured size is used only when the ad size is null or its new__3 flag is off; otherwise the
         // values set by if__5 are kept.
         if (case__2.getAdSize() == null || !case__2.getAdSize().new__3) {
             try__3 = com.google.android.gms.ads.internal.client.public_.do__5().if__3(char__2, case__2.getMeasuredWidth());

@@ -54,7 +54,7 @@ public abstract interface gb extends IInterface
         return super.onTransact(code, data, reply, flags);
       // Interface descriptor query; replies with the interface name so callers can check what they
       // bind to.
-      case 1598968902:
+      case IBinder.INTERFACE_TRANSACTION:
         reply.writeString("com.google.android.gms.ads.internal.purchase.client.IInAppPurchase");
         return true;
       case 1:
@@ -68,7 +68,7 @@ public abstract interface gb extends IInterface
         if__3(data.readInt());
         reply.writeNoException();
         return true;
-      // Code 3 falls out of the switch and runs the for__3 handling below it.
+      // Code 3 falls out of the switch and runs the code 3 handling below it.
       case 3:
       }
       // Every call checks the interface token written by the proxy before reading arguments.
@@ -101,7 +101,7 @@ public abstract interface gb extends IInterface
         try
         {
           data.writeInterfaceToken("com.google.android.gms.ads.internal.purchase.client.IInAppPurchase");
-          // Code numbers must match the onTransact cases: 1 for do__5, 2 for if__3, 3 for for__3.
+          // Code numbers must match the onTransact cases: 1 for getProductId, 2 for if__3, 3 for for__3.
           this.do__5.transact(1, data, reply, 0);
           // Rethrows any exception the remote side wrote into the reply.
           reply.readException();

@@ -38,7 +38,7 @@ public class gs extends iv {
     public void do__6() {
         // Code 0 is passed straight through; nothing is loaded here.
         final in response = do__5(0);
-        // The listener is always called on the jb.do__5 handler, not the calling thread.
+        // The listener is always called on the UiHandler handler, not the calling thread.
         UiHandler.handler.post(new Runnable() {
             @Override
             public void run() {

@@ -70,8 +70,8 @@ public class gt extends gr {
             if (!((Activity) this.context).isDestroyed()) {
                 // Host the webview in a 1x1 popup placed outside the visible area
                 FrameLayout frameLayout = new FrameLayout(this.context);
-                frameLayout.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
-                frameLayout.addView(this.webView.getView(), -1, -1);
+                frameLayout.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+                frameLayout.addView(this.webView.getView(), ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                 // Checked under the same lock as byte__3 so a popup cannot be shown after cleanup
                 // has run.
                 synchronized (this.byte__4) {

@@ -41,7 +41,7 @@ public class gv extends iv {
     }
 
     /**
-     * Unlike gs, this copies continue__2 from the response into the last field.
+     * Unlike PassThroughAdRenderer, this copies continue__2 from the response into the last field.
      */
     private in do__5(int errorCode) {
         return new in(this.for__4.do__5.for__3, null, null, errorCode,
@@ -59,7 +59,7 @@ public class gv extends iv {
         in response;
         int i;
         try {
-            // Assigned under the lock so if__3 sees the future and can cancel it.
+            // Assigned under the lock so cancelTask sees the future and can cancel it.
             synchronized (this.new__3) {
                 this.try__3 = ja.do__7(this.int__3);
             }
@@ -98,7 +98,7 @@ public class gv extends iv {
 
     @Override
     public void if__3() {
-        // Does nothing if do__6 has not yet started the fetch.
+        // Does nothing if performTask has not yet started the fetch.
         synchronized (this.new__3) {
             if (this.try__3 != null) {
                 this.try__3.cancel(true);

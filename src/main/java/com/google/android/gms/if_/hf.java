@@ -4,7 +4,7 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
 /**
- * Retained at runtime, so reflection can detect it on hg and hh.
+ * Retained at runtime, so reflection can detect it on AdRequestHolder and AdRequestServiceComponents.
  */
 @Retention(RetentionPolicy.RUNTIME)
 public @interface hf {

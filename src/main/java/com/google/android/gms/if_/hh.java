@@ -24,7 +24,7 @@ public class hh {
 
 
     /**
-     * Package-private, so outside code obtains instances through do__5() or other code in this
+     * Package-private, so outside code obtains instances through createDefault() or other code in this
      * package.
      */
     hh(hm configLoader, com.google.android.gms.ads.internal.cache.new_ cache,
@@ -44,7 +44,7 @@ public class hh {
 
 
     /**
-     * Builds the default set of collaborators. configLoader is passed as null, so do__5 on the
+     * Builds the default set of collaborators. configLoader is passed as null, so configLoader on the
      * result is always null and must be checked before use.
      */
     public static hh do__5() {

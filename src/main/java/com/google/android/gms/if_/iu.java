@@ -12,15 +12,13 @@ public final class iu {
     private static String if__3;
 
     public static String do__5() {
-        Object lock = iu.do__5;
-        synchronized (lock) {
+        synchronized (do__5) {
             return if__3;
         }
     }
 
     public static String do__6(Context context, String adapterClassNames, String packageName) {
-        Object lock = iu.do__5;
-        synchronized (lock) {
+        synchronized (do__5) {
             // Computed at most once per process; an empty name list leaves the value null so a
             // later call may still compute it.
             if (if__3 == null && !TextUtils.isEmpty(adapterClassNames)) {
@@ -56,7 +54,6 @@ public final class iu {
             }
         }
 
-        String formatted = String.format(Locale.US, "%X", new Object[] { sigBigInt });
-        if__3 = formatted;
+        if__3 = String.format(Locale.US, "%X", sigBigInt);
     }
 }

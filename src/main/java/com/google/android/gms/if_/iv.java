@@ -25,7 +25,7 @@ public abstract class iv implements AdRenderer {
     }
 
     public final Future case__2() {
-        // With the pool flag the runnable goes to ja.do__5 with argument 1, otherwise to ja.do__6.
+        // With the pool flag the runnable is submitted as type 1, otherwise with the default type.
         return this.for__3 ? ja.do__5(1, this.do__5) : ja.do__6(this.do__5);
     }
 

@@ -9,8 +9,8 @@ public final class iw extends com.google.android.gms.ads.internal.util.client.if
     }
 
     public static boolean if__5() {
-        // Level 2 matches Log.VERBOSE; both the level and the flag must allow output.
-        return do__7(2) && do__8();
+        // Both the level and the flag must allow output.
+        return do__7(Log.VERBOSE) && do__8();
     }
 
     public static void new__3(String message) {

@@ -3,7 +3,7 @@ package com.google.android.gms.if_;
 import com.google.android.gms.adwebview.ResultException;
 
 /**
- * An lt subtype that may carry the ad response it came from.
+ * A ResultException subtype that may carry the ad response it came from.
  */
 public class kv extends ResultException {
     public kv() {

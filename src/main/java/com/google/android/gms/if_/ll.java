@@ -50,7 +50,7 @@ public abstract class ll<R extends com.google.android.gms.common.api.byte_> exte
       this.case__2 = new AtomicReference();
       this.catch__2 = false;
       this.if__3 = new ll.do__2(Looper.getMainLooper());
-      this.for__3 = new WeakReference((Object)null);
+      this.for__3 = new WeakReference(null);
    }
 
    @Deprecated
@@ -61,7 +61,7 @@ public abstract class ll<R extends com.google.android.gms.common.api.byte_> exte
       this.case__2 = new AtomicReference();
       this.catch__2 = false;
       this.if__3 = new ll.do__2(looper);
-      this.for__3 = new WeakReference((Object)null);
+      this.for__3 = new WeakReference(null);
    }
 
    protected ll(com.google.android.gms.common.api.for_ client) {
@@ -94,16 +94,16 @@ public abstract class ll<R extends com.google.android.gms.common.api.byte_> exte
       if(this.long__2) {
          this.byte__3 = null;
       } else if(this.byte__3 == null) {
-         // With no callback, an if_ is created so that the result can still be released when that
+         // With no callback, a ReleaseGuard is created so that the result can still be released when that
          // object is finalized.
          if(this.char__2 instanceof com.google.android.gms.common.api.try_) {
             this.else__3 = new if_();
          }
       } else {
          // Removes any pending message 2 before posting the callback, so delivery is not followed
-         // by int__3(Status.int__3).
+         // by forceFailure(Status.int__3).
          this.if__3.do__5();
-         // for__3() consumes the result here, so char__2 is null afterwards and later steps must
+         // consumeResult() consumes the result here, so result is null afterwards and later steps must
          // not read it.
          this.if__3.do__6(this.byte__3, this.for__3());
       }
@@ -121,7 +121,7 @@ public abstract class ll<R extends com.google.android.gms.common.api.byte_> exte
    }
 
    /**
-    * Hands out the result exactly once: it nulls char__2 and byte__3, sets goto__2, then notifies
+    * Hands out the result exactly once: it nulls result and resultCallback, sets consumed, then notifies
     * the listener outside the lock.
     */
    private R for__3() {
@@ -228,7 +228,7 @@ public abstract class ll<R extends com.google.android.gms.common.api.byte_> exte
    protected abstract R if__4(Status status);
 
    /**
-    * A result that arrives after cancellation or after int__3 has forced one is released instead
+    * A result that arrives after cancellation or after forceFailure has forced one is released instead
     * of stored.
     */
    public final void if__5(R result) {
@@ -249,7 +249,7 @@ public abstract class ll<R extends com.google.android.gms.common.api.byte_> exte
 
    /**
     * Forces a failure result built by if__4 unless one is already set; this__2 then makes later
-    * if__5 calls release their result.
+    * setResult calls release their result.
     */
    public final void int__3(Status status) {
       synchronized(this.int__3) {
@@ -264,14 +264,7 @@ public abstract class ll<R extends com.google.android.gms.common.api.byte_> exte
     * Ready means the latch has reached zero, which happens only in do__8.
     */
    public final boolean int__4() {
-      boolean ready;
-      if(this.new__3.getCount() == 0L) {
-         ready = true;
-      } else {
-         ready = false;
-      }
-
-      return ready;
+      return this.new__3.getCount() == 0L;
    }
 
    /**
@@ -351,7 +344,7 @@ public abstract class ll<R extends com.google.android.gms.common.api.byte_> exte
       @Override
       public void handleMessage(Message message) {
          switch(message.what) {
-         // Message 1 carries a Pair of callback and result, posted by do__6.
+         // Message 1 carries a Pair of callback and result, posted by sendResult.
          case 1:
             Pair pair = (Pair)message.obj;
             this.if__3((com.google.android.gms.common.api.case_)pair.first, (R)pair.second);
