@@ -127,8 +127,7 @@ public class lv implements ly {
         if (this.hasApisToConnect) {
             this.clientSettings.setClientSessionId(this.apiClient.byte__3.goto__2());
             new_ connectionListener = new new_();
-            nx signInClient = this.signInClientBuilder.buildClient(this.context, this.apiClient.byte__3.do__11(), this.clientSettings, this.clientSettings.getSignInOptions(), connectionListener, connectionListener);
-            this.signInClient = signInClient;
+            this.signInClient = this.signInClientBuilder.buildClient(this.context, this.apiClient.byte__3.do__11(), this.clientSettings, this.clientSettings.getSignInOptions(), connectionListener, connectionListener);
         }
         // Every client reports one binding callback in step 0, so the countdown starts at the full
         // client count.
@@ -167,10 +166,10 @@ public class lv implements ly {
         // A failure with requested value 2 is stored per client but never becomes the overall
         // failure.
         if (priority != 2) {
-            int isBetterFailurePriority = api.do__5().do__5();
-            if (isBetterFailure(isBetterFailurePriority, priority, connectionResult)) {
+            int builderPriority = api.do__5().do__5();
+            if (isBetterFailure(builderPriority, priority, connectionResult)) {
                 this.firstFailure = connectionResult;
-                this.failurePriority = isBetterFailurePriority;
+                this.failurePriority = builderPriority;
             }
         }
         apiClient.if__3.put(api.int__3(), connectionResult);

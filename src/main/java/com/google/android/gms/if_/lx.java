@@ -60,7 +60,7 @@ public final class lx extends com.google.android.gms.common.api.for_
   private mf this__2 = null;
 
   /**
-   * Volatile because try__3 reads it outside the lock while the handler thread may clear it.
+   * Volatile because isResuming reads it outside the lock while the handler thread may clear it.
    */
   private volatile boolean class__2 = false;
   /**
@@ -202,7 +202,7 @@ public final class lx extends com.google.android.gms.common.api.for_
     case 2: 
       if (requiresSignIn != 0)
       {
-        // In optional mode with authenticated APIs the delegate is built by lo.do__10 and the
+        // In optional mode with authenticated APIs the delegate is built by lo.create and the
         // fallback and default choices below are skipped.
         this.this__2 = lo.do__10(this.break__2, this, this.else__3, this.catch__2, this.short__2, this.for__3, this.new__3, this.try__3, this.byte__3, this.throw__2);
         return;

@@ -6,8 +6,8 @@ import com.google.android.gms.adwebview.ApiMethods;
 import com.google.android.gms.common.ConnectionResult;
 
 /**
- * One state of the connection state machine. lz swaps implementations and forwards each call to
- * the current one.
+ * One state of the connection state machine. The state manager swaps implementations and
+ * forwards each call to the current one.
  */
 public interface ly
 {

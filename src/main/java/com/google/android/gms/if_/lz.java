@@ -162,7 +162,7 @@ public class lz
   {
     this.char__2.lock();
     try {
-      // Entering the connected state lu also ends any resume on the owning client.
+      // Entering the connected state also ends any resume on the owning client.
       this.byte__3.case__2();
       this.void__2 = new ConnectionCallbackHandler(this);
       this.void__2.do__7();

@@ -83,7 +83,7 @@ public interface new_ {
     }
 
     /**
-     * Each field must be counted here exactly when do__8 writes it, or the computed size will not
+     * Each field must be counted here exactly when writeTo writes it, or the computed size will not
      * match the output.
      */
     @Override

@@ -45,8 +45,8 @@ public interface nt {
 
         @Override
         public void do__8(super_ output) throws super_.do__2 {
-            // Fields are written in field-number order and only when non-null. if__4 must use the
-            // same checks so the computed size matches the bytes written.
+            // Fields are written in field-number order and only when non-null. computeSerializedSize
+            // must use the same checks so the computed size matches the bytes written.
             if (this.do__5 != null) {
                 output.do__21(1, this.do__5);
             }
@@ -147,8 +147,7 @@ public interface nt {
         public int hashCode() {
             // 527 is 17 * 31. Each step multiplies by 31 and adds the next field's hash, or 0 for
             // null. The class name seeds the value, so it also depends on the message type.
-            int hashCode = ((((((getClass().getName().hashCode() + 527) * 31) + (this.do__5 == null ? 0 : this.do__5.hashCode())) * 31) + (this.if__3 == null ? 0 : this.if__3.hashCode())) * 31) + (this.for__3 != null ? this.for__3.hashCode() : 0);
-            return hashCode;
+            return ((((((getClass().getName().hashCode() + 527) * 31) + (this.do__5 == null ? 0 : this.do__5.hashCode())) * 31) + (this.if__3 == null ? 0 : this.if__3.hashCode())) * 31) + (this.for__3 != null ? this.for__3.hashCode() : 0);
         }
 
         @Override
@@ -196,7 +195,7 @@ public interface nt {
                 output.do__18(3, this.for__3.intValue());
             }
             // Repeated elements are written one tagged element each, in array order. Null elements
-            // are skipped, and if__4 skips the same ones.
+            // are skipped, and computeSerializedSize skips the same ones.
             if (this.int__3 != null && this.int__3.length > 0) {
                 for (int i = 0; i < this.int__3.length; i++) {
                     for_ element = this.int__3[i];
@@ -395,8 +394,7 @@ public interface nt {
 
         @Override
         public int hashCode() {
-            int hashCode = ((((((((((((getClass().getName().hashCode() + 527) * 31) + (this.do__5 == null ? 0 : this.do__5.hashCode())) * 31) + (this.if__3 == null ? 0 : this.if__3.hashCode())) * 31) + (this.for__3 == null ? 0 : this.for__3.hashCode())) * 31) + native_.do__7(this.int__3)) * 31) + native_.do__7(this.new__3)) * 31) + native_.do__7(this.try__3);
-            return hashCode;
+            return ((((((((((((getClass().getName().hashCode() + 527) * 31) + (this.do__5 == null ? 0 : this.do__5.hashCode())) * 31) + (this.if__3 == null ? 0 : this.if__3.hashCode())) * 31) + (this.for__3 == null ? 0 : this.for__3.hashCode())) * 31) + native_.do__7(this.int__3)) * 31) + native_.do__7(this.new__3)) * 31) + native_.do__7(this.try__3);
         }
 
         @Override
@@ -528,7 +526,7 @@ public interface nt {
 
         /**
          * Returns one shared zero-length array, using the same lazy double-checked creation as
-         * do__2.do__9.
+         * do__2.emptyArray.
          */
         public static for_[] do__9() {
             if (for__3 == null) {

@@ -112,7 +112,7 @@ public abstract class private_ extends float_ {
             msg.void__2 = result.do__6;
             msg.break__2 = result.if__3;
             msg.catch__2 = result.for__3;
-            // These fields come from the same result and are copied only when else__3 is set.
+            // These fields come from the same result and are copied only when hasPendingEvent is set.
             if (hasPendingEvent) {
                 msg.static__2 = result.int__3;
                 msg.switch__2 = result.new__3;
@@ -129,9 +129,9 @@ public abstract class private_ extends float_ {
                     touchMsg.for__3 = result.new__3;
                     touchMsg.new__3 = result.int__3;
                     touchMsg.byte__3 = result.try__3.longValue() != 0 ? 1 : 0;
-                    // A positive int__3 guards both divisions against dividing by zero.
+                    // A positive moveCount guards both divisions against dividing by zero.
                     if (this.moveCount > 0) {
-                        // Rounded average, e.g. char__2 = 10 and int__3 = 4 gives 3 (2.5 rounds
+                        // Rounded average, e.g. a total of 10 over 4 moves gives 3 (2.5 rounds
                         // up).
                         touchMsg.int__3 = this.displayMetrics != null ? Long.valueOf(Math.round(((double) this.accumulatedY) / ((double) this.moveCount))) : null;
                         touchMsg.try__3 = Math.round(((double) this.accumulatedX) / ((double) this.moveCount));
@@ -200,7 +200,7 @@ public abstract class private_ extends float_ {
 
     @Override
     protected long computeStackSignal(StackTraceElement[] stackTrace) throws protected_ {
-        // Uses the shared instance directly and assumes if__3 has already created it.
+        // Uses the shared instance directly and assumes getSharedState has already created it.
         Method method = this__2.do__13(interface_.import__2(), interface_.native__2());
         if (method != null && stackTrace != null) {
             try {

@@ -134,7 +134,7 @@ public interface try_ {
         }
 
         /**
-         * Must add exactly what do__8 writes for the same non-null fields, or the declared length
+         * Must add exactly what writeTo writes for the same non-null fields, or the declared length
          * will not match the bytes written.
          */
         @Override

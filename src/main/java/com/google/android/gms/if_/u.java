@@ -87,7 +87,7 @@ public class u {
      * interrupted.
      */
     public Method do__6() {
-        // try__3 is volatile, so a method resolved on the background thread is seen here without a
+        // The method field is volatile, so a method resolved on the background thread is seen here without a
         // lock.
         if (this.try__3 != null) {
             return this.try__3;

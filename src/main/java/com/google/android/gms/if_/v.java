@@ -5,7 +5,7 @@ import java.lang.reflect.Method;
 import java.util.concurrent.Callable;
 
 /**
- * Each call looks up the method, runs the subclass's do__5, then reports the time taken.
+ * Each call looks up the method, runs the subclass's collect, then reports the time taken.
  */
 public abstract class v implements Callable {
     protected final int byte__3;

@@ -66,8 +66,8 @@ public class volatile_ {
             // init, doFinal and getIV must run under one lock, or another thread could re-init the
             // shared cipher between them.
             synchronized (volatile_.for__3) {
-                // Mode 1 is encrypt. The SecureRandom supplies a fresh IV for each call.
-                this.do__5().init(1, secretKeySpec, this.do__5);
+                // The SecureRandom supplies a fresh IV for each call.
+                this.do__5().init(Cipher.ENCRYPT_MODE, secretKeySpec, this.do__5);
                 doFinal = this.do__5().doFinal(array2);
                 iv = this.do__5().getIV();
             }
@@ -139,8 +139,8 @@ public class volatile_ {
             allocate.get(array3);
             final SecretKeySpec secretKeySpec = new SecretKeySpec(array, "AES");
             synchronized (volatile_.for__3) {
-                // Mode 2 is decrypt, using the IV taken from the front of the input.
-                this.do__5().init(2, secretKeySpec, new IvParameterSpec(array2));
+                // Decrypts with the IV taken from the front of the input.
+                this.do__5().init(Cipher.DECRYPT_MODE, secretKeySpec, new IvParameterSpec(array2));
                 return this.do__5().doFinal(array3);
             }
         }

@@ -5,7 +5,7 @@ import java.io.IOException;
 import java.lang.reflect.Array;
 
 /**
- * do__5 is the value type (11 for a message, 10 for a group), for__3 is the full tag, and int__3
+ * type is the value type (11 for a message, 10 for a group), tag is the full tag, and repeated
  * marks an array of values.
  */
 public class while_<M extends throw_<M>, T> {
@@ -53,7 +53,7 @@ public class while_<M extends throw_<M>, T> {
 
     protected void for__4(final Object o, final super_ writer) {
         final int length = Array.getLength(o);
-        // Null array elements are skipped, both here and when sizing in if__3.
+        // Null array elements are skipped, both here and when sizing in computeRepeatedSerializedSize.
         for (int i = 0; i < length; ++i) {
             final Object value = Array.get(o, i);
             if (value != null) {

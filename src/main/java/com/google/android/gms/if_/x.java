@@ -29,7 +29,7 @@ public final class x {
     }
 
     /**
-     * Same as do__5, but using the view's other call.
+     * Same as appendClickSignal, but using the view's other call.
      */
     public Uri if__3(final Uri uri, final Context context) throws RemoteException, y {
         final com.google.android.gms.dynamic.IObjectWrapper attachAdShieldView = this.do__5.if__3(com.google.android.gms.dynamic.ObjectWrapper.wrap(uri), com.google.android.gms.dynamic.ObjectWrapper.wrap(context));

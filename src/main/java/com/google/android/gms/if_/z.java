@@ -16,8 +16,8 @@ public final class z extends ab.do__2 {
     private boolean int__3;
 
     /**
-     * When b is true no external signal source is created, so do__12 returns false and do__8 never
-     * merges.
+     * When b is true no external signal source is created, so setAdvertisingId returns false and
+     * getSignalFromBytes never merges.
      */
     public z(final String s, final Context context, final boolean b) {
         this.int__3 = false;
@@ -35,7 +35,7 @@ public final class z extends ab.do__2 {
 
     /**
      * b chooses between the two continue_ calls. A strictfp_ failure yields null, which callers
-     * such as x turn into y.
+     * such as AdShieldClientWrapper turn into AdShieldException.
      */
     private com.google.android.gms.dynamic.IObjectWrapper do__14(final com.google.android.gms.dynamic.IObjectWrapper objectWrapper, final com.google.android.gms.dynamic.IObjectWrapper objectWrapper2, final boolean b) {
         com.google.android.gms.dynamic.IObjectWrapper wrap = null;
@@ -72,7 +72,7 @@ public final class z extends ab.do__2 {
         return this.do__5.getSignalNoView((Context) com.google.android.gms.dynamic.ObjectWrapper.unwrap(objectWrapper), s);
     }
 
-    // Merges in the external signal once after a pending one was queued by do__12.
+    // Merges in the external signal once after a pending one was queued by setAdvertisingId.
     @Override
     public String do__8(final com.google.android.gms.dynamic.IObjectWrapper objectWrapper, final byte[] array) {
         final Context context = (Context) com.google.android.gms.dynamic.ObjectWrapper.unwrap(objectWrapper);
