@@ -26,7 +26,7 @@ public class ah implements ViewTreeObserver.OnGlobalLayoutListener, ViewTreeObse
     /** The page function that each state is sent to. */
     static final String do__5 = "AFMA_updateActiveView";
 
-    /** Where a session sends its states: the ad's web view (aj) or the script engine (ak). */
+    /** Where a session sends its states: the ad's web view or the script engine. */
     public interface for_ {
         void do__5();
     }

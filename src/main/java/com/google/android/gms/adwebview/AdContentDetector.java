@@ -156,14 +156,14 @@ public class AdContentDetector
     
     /**
      * Runs on the UI thread before doInBackground, so the WebView is laid out at width x height
-     * and drawn into the bitmap before any pixels are read. Measure mode 0 is UNSPECIFIED.
+     * and drawn into the bitmap before any pixels are read.
      */
     @Override
     protected synchronized void onPreExecute()
     {
       bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-      webView.setVisibility(0);
-      webView.measure(View.MeasureSpec.makeMeasureSpec(width, 0), View.MeasureSpec.makeMeasureSpec(height, 0));
+      webView.setVisibility(View.VISIBLE);
+      webView.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.UNSPECIFIED));
       webView.layout(0, 0, width, height);
       Canvas canvas = new Canvas(bitmap);
       webView.draw(canvas);

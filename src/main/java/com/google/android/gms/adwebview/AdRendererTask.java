@@ -59,8 +59,7 @@ public abstract class AdRendererTask
       int i = adRequest.new__3;
       try
       {
-        long l = SystemClock.elapsedRealtime();
-        renderAd(l);
+        renderAd(SystemClock.elapsedRealtime());
       }
       catch (RenderException e)
       {

@@ -34,6 +34,9 @@ public abstract interface AdWebView2 extends AdComponent, LifecycleMonitor.Lifec
 
   public abstract int getRequestedHeight();
 
+  /**
+   * Despite the name, reports the destroyed flag, as isDestroyed does.
+   */
   public abstract boolean isInitialized();
 
   public abstract void reloadDefault();
@@ -49,7 +52,7 @@ public abstract interface AdWebView2 extends AdComponent, LifecycleMonitor.Lifec
 
   public abstract WebView getWebView();
 
-  public abstract void setRequestedHeight(int height);
+  public abstract void setRequestedHeight(int closeType);
 
   /**
    * Swaps the context the view is tied to.
@@ -57,8 +60,7 @@ public abstract interface AdWebView2 extends AdComponent, LifecycleMonitor.Lifec
   public abstract void attachContext(Context context);
 
   /**
-   * Sets up the view with its context, ad size and timing session; isInitialized tells whether
-   * this has been done.
+   * Readies the view for reuse with its context, ad size and timing session.
    */
   public abstract void initialize(Context context,
       AdSizeParcel adSize, bs timingSession);
@@ -74,7 +76,7 @@ public abstract interface AdWebView2 extends AdComponent, LifecycleMonitor.Lifec
   public abstract AdOverlay getAdOverlay();
 
   public abstract void setAdWebViewClient(
-      AdWebViewClient3 adWebViewClient);
+      AdWebViewClient3 videoController);
 
   public abstract AdWebViewClient3 getAdWebViewClient();
 
@@ -122,9 +124,9 @@ public abstract interface AdWebView2 extends AdComponent, LifecycleMonitor.Lifec
 
   public abstract void setScrollEnabled(boolean enabled);
 
-  public abstract void setCanRefresh(boolean canRefresh);
+  public abstract void setCanRefresh(boolean inBackground);
 
-  public abstract void setPreferredWidth(int width);
+  public abstract void setPreferredWidth(int orientation);
 
   /**
    * The overlay set here is returned by getOverlayListener; setAdOverlay and getAdOverlay keep a
@@ -170,7 +172,7 @@ public abstract interface AdWebView2 extends AdComponent, LifecycleMonitor.Lifec
 
   public abstract String getRequestId();
 
-  public abstract void setTransparent(boolean transparent);
+  public abstract void setTransparent(boolean customClose);
 
   public abstract View getView();
 

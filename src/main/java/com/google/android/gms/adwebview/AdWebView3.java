@@ -185,16 +185,16 @@ class AdWebView3 extends WebView implements
     }
 
     static AdWebView3 create(Context context, AdSizeParcel adSize, boolean interstitial,
-            boolean isF1, continue_ touchListener, VersionInfoParcel versionInfo,
+            boolean canHardwareAccelerate, continue_ touchListener, VersionInfoParcel versionInfo,
             bs session, AdComponent adComponent, int_ adListener) {
 
         ActivityContextWrapper wrapper = new ActivityContextWrapper(context);
-        return new AdWebView3(wrapper, adSize, interstitial, isF1,
+        return new AdWebView3(wrapper, adSize, interstitial, canHardwareAccelerate,
                 touchListener, versionInfo, session, adComponent, adListener);
     }
 
     protected AdWebView3(ActivityContextWrapper context, AdSizeParcel adSize,
-            boolean interstitial, boolean isF1,
+            boolean interstitial, boolean canHardwareAccelerate,
             continue_ touchListener, VersionInfoParcel versionInfo, bs session,
             com.google.android.gms.ads.internal.AdComponent lifecycleListener,
             int_ adInternals) {
@@ -209,7 +209,7 @@ class AdWebView3 extends WebView implements
         this.adInternals = adInternals;
         // Goes through ActivityContextWrapper.getSystemService, so for an Activity this is the
         // Activity's window manager.
-        windowManager = (WindowManager) getContext().getSystemService("window");
+        windowManager = (WindowManager) getContext().getSystemService(Context.WINDOW_SERVICE);
         setBackgroundColor(Color.TRANSPARENT);
         WebSettings settings = getSettings();
         settings.setAllowFileAccess(false);
@@ -264,7 +264,7 @@ class AdWebView3 extends WebView implements
     }
 
     /**
-     * Mirror of registerAccelerationListener: unregisters only if currently registered.
+     * Mirror of registerAccelerationListener: clears the software layer only if it is set.
      */
     private void unregisterAccelerationListener() {
         synchronized (lock) {
@@ -502,12 +502,12 @@ class AdWebView3 extends WebView implements
      * clears it.
      */
     @Override
-    public void setAdWebViewClient(AdWebViewClient3 adWebViewClient3) {
+    public void setAdWebViewClient(AdWebViewClient3 controller) {
         synchronized (lock) {
             if (videoController != null) {
                 iw.if__3("Attempt to create multiple AdWebViewVideoControllers.");
             } else {
-                videoController = adWebViewClient3;
+                videoController = controller;
             }
         }
     }
@@ -760,7 +760,7 @@ class AdWebView3 extends WebView implements
 
     /**
      * Overlays and full-screen ads keep hardware acceleration from API 14. Inline ads need API 18,
-     * and below that acceleration is disabled through the registry.
+     * and below that acceleration is disabled with a software layer.
      */
     private void updateHardwareAcceleration() {
         synchronized (lock) {
@@ -794,8 +794,8 @@ class AdWebView3 extends WebView implements
     }
 
     /**
-     * Registers with the registry only on the false-to-true transition, so repeated calls never
-     * register twice.
+     * Sets the software layer only on the false-to-true transition, so repeated calls never set it
+     * twice.
      */
     private void registerAccelerationListener() {
         synchronized (lock) {
@@ -1126,7 +1126,7 @@ class AdWebView3 extends WebView implements
     public void onDownloadStart(String url, String userAgent, String contentDisposition, String mimetype,
             long contentLength) {
         try {
-            Intent intent = new Intent("android.intent.action.VIEW");
+            Intent intent = new Intent(Intent.ACTION_VIEW);
             intent.setDataAndType(Uri.parse(url), mimetype);
             short_.new__3()
                     .startActivity(getContext(), intent);
@@ -1338,36 +1338,33 @@ class AdWebView3 extends WebView implements
                 int widthSize = View.MeasureSpec.getSize(widthMeasureSpec);
                 int heightMode = View.MeasureSpec.getMode(heightMeasureSpec);
                 int heightSize = View.MeasureSpec.getSize(heightMeasureSpec);
-                // These two names are swapped: maximumHeight holds the width limit and
-                // maximumWidth the height limit. Integer.MIN_VALUE is MeasureSpec.AT_MOST and
-                // 1073741824 is MeasureSpec.EXACTLY; UNSPECIFIED leaves the limit unbounded.
-                int maximumHeight = Integer.MAX_VALUE;
+                // UNSPECIFIED leaves the limit unbounded.
                 int maximumWidth = Integer.MAX_VALUE;
-                if (widthMode == Integer.MIN_VALUE || widthMode == 1073741824) {
-                    maximumHeight = widthSize;
+                int maximumHeight = Integer.MAX_VALUE;
+                if (widthMode == View.MeasureSpec.AT_MOST || widthMode == View.MeasureSpec.EXACTLY) {
+                    maximumWidth = widthSize;
                 }
-                if (heightMode == Integer.MIN_VALUE || heightMode == 1073741824) {
-                    maximumWidth = heightSize;
+                if (heightMode == View.MeasureSpec.AT_MOST || heightMode == View.MeasureSpec.EXACTLY) {
+                    maximumHeight = heightSize;
                 }
                 // adSize.widthPixels and heightPixels are compared directly with measure-spec pixels.
                 // For example, a 320x50 size in a 300px-wide AT_MOST slot collapses the view to
                 // 0x0 and hides it.
-                if (this.adSize.widthPixels > maximumHeight || this.adSize.heightPixels > maximumWidth) {
+                if (this.adSize.widthPixels > maximumWidth || this.adSize.heightPixels > maximumHeight) {
                     float density = contextWrapper.getResources().getDisplayMetrics().density;
                     int neededWidth = (int) (((float) this.adSize.widthPixels) / density);
                     int neededHeight = (int) (((float) this.adSize.heightPixels) / density);
                     iw.int__3(new StringBuilder(103).append("Not enough space to show ad. Needs ").append(neededWidth).append("x").append(neededHeight).append(" dp, but only has ").append((int) (((float) widthSize) / density)).append("x").append((int) (((float) heightSize) / density)).append(" dp.").toString());
-                    // 8 is View.GONE and 4 is View.INVISIBLE. A GONE view is left GONE so that a
-                    // measure pass never makes it visible.
-                    if (getVisibility() != 8) {
-                        setVisibility(4);
+                    // A GONE view is left GONE so that a measure pass never makes it visible.
+                    if (getVisibility() != View.GONE) {
+                        setVisibility(View.INVISIBLE);
                     }
                     setMeasuredDimension(0, 0);
                 } else {
-                    // 0 is View.VISIBLE. This undoes an earlier INVISIBLE once enough space is
-                    // available, again never overriding GONE.
-                    if (getVisibility() != 8) {
-                        setVisibility(0);
+                    // This undoes an earlier INVISIBLE once enough space is available, again never
+                    // overriding GONE.
+                    if (getVisibility() != View.GONE) {
+                        setVisibility(View.VISIBLE);
                     }
                     setMeasuredDimension(this.adSize.widthPixels, this.adSize.heightPixels);
                 }

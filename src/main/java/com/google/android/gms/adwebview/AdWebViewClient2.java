@@ -320,8 +320,8 @@ public class AdWebViewClient2 extends WebViewClient {
 
     /**
      * A null inManager is replaced with a new one for this context. Note that the cs argument is
-     * stored as adResponseListener and class_ as overlayLauncher. "/setInterstitialProperties" is
-     * registered only when adLoaderListener is non-null.
+     * the one named adPlayer and the class_ argument the one named adResponseListener.
+     * "/setInterstitialProperties" is registered only when adLoaderListener is non-null.
      */
     public void initialize(do__2 adOverlayInfoParcel, case_  
             adOverlayProperties, cs adPlayer, 
@@ -682,7 +682,7 @@ public class AdWebViewClient2 extends WebViewClient {
     /**
      * Always returns true except on the custom-handler branch, so WebView never navigates by
      * itself here. gmsg URLs go to handlers. Custom-handler http(s) loads in the main view go to
-     * the default behavior. Otherwise a link click opens an overlay or the interstitial manager,
+     * the default behavior. Otherwise a link click opens an overlay or goes to the auto-click protection,
      * unless the view does not draw.
      */
     @Override
@@ -716,8 +716,8 @@ public class AdWebViewClient2 extends WebViewClient {
                 iw.int__3(uriLogStr.length() != 0 ? "Unable to append parameter to URL: ".concat(uriLogStr) : new String("Unable to append parameter to URL: "));
             }
 
-            // With no interstitial manager, or when its if__3() allows it, a VIEW intent opens the
-            // URL. Otherwise the manager gets the original string, not the rewritten URL.
+            // With no auto-click protection, or when its if__3() allows it, a VIEW intent opens the
+            // URL. Otherwise the protection gets the original string, not the rewritten URL.
             if(this.interstitialManager == null || this.interstitialManager.if__3()) {
                 this.launchIntent(new AdLauncherIntentInfoParcel("android.intent.action.VIEW", url2.toString(), null, null, null, null, null));
             } else {

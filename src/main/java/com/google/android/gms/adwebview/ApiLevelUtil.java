@@ -8,6 +8,7 @@ import android.annotation.TargetApi;
 import android.app.Activity;
 import android.app.DownloadManager;
 import android.content.Context;
+import android.content.pm.ActivityInfo;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
@@ -21,6 +22,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 import android.view.Window;
+import android.view.WindowManager;
 import android.webkit.CookieManager;
 import android.webkit.CookieSyncManager;
 import android.webkit.WebChromeClient;
@@ -54,7 +56,7 @@ public class ApiLevelUtil {
     }
 
     public ViewGroup.LayoutParams createLayoutParams() {
-        return new ViewGroup.LayoutParams(-2, -2);
+        return new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 
     public boolean configureSettings(Context context, WebSettings settings) {
@@ -74,15 +76,15 @@ public class ApiLevelUtil {
     }
 
     public int getKind() {
-        return 1;
+        return ActivityInfo.SCREEN_ORIENTATION_PORTRAIT;
     }
 
     public int getLevel() {
-        return 0;
+        return ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE;
     }
 
     public int getValue() {
-        return 5;
+        return ActivityInfo.SCREEN_ORIENTATION_NOSENSOR;
     }
 
     public boolean isAttached(View view) {
@@ -227,12 +229,12 @@ public class ApiLevelUtil {
 
         @Override
         public int getKind() {
-            return 7;
+            return ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT;
         }
 
         @Override
         public int getLevel() {
-            return 6;
+            return ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE;
         }
     }
 
@@ -248,7 +250,7 @@ public class ApiLevelUtil {
         @Override
         public boolean configureDownload(DownloadManager.Request request) {
             request.allowScanningByMediaScanner();
-            request.setNotificationVisibility(1);
+            request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
             return true;
         }
 
@@ -298,19 +300,19 @@ public class ApiLevelUtil {
 
         @Override
         public boolean configureWindow(Window window) {
-            window.setFlags(16777216, 16777216);
+            window.setFlags(WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED, WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED);
             return true;
         }
 
         @Override
         public boolean disableLayer(View view) {
-            view.setLayerType(0, null);
+            view.setLayerType(View.LAYER_TYPE_NONE, null);
             return true;
         }
 
         @Override
         public boolean enableLayer(View view) {
-            view.setLayerType(1, null);
+            view.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
             return true;
         }
 
@@ -451,7 +453,7 @@ public class ApiLevelUtil {
 
         @Override
         public int getValue() {
-            return 14;
+            return ActivityInfo.SCREEN_ORIENTATION_LOCKED;
         }
     }
 
@@ -472,8 +474,8 @@ public class ApiLevelUtil {
 
         @Override
         public ViewGroup.LayoutParams createLayoutParams() {
-            // Layout params here fill the parent (-1), whereas lower levels wrap the content (-2).
-            return new ViewGroup.LayoutParams(-1, -1);
+            // Layout params here fill the parent, whereas lower levels wrap the content.
+            return new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         }
     }
 

@@ -4,10 +4,9 @@ import android.util.Base64;
 
 public final class Base64Codec
 {
-  // 11 = URL_SAFE | NO_WRAP | NO_PADDING, 2 = NO_WRAP
   public static byte[] decode(String value, boolean urlSafe)
   {
-    byte[] bytes = Base64.decode(value, urlSafe ? 11 : 2);
+    byte[] bytes = Base64.decode(value, urlSafe ? Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING : Base64.NO_WRAP);
     if ((bytes.length == 0) && (value.length() > 0))
     {
       String str = String.valueOf(value);
@@ -18,6 +17,6 @@ public final class Base64Codec
   
   public static String encode(byte[] bytes, boolean urlSafe)
   {
-    return Base64.encodeToString(bytes, urlSafe ? 11 : 2);
+    return Base64.encodeToString(bytes, urlSafe ? Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING : Base64.NO_WRAP);
   }
 }

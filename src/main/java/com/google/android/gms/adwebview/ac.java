@@ -16,7 +16,8 @@ public interface ac extends IInterface {
     IBinder do__5(String str, com.google.android.gms.dynamic.IObjectWrapper wrapper) throws RemoteException;
 
     /**
-     * Server-side stub: onTransact maps transaction codes 1 and 2 onto do__5 and if__3.
+     * Server-side stub: onTransact maps transaction codes 1 and 2 onto newTrustedAdShieldClient and
+     * newUntrustedAdShieldClient.
      */
     public static abstract class do__2 extends Binder implements ac {
 
@@ -54,8 +55,7 @@ public interface ac extends IInterface {
                     // Rethrows any exception the remote side wrote with writeException before
                     // reading the result.
                     p1.readException();
-                    IBinder ret = p1.readStrongBinder();
-                    return ret;
+                    return p1.readStrongBinder();
                 } finally {
                     // Both parcels are recycled in finally so they return to the pool even when
                     // transact throws.
@@ -76,11 +76,11 @@ public interface ac extends IInterface {
                         iBinder = adShieldProvider.asBinder();
                     }
                     p0.writeStrongBinder(iBinder);
-                    // Code 2 selects if__3 on the remote side; code 1 selects do__5.
+                    // Code 2 selects newUntrustedAdShieldClient on the remote side; code 1 selects
+                    // newTrustedAdShieldClient.
                     this.do__5.transact(2, p0, p1, 0);
                     p1.readException();
-                    IBinder ret = p1.readStrongBinder();
-                    return ret;
+                    return p1.readStrongBinder();
                 } finally {
                     p1.recycle();
                     p0.recycle();

@@ -31,14 +31,14 @@ public class ag implements ai {
     private final eb try__3;
     private final VersionInfoParcel new__3;
 
-    public ag(Context context, VersionInfoParcel version, eb settings) {
+    public ag(Context context, VersionInfoParcel version, eb engine) {
         this.do__5 = new Object();
         this.if__3 = new WeakHashMap<>();
         this.for__3 = new ArrayList<>();
         // Stores the application context so the tracker does not hold an activity.
         this.int__3 = context.getApplicationContext();
         this.new__3 = version;
-        this.try__3 = settings;
+        this.try__3 = engine;
     }
 
     public void do__6(AdSizeParcel size, in response) {
@@ -60,18 +60,19 @@ public class ag implements ai {
     public void do__10(AdSizeParcel size, in response, ao source, ec webView) {
         synchronized (this.do__5) {
             ah session;
-            // Reuses the existing session only while its try__3 reports true; otherwise a new one
+            // Reuses the existing session only while it is still active; otherwise a new one
             // replaces it in the map.
             if (do__11(response)) {
                 session = this.if__3.get(response);
             } else {
                 session = new ah(this.int__3, size, response, this.new__3, source);
-                // Registers this tracker as the session's listener so do__5 can drop it later.
+                // Registers this tracker as the session's listener so it can drop the session when it
+                // ends.
                 session.do__11(this);
                 this.if__3.put(response, session);
                 this.for__3.add(session);
             }
-            // A supplied web view selects an aj handler; otherwise ak is built from the settings.
+            // With a web view the states go to its page; otherwise they go to the script engine.
             if (webView != null) {
                 session.do__12(new aj(session, webView));
             } else {
@@ -83,7 +84,7 @@ public class ag implements ai {
     @Override
     public void do__5(ah session) {
         synchronized (this.do__5) {
-            // Sessions still reporting try__3 true are kept.
+            // Sessions that are still active are kept.
             if (!session.try__3()) {
                 this.for__3.remove(session);
                 Iterator<Map.Entry<in, ah>> itr = this.if__3.entrySet().iterator();
