@@ -1,4 +1,4 @@
-// The ads SDK's mediation over a list of network configs (eq): run, cancel, and the outcomes so far.
+// The ads SDK's mediation over a list of network configs (MediationRunner): run, cancel, and the outcomes so far.
 package com.google.android.gms.adwebview;
 
 import java.util.List;

@@ -10,6 +10,6 @@ public final class ek {
     /** One adapter's time, and the whole mediation's, in ms. */
     public long for__3;
     public long if__3;
-    /** How eq picks: 2 = best score within this__2, else the first success. */
+    /** How MediationRunner picks: 2 = best score within this__2, else the first success. */
     public int int__3;
 }

@@ -1,4 +1,4 @@
-// The ads SDK's mediation adapter listener: hands one adapter's load result, with its metadata, to the run (en) that asked.
+// The ads SDK's mediation adapter listener: hands one adapter's load result, with its metadata, to the run (AdapterRun) that asked.
 package com.google.android.gms.adwebview;
 
 import com.google.android.gms.if_.ew;

@@ -71,7 +71,7 @@ public class ConnectionCallbackHandler
             // Wrapped new_ clients are unwrapped through goto__2 so the request runs against the
             // inner client.
             result = (A) ((result instanceof com.google.android.gms.common.internal.new_) ? ((com.google.android.gms.common.internal.new_) result).goto__2() : result);
-            request.execute((A) result);
+            request.execute(result);
         }
     }
 

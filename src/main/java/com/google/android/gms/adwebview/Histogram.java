@@ -124,8 +124,7 @@ public class Histogram {
         for (int i = 0; i < this.minBounds.length; i++) {
             // Buckets may overlap; a sample inside several buckets is counted in each of them.
             if (this.minBounds[i] <= sample && sample < this.maxBounds[i]) {
-                int[] bucketCounts = this.counts;
-                bucketCounts[i] = bucketCounts[i] + 1;
+                this.counts[i]++;
             }
             // Buckets are sorted by minimum bound, so once the sample is below one minimum no
             // later bucket can hold it. For buckets [(0,5),(5,10)], the sample 3 stops the scan at

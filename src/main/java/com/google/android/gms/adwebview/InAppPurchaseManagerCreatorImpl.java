@@ -36,8 +36,7 @@ public final class InAppPurchaseManagerCreatorImpl
     try
     {
       // The Activity is wrapped so it can cross the binder boundary as an opaque object.
-      InAppPurchaseManager manager = InAppPurchaseManager.Stub.asInterface(((InAppPurchaseManagerCreator)getRemoteCreatorInstance(activity)).createPurchaseManager(ObjectWrapper.wrap(activity)));
-      return manager;
+      return InAppPurchaseManager.Stub.asInterface(((InAppPurchaseManagerCreator)getRemoteCreatorInstance(activity)).createPurchaseManager(ObjectWrapper.wrap(activity)));
     }
     catch (RemoteException e)
     {

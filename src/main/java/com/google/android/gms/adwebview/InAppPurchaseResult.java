@@ -5,6 +5,7 @@ import android.os.Binder;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
+import android.os.Parcelable;
 import android.os.RemoteException;
 
 /**
@@ -72,7 +73,7 @@ public interface InAppPurchaseResult
       default: 
         return super.onTransact(code, data, reply, flags);
       // Interface descriptor query
-      case 1598968902: 
+      case IBinder.INTERFACE_TRANSACTION: 
         reply.writeString("com.google.android.gms.ads.internal.purchase.client.IInAppPurchaseResult");
         return true;
       case 1: 
@@ -94,9 +95,8 @@ public interface InAppPurchaseResult
         if (intent != null)
         {
           reply.writeInt(1);
-          // Flag 1 is PARCELABLE_WRITE_RETURN_VALUE, since the Intent is written as a return
-          // value.
-          intent.writeToParcel(reply, 1);
+          // The Intent is written as a return value.
+          intent.writeToParcel(reply, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
           return true;
         }
         reply.writeInt(0);

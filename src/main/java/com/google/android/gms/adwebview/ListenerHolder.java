@@ -22,7 +22,6 @@ public final class ListenerHolder<L> {
 
         @Override
         public boolean equals(Object o) {
-            boolean z = true;
             if (this == o) {
                 return true;
             }
@@ -30,10 +29,7 @@ public final class ListenerHolder<L> {
                 return false;
             }
             ListenerKey other = (ListenerKey) o;
-            if (this.listener != other.listener || !this.type.equals(other.type)) {
-                z = false;
-            }
-            return z;
+            return this.listener == other.listener && this.type.equals(other.type);
         }
 
         @Override

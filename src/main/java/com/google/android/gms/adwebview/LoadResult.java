@@ -13,7 +13,7 @@ public class LoadResult<T> {
   public boolean handled = false;
 
   /**
-   * Error case: value and callback are null.
+   * Error case: value and cacheEntry are null.
    */
   private LoadResult(ResultException exception) {
     this.value = null;
@@ -24,9 +24,9 @@ public class LoadResult<T> {
   /**
    * Success case: error is null even when value is null, so isSuccess is true.
    */
-  private LoadResult(T value, Cache.Entry callback) {
+  private LoadResult(T value, Cache.Entry cacheEntry) {
     this.value = value;
-    this.callback = callback;
+    this.callback = cacheEntry;
     this.error = null;
   }
 
@@ -34,8 +34,8 @@ public class LoadResult<T> {
     return new LoadResult(exception);
   }
 
-  public static <T> LoadResult<T> ofValue(T value, Cache.Entry callback) {
-    return new LoadResult(value, callback);
+  public static <T> LoadResult<T> ofValue(T value, Cache.Entry cacheEntry) {
+    return new LoadResult(value, cacheEntry);
   }
 
   public boolean isSuccess() {

@@ -17,7 +17,6 @@ public class LongMath {
       // and remainder is 7, giving 15 % 10 = 5.
       long remainder = (x & Long.MAX_VALUE) % m ; 
 
-      long result = (mod + remainder) % m;
-      return result ;
+      return (mod + remainder) % m;
   }
 }

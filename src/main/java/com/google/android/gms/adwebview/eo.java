@@ -23,23 +23,23 @@ public final class eo {
   }
 
   public eo(ej config, ev adapter, String adapterName, 
-      em requestInfo, int errorCode, ex rewardInfo, 
+      em adapterListener, int errorCode, ex metadata, 
       long latency) {
     this.if__3 = config;
     this.for__3 = adapter;
     this.int__3 = adapterName;
-    this.new__3 = requestInfo;
+    this.new__3 = adapterListener;
     this.do__5 = errorCode;
-    this.try__3 = rewardInfo;
+    this.try__3 = metadata;
     this.byte__3 = latency;
   }
 
   public interface do__2 {
 
     /**
-     * Reports an error code together with the reward info.
+     * Reports an error code together with the adapter's metadata.
      */
-    void do__5(int errorCode, ex rewardInfo);
+    void do__5(int errorCode, ex metadata);
 
     void do__6(int errorCode);
   }

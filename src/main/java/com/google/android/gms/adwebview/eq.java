@@ -67,8 +67,8 @@ public class eq implements ei {
     }
 
     int bestScore = -1;
-    ListenableFuture<eo> success = null;
-    eo failure = null;
+    ListenableFuture<eo> bestFuture = null;
+    eo bestResponse = null;
     long timeoutMillis;
     // A configured value of -1 means the default 10000 ms budget is used.
     if (int__3.this__2 == -1) {
@@ -95,13 +95,13 @@ public class eq implements ei {
         this__2.add(response);
 
         if (response != null && response.do__5 == 0) {
-          ex rewardInfo = response.try__3;
+          ex metadata = response.try__3;
           // The strict comparison keeps the earlier adapter on a tie. Because the score starts at
           // -1, any success with a score of 0 or more qualifies.
-          if (rewardInfo != null && rewardInfo.do__5() > bestScore) {
-            bestScore = rewardInfo.do__5();
-            success = future;
-            failure = response;
+          if (metadata != null && metadata.do__5() > bestScore) {
+            bestScore = metadata.do__5();
+            bestFuture = future;
+            bestResponse = response;
           }
         }
       } catch (InterruptedException e) {
@@ -120,14 +120,14 @@ public class eq implements ei {
       }
     }
 
-    do__7(success);
+    do__7(bestFuture);
 
     // Returns the highest-scoring successful response, or error 1 if none succeeded.
-    if (failure == null) {
-      failure = new eo(1);
+    if (bestResponse == null) {
+      bestResponse = new eo(1);
     }
 
-    return failure;
+    return bestResponse;
   }
 
   // Returns the first adapter response that carries no error.

@@ -3,7 +3,7 @@ package com.google.android.gms.adwebview;
 import com.google.android.gms.if_.hf;
 
 /**
- * Immutable snapshot of a do__2 builder: all fields are final, so later builder calls do not
+ * Immutable snapshot of a Builder: all fields are final, so later builder calls do not
  * change an instance already built.
  */
 @hf

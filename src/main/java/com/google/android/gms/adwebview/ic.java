@@ -1,7 +1,7 @@
 package com.google.android.gms.adwebview;
 
 /**
- * Receives events forwarded by ie; do__7 gets the error code unchanged.
+ * Receives events forwarded by RewardedAdapterListener; do__7 gets the error code unchanged.
  */
 public interface ic {
   void byte__3();

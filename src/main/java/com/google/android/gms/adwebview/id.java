@@ -3,7 +3,7 @@ package com.google.android.gms.adwebview;
 import com.google.android.gms.ads.internal.reward.mediation.client.RewardItemParcel;
 
 /**
- * Listener that ie forwards most of its events to, including the reward item.
+ * Listener that RewardedAdapterListener forwards most of its events to, including the reward item.
  */
 public interface id {
   void boolean__2();

@@ -4,7 +4,7 @@ import com.google.android.gms.if_.hf;
 import com.google.android.gms.ads.internal.reward.mediation.client.RewardItemParcel;
 
 /**
- * Routes each incoming callback to one of three listeners: id, ic or ig.
+ * Routes each incoming callback to one of three listeners: RewardedAdListener, ic or ig.
  */
 @hf
 public class ie extends com.google.android.gms.ads.internal.reward.mediation.client.do__2.do__3 {

@@ -1,7 +1,7 @@
 package com.google.android.gms.adwebview;
 
 /**
- * Receives the class name of the object ie unwraps, with an error code for failures.
+ * Receives the class name of the object RewardedAdapterListener unwraps, with an error code for failures.
  */
 public interface ig {
   void do__8(String className);

@@ -1,7 +1,7 @@
 package com.google.android.gms.adwebview;
 
 /**
- * Captures an in so it can be handed over later, when the runnable runs.
+ * Captures a loaded ad so it can be handed over later, when the runnable runs.
  */
 class ih$1 implements Runnable {
   final ih this$0;

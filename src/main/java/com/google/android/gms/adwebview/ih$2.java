@@ -1,7 +1,7 @@
 package com.google.android.gms.adwebview;
 
 /**
- * Same body as ih$1: hands the captured in to this$0.char__2.
+ * Same body as LoadedAdDelivery: hands the captured ad to this$0.callback.
  */
 class ih$2 implements Runnable {
   final ih this$0;

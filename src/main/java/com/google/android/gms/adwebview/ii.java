@@ -3,7 +3,8 @@ package com.google.android.gms.adwebview;
 import com.google.android.gms.if_.hf;
 
 /**
- * Pairs an ev with one ie built around the given id. The ie is never replaced.
+ * Pairs a MediationAdapter with one RewardedAdapterListener built around the given
+ * RewardedAdListener. The RewardedAdapterListener is never replaced.
  */
 @hf
 public class ii {

@@ -16,7 +16,7 @@ public class implements_ extends else_<Integer, Object> {
   }
 
   /**
-   * Keys must match do__5: 0 is do__6, 1 is if__3, 2 is for__3.
+   * Keys must match the reading method below: 0 is signal, 1 is if__3, 2 is for__3.
    */
   @Override
   protected HashMap<Integer, Object> do__6() {

@@ -9,7 +9,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * Holds either one value in if__3, typed by do__5, or a list of throws_ entries. Size, write and
+ * Holds either one value, typed by its extension, or a list of throws_ entries. Size, write and
  * equality use the value whenever it is set.
  */
 class import_
@@ -38,7 +38,7 @@ class import_
   int do__5()
   {
     int size = 0;
-    // While if__3 is set, the throws_ list is neither counted here nor written by do__6. With no
+    // While a value is set, the throws_ list is neither counted here nor written by writeTo. With no
     // value and an empty list the size is 0.
     if (this.if__3 != null)
       size = this.do__5.do__5(this.if__3);
@@ -61,7 +61,7 @@ class import_
   }
 
   /**
-   * Appending does not clear if__3, so while a value is set, added entries are not serialized.
+   * Appending does not clear the value, so while a value is set, added entries are not serialized.
    */
   void do__7(throws_ unknownField)
   {
@@ -76,7 +76,7 @@ class import_
     if (!(o instanceof import_))
       return false;
     import_ other = (import_)o;
-    // When both sides hold a value, they must share the same do__5 instance. Arrays are then
+    // When both sides hold a value, they must share the same extension instance. Arrays are then
     // compared by content, not by reference.
     if ((this.if__3 != null) && (other.if__3 != null))
     {
@@ -99,7 +99,7 @@ class import_
       return Arrays.deepEquals((Object[])this.if__3, (Object[])other.if__3);
     }if ((this.for__3 != null) && (other.for__3 != null))
       return this.for__3.equals(other.for__3);
-    // Reached only when a for__3 list is null. Compares the serialized bytes instead.
+    // Reached only when an unknown-field list is null. Compares the serialized bytes instead.
     try
     {
       return Arrays.equals(for__3(), other.for__3()); } catch (IOException e) {
@@ -120,7 +120,7 @@ class import_
   }
 
   /**
-   * do__5 and the throws_ entries are shared with the copy, not cloned.
+   * The extension and the throws_ entries are shared with the copy, not cloned.
    */
   public final import_ if__3()
   {

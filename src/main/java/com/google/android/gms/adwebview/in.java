@@ -21,7 +21,7 @@ import org.json.JSONObject;
 public class in {
 
   /**
-   * Inputs gathered before an in is built. The second constructor unpacks them.
+   * Inputs gathered before a LoadedAd is built. The second constructor unpacks them.
    */
   @hf
   public static final class do__2 {
@@ -35,19 +35,19 @@ public class in {
     public final AdSizeParcel int__3;
 
     /**
-     * parcel1 supplies the request fields and parcel2 the response fields used by the in
+     * requestInfo supplies the request fields and response the response fields used by the LoadedAd
      * constructor.
      */
-    public do__2(AdRequestInfoParcel parcel1, AdResponseParcel parcel2, ek requestInfo,
-                 AdSizeParcel size, int position, long startTime, long expiry, JSONObject json) {
-      this.do__5 = parcel1;
-      this.if__3 = parcel2;
-      this.for__3 = requestInfo;
+    public do__2(AdRequestInfoParcel requestInfo, AdResponseParcel response, ek mediationConfig,
+                 AdSizeParcel size, int errorCode, long startTime, long expiry, JSONObject nativeAdJson) {
+      this.do__5 = requestInfo;
+      this.if__3 = response;
+      this.for__3 = mediationConfig;
       this.int__3 = size;
-      this.new__3 = position;
+      this.new__3 = errorCode;
       this.try__3 = startTime;
       this.byte__3 = expiry;
-      this.case__2 = json;
+      this.case__2 = nativeAdJson;
     }
   }
 
@@ -90,38 +90,38 @@ public class in {
   public boolean default__2 = false;
   public boolean this__2;
 
-  public in(AdRequestParcel adRequest, AdWebView2 signals, List<String> clickTrackingUrls,
-      int responseCode, List<String> impressionTrackingUrls, List<String> manualImpressionUrls, int orientation,
-      long timeoutMillis, String adHtml, boolean isNativeAd, ej renderer,
-      ev mediator, String baseUrl, ek requestInfo, em adTracker,
+  public in(AdRequestParcel adRequest, AdWebView2 adWebView, List<String> clickTrackingUrls,
+      int errorCode, List<String> impressionTrackingUrls, List<String> manualImpressionUrls, int orientation,
+      long timeoutMillis, String adHtml, boolean isNativeAd, ej networkConfig,
+      ev adapter, String adapterClassName, ek mediationConfig, em adapterListener,
       long refreshIntervalMillis, AdSizeParcel adSize, long loadTimeMillis, long startTimeMillis,
-      long expiryMillis, String mediationUrl, JSONObject json, com.google.android.gms.ads.internal.formats.char_.do__2 nativeContent,
+      long expiryMillis, String mediationUrl, JSONObject nativeAdJson, com.google.android.gms.ads.internal.formats.char_.do__2 nativeContent,
       RewardItemParcel rewardItem, List<String> rewardUrls, List<String> rewardTrackingUrls, boolean isMuted,
       AutoClickProtectionConfigurationParcel clickProtection, String contentType, List<String> errorUrls, String adUnitId) {
     this.do__5 = adRequest;
-    this.if__3 = signals;
+    this.if__3 = adWebView;
     // Wraps without copying: later changes to the caller's list still show through, and null stays
     // null.
     this.for__3 = do__5(clickTrackingUrls);
-    this.int__3 = responseCode;
+    this.int__3 = errorCode;
     this.new__3 = do__5(impressionTrackingUrls);
     this.try__3 = do__5(manualImpressionUrls);
     this.byte__3 = orientation;
     this.case__2 = timeoutMillis;
     this.char__2 = adHtml;
     this.void__2 = isNativeAd;
-    this.break__2 = renderer;
-    this.catch__2 = mediator;
-    this.class__2 = baseUrl;
-    this.const__2 = requestInfo;
-    this.final__2 = adTracker;
+    this.break__2 = networkConfig;
+    this.catch__2 = adapter;
+    this.class__2 = adapterClassName;
+    this.const__2 = mediationConfig;
+    this.final__2 = adapterListener;
     this.float__2 = refreshIntervalMillis;
     this.super__2 = adSize;
     this.throw__2 = loadTimeMillis;
     this.native__2 = startTimeMillis;
     this.public__2 = expiryMillis;
     this.return__2 = mediationUrl;
-    this.else__3 = json;
+    this.else__3 = nativeAdJson;
     this.switch__2 = nativeContent;
     this.while__2 = rewardItem;
     this.double__2 = do__5(rewardUrls);
@@ -138,12 +138,12 @@ public class in {
    * neighbouring parameters share a type, so a swapped argument still compiles. Keep the order in
    * step with the main constructor.
    */
-  public in(do__2 input, AdWebView2 signals, ej renderer, ev mediator,
-      String baseUrl, em adTracker, com.google.android.gms.ads.internal.formats.char_.do__2 content, String contentType) {
+  public in(do__2 input, AdWebView2 adWebView, ej networkConfig, ev adapter,
+      String adapterClassName, em adapterListener, com.google.android.gms.ads.internal.formats.char_.do__2 content, String contentType) {
     this(input.do__5.for__3,
-        signals, input.if__3.int__3, input.new__3, input.if__3.try__3,
+        adWebView, input.if__3.int__3, input.new__3, input.if__3.try__3,
         input.if__3.else__3, input.if__3.long__2, input.if__3.goto__2, input.do__5.char__2,
-        input.if__3.case__2, renderer, mediator, baseUrl, input.for__3, adTracker,
+        input.if__3.case__2, networkConfig, adapter, adapterClassName, input.for__3, adapterListener,
         input.if__3.char__2, input.int__3, input.if__3.byte__3, input.try__3, input.byte__3,
         input.if__3.break__2, input.case__2, content, input.if__3.return__2, input.if__3.static__2,
         input.if__3.package__2, input.if__3.throws__2, input.if__3.boolean__2, contentType,
@@ -158,7 +158,7 @@ public class in {
   }
   
   /**
-   * Returns false if if__3 or its getAdDataHolder() result is null. Otherwise returns the result of
+   * Returns false if adWebView or its getAdDataHolder() result is null. Otherwise returns the result of
    * isAdReady().
    */
   public boolean do__6() {

@@ -30,7 +30,7 @@ public class int_ {
     if (stack == null) {
       // A supplied stack is used as it is. Otherwise API level 9 and up gets oa, and older levels
       // get nr.
-      if (Build.VERSION.SDK_INT >= 9) stack = new oa();
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.GINGERBREAD) stack = new oa();
       else stack = new nr(AndroidHttpClient.newInstance(userAgent));
     }
 

@@ -11,7 +11,7 @@ public class mc<O extends com.google.android.gms.common.api.do__2.do__3> extends
     private final com.google.android.gms.common.api.void_<O> do__7;
 
     public mc(com.google.android.gms.common.api.void_<O> googleApi) {
-        // The message is passed to ls, presumably for unsupported methods that ls itself rejects.
+        // UnsupportedApiClient throws with this message from every method it does not support.
         super("Method is not supported by connectionless client. APIs supporting connectionless client must not call this method.");
         this.do__7 = googleApi;
     }

@@ -33,7 +33,7 @@ public final class md extends BroadcastReceiver {
     }
 
     /**
-     * Must be set to the context used for registration, or do__5 cannot unregister.
+     * Must be set to the context used for registration, or unregister cannot do its work.
      */
     public void do__6(Context c) {
         this.do__5 = c;
@@ -41,8 +41,7 @@ public final class md extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context ctx, Intent intent) {
-        Uri pkg;
-        pkg = intent.getData();
+        Uri pkg = intent.getData();
         // Intents without data yield null, which never matches the package name.
         String str = pkg == null ? null : pkg.getSchemeSpecificPart();
         if("com.google.android.gms".equals(str)) {
