@@ -1,4 +1,4 @@
-// Stands in for the request queue's network (nf), handing on to Volley's BasicNetwork over an nz stack.
+// Stands in for the request queue's network, handing on to Volley's BasicNetwork over the given stack.
 package com.google.android.gms.adwebview;
 
 import com.android.volley.Request;

@@ -1,4 +1,4 @@
-// Stands in for the request queue's disk cache (nk), handing on to Volley's DiskBasedCache.
+// Stands in for the request queue's disk cache, handing on to Volley's DiskBasedCache.
 package com.google.android.gms.adwebview;
 
 import com.android.volley.toolbox.DiskBasedCache;

@@ -1,4 +1,4 @@
-// Stands in for the request queue's HttpURLConnection stack (oa), handing on to Volley's HurlStack.
+// Stands in for the request queue's HttpURLConnection stack, handing on to Volley's HurlStack.
 package com.google.android.gms.adwebview;
 
 import com.android.volley.AuthFailureError;

@@ -1,4 +1,4 @@
-// Stands in for javanano's ExtendableMessageNano: keeps the fields a message does not know (k) and writes them back after its own.
+// Stands in for javanano's ExtendableMessageNano: keeps the fields a message does not know and writes them back after its own.
 package com.google.android.gms.adwebview;
 
 import com.google.android.gms.if_.boolean_;

@@ -18,29 +18,29 @@ public class PendingOperations {
     private final Map<com.google.android.gms.for_.new_<?>, Boolean> pendingClients
             = Collections.synchronizedMap(new WeakHashMap<com.google.android.gms.for_.new_<?>, Boolean>());
 
-    private void cancelPending(boolean doForceUnlock, Status paramStatus) {
-        Map<ll<?>, Boolean> localMap1;
+    private void cancelPending(boolean doForceUnlock, Status status) {
+        Map<ll<?>, Boolean> pendingTasksCopy;
         // Snapshots are taken under each map's lock so aborting callbacks can remove entries
         // without concurrent-modification errors.
         synchronized (this.pendingTasks) {
-            localMap1 = new HashMap<>(this.pendingTasks);
+            pendingTasksCopy = new HashMap<>(this.pendingTasks);
         }
 
-        Map<com.google.android.gms.for_.new_<?>, Boolean> localMap2;
+        Map<com.google.android.gms.for_.new_<?>, Boolean> pendingClientsCopy;
         synchronized (this.pendingClients) {
-            localMap2 = new HashMap<>(this.pendingClients);
+            pendingClientsCopy = new HashMap<>(this.pendingClients);
         }
 
-        for (Map.Entry<ll<?>, Boolean> localEntry : localMap1.entrySet()) {
+        for (Map.Entry<ll<?>, Boolean> entry : pendingTasksCopy.entrySet()) {
             // The stored flag marks entries that are cancelled even when doForceUnlock is false.
-            if (doForceUnlock || localEntry.getValue()) {
-                localEntry.getKey().int__3(paramStatus);
+            if (doForceUnlock || entry.getValue()) {
+                entry.getKey().int__3(status);
             }
         }
 
-        for (Map.Entry<com.google.android.gms.for_.new_<?>, Boolean> localEntry : localMap2.entrySet()) {
-            if (doForceUnlock || localEntry.getValue()) {
-                localEntry.getKey().if__3(new com.google.android.gms.common.api.long_(paramStatus));
+        for (Map.Entry<com.google.android.gms.for_.new_<?>, Boolean> entry : pendingClientsCopy.entrySet()) {
+            if (doForceUnlock || entry.getValue()) {
+                entry.getKey().if__3(new com.google.android.gms.common.api.long_(status));
             }
         }
     }
@@ -49,7 +49,7 @@ public class PendingOperations {
         this.pendingTasks.put(pending, forceUnlock);
         pending.do__7(new com.google.android.gms.common.api.int_.do__2() {
             @Override
-            public void do__5(Status paramStatus) {
+            public void do__5(Status status) {
                 // Finishing removes the result, so hasPending only counts results that never
                 // completed.
                 pendingTasks.remove(pending);

@@ -85,11 +85,10 @@ public class RequestClient {
 
             @Override // com.google.android.gms.adwebview.LoadResult.ErrorCallback
             public void onError(ResultException error) {
-                String str = url;
                 String errorText = String.valueOf(error.toString());
                 // The builder capacity is the URL and error text lengths plus the 21 fixed
                 // characters.
-                iw.if__3(new StringBuilder(String.valueOf(str).length() + 21 + String.valueOf(errorText).length()).append("Failed to load URL: ").append(str).append("\n").append(errorText).toString());
+                iw.if__3(new StringBuilder(String.valueOf(url).length() + 21 + String.valueOf(errorText).length()).append("Failed to load URL: ").append(url).append("\n").append(errorText).toString());
                 future.onValue(null);
             }
         };

@@ -15,9 +15,9 @@ import java.lang.reflect.InvocationTargetException;
  */
 public class ResultTask extends v {
 
-    public ResultTask(synchronized_ context, String method, String urlParam,
-                      byte_.do__2 message, int length, int field) {
-        super(context, method, urlParam, message, length, field);
+    public ResultTask(synchronized_ context, String className, String methodName,
+                      byte_.do__2 message, int eventCode, int category) {
+        super(context, className, methodName, message, eventCode, category);
     }
 
     /**

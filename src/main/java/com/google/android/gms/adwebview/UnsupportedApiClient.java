@@ -11,7 +11,7 @@ public class UnsupportedApiClient extends com.google.android.gms.common.api.for_
     private final UnsupportedOperationException exception;
 
     @Override
-    public void do__8(com.google.android.gms.common.api.for_.for__2 conectionListener) {
+    public void do__8(com.google.android.gms.common.api.for_.for__2 connectionListener) {
         throw exception;
     }
 
@@ -31,7 +31,7 @@ public class UnsupportedApiClient extends com.google.android.gms.common.api.for_
     }
 
     @Override
-    public void if__4(com.google.android.gms.common.api.for_.for__2 conectionListener) {
+    public void if__4(com.google.android.gms.common.api.for_.for__2 connectionListener) {
         throw exception;
     }
 

@@ -122,8 +122,8 @@ class WrappedAdWebView extends FrameLayout implements AdWebView2 {
     }
 
     @Override
-    public void setPreferredWidth(int index) {
-        delegate.setPreferredWidth(index);
+    public void setPreferredWidth(int width) {
+        delegate.setPreferredWidth(width);
     }
 
     @Override
@@ -185,8 +185,8 @@ class WrappedAdWebView extends FrameLayout implements AdWebView2 {
     }
 
     @Override
-    public void setTransparent(boolean colorInvert) {
-        delegate.setTransparent(colorInvert);
+    public void setTransparent(boolean transparent) {
+        delegate.setTransparent(transparent);
     }
 
     @Override
@@ -217,8 +217,8 @@ class WrappedAdWebView extends FrameLayout implements AdWebView2 {
     }
 
     @Override
-    public void setCanRefresh(boolean colorInvert) {
-        delegate.setCanRefresh(colorInvert);
+    public void setCanRefresh(boolean canRefresh) {
+        delegate.setCanRefresh(canRefresh);
     }
 
     @Override
@@ -236,8 +236,8 @@ class WrappedAdWebView extends FrameLayout implements AdWebView2 {
     }
 
     @Override
-    public void setRequestedHeight(int index) {
-        delegate.setRequestedHeight(index);
+    public void setRequestedHeight(int height) {
+        delegate.setRequestedHeight(height);
     }
 
     @Override
@@ -261,8 +261,8 @@ class WrappedAdWebView extends FrameLayout implements AdWebView2 {
     }
 
     @Override
-    public void setScrollEnabled(boolean colorInvert) {
-        delegate.setScrollEnabled(colorInvert);
+    public void setScrollEnabled(boolean enabled) {
+        delegate.setScrollEnabled(enabled);
     }
 
     @Override
@@ -276,8 +276,8 @@ class WrappedAdWebView extends FrameLayout implements AdWebView2 {
     }
 
     @Override
-    public void setOverlayVisible(boolean colorInvert) {
-        delegate.setOverlayVisible(colorInvert);
+    public void setOverlayVisible(boolean visible) {
+        delegate.setOverlayVisible(visible);
     }
 
     @Override

@@ -8,17 +8,17 @@ import java.io.FileDescriptor;
 import java.io.PrintWriter;
 
 /**
- * Base for objects hosted by an mi; every lifecycle hook defaults to doing nothing.
+ * Base for hooks kept by a lifecycle host; every hook defaults to doing nothing.
  */
 public class mh {
     protected final mi int__3;
 
-    protected mh(mi delegate){
-        this.int__3 = delegate;
+    protected mh(mi host){
+        this.int__3 = host;
     }
 
     /**
-     * Chooses the mv host for a support library type, otherwise the mj host for a plain Activity.
+     * Chooses the host of a support library activity, otherwise the host of a plain Activity.
      */
     protected static mi if__3(mg t) {
         if(t.do__5()) {
@@ -57,7 +57,7 @@ public class mh {
     }
 
     /**
-     * Returns whatever Activity the delegate currently reports.
+     * Returns whatever Activity the host currently reports.
      */
     public Activity try__3() {
         return this.int__3.do__5();

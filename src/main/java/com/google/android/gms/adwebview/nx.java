@@ -1,7 +1,7 @@
 package com.google.android.gms.adwebview;
 
 /**
- * Callback for results and lifecycle events passed through do__5, do__6, goto__2 and long__2.
+ * Client that connects, signs in with a callback, saves the resolved account and revokes access.
  */
 public interface nx extends com.google.android.gms.common.api.do__2.try_ {
     void do__5(com.google.android.gms.common.internal.float_ target, boolean skipDefaultProfile);
