@@ -1,10 +1,10 @@
-// The task behind the Tasks API (new_ completes it): results, failures and listeners on their executors, for real.
+// The task behind the Tasks API (its completion source completes it): results, failures and listeners on their executors, for real.
 package com.google.android.gms.for_;
 
 import java.util.concurrent.Executor;
 
 /**
- * The task that new_ completes: holds one result or one exception and hands the finished task to
+ * The task that its completion source completes: holds one result or one exception and hands the finished task to
  * its listeners, each on its own executor.
  */
 final class else_<TResult> extends int_<TResult> {

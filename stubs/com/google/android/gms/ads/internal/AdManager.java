@@ -82,7 +82,7 @@ public class AdManager implements long_, gq.do__2 {
         return true;
     }
 
-    /** The render's result, on the main thread: a banner shows in the frame, an interstitial waits for try__3; a failure leaves the frame empty. */
+    /** The render's result, on the main thread: a banner shows in the frame, an interstitial waits to be shown; a failure leaves the frame empty. */
     @Override
     public void if__3(in ad) {
         loading = false;

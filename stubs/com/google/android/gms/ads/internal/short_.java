@@ -193,7 +193,7 @@ public final class short_ {
         return flagRegistry;
     }
 
-    /** The flag values; initialised once by class__2().do__6(context). */
+    /** The flag values; initialised once, when the first ad manager is made. */
     public static bj class__2() {
         return flags;
     }

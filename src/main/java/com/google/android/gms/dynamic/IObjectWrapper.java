@@ -37,7 +37,7 @@ public interface IObjectWrapper extends IInterface {
         }
         
         /**
-         * Registering the descriptor lets queryLocalInterface find this object from do__5.
+         * Registering the descriptor lets queryLocalInterface find this object in the same process.
          */
         public do__3() {
             attachInterface(this, "com.google.android.gms.dynamic.IObjectWrapper");
@@ -53,7 +53,7 @@ public interface IObjectWrapper extends IInterface {
                     return super.onTransact(code, data, reply, flags);
                 // This is Binder's interface-descriptor query code. It answers with the descriptor
                 // string, and all other codes go to the default Binder handling.
-                case 0x5f4e5446:
+                case IBinder.INTERFACE_TRANSACTION:
                     reply.writeString("com.google.android.gms.dynamic.IObjectWrapper");
                     return true;
             }

@@ -18,7 +18,7 @@ public final class AdServer {
     private AdServer() {
     }
 
-    /** The response to a request: its ad unit is in case__2, its size in int__3. */
+    /** The response to a request, for its ad unit and its size. */
     public static AdResponseParcel respond(AdRequestInfoParcel request) {
         AdSizeParcel size = request.int__3;
         if (request.case__2 == null || request.case__2.isEmpty() || !(size.new__3 || isServed(size))) {

@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable;
 import android.net.Uri;
 
 /**
- * Base for native ads; each subclass wraps an underlying object returned by do__5().
+ * Base for native ads; each subclass wraps an underlying object and returns it from the getter below.
  */
 public abstract class do__2
 {
@@ -29,7 +29,7 @@ public abstract class do__2
     }
 
     /**
-     * for_.setNativeAd casts this result to com.google.android.gms.dynamic.IObjectWrapper, so any other type
+     * The native ad view's setNativeAd casts this result to com.google.android.gms.dynamic.IObjectWrapper, so any other type
      * makes that call throw ClassCastException.
      */
     protected abstract Object do__5();

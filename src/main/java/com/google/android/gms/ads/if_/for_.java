@@ -23,7 +23,7 @@ public abstract class for_ extends FrameLayout
     }
 
     /**
-     * Re-raises do__5 after every insertion so a newly added child never covers it.
+     * Re-raises the overlay frame after every insertion so a newly added child never covers it.
      */
     @Override
     public void addView(View view, int index, android.view.ViewGroup.LayoutParams params)
@@ -36,7 +36,7 @@ public abstract class for_ extends FrameLayout
     public void bringChildToFront(View view)
     {
         super.bringChildToFront(view);
-        // Skips the second raise when do__5 itself was the view brought forward.
+        // Skips the second raise when the overlay frame itself was the view brought forward.
         if (do__5 != view)
         {
             super.bringChildToFront(do__5);
@@ -46,7 +46,7 @@ public abstract class for_ extends FrameLayout
     @Override
     public void removeAllViews()
     {
-        // Re-adds do__5 after clearing, so the frame keeps it as a child.
+        // Re-adds the overlay frame after clearing, so the frame keeps it as a child.
         super.removeAllViews();
         super.addView(do__5);
     }
@@ -54,7 +54,7 @@ public abstract class for_ extends FrameLayout
     @Override
     public void removeView(View view)
     {
-        // Requests to remove do__5 are ignored and it stays attached.
+        // Requests to remove the overlay frame are ignored and it stays attached.
         if (do__5 != view)
         {
             super.removeView(view);

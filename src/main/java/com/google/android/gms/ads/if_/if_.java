@@ -68,8 +68,7 @@ public final class if_
     private final else_ new__3;
 
     /**
-     * The names cross over: the builder's new__3 (set by if__3) is read by int__3(), and the
-     * builder's int__3 (set by do__6) is read by new__3().
+     * The names cross over: the builder's new__3 (set by if__3) is read by int__3().
      */
     private if_(do__2 builder)
     {

@@ -15,7 +15,7 @@ public abstract class char_
 
     public char_()
     {
-        // Created up front so for__3() returns a non-null Bundle unless a subclass reassigns the
+        // Created up front so the extras are a non-null Bundle unless a subclass reassigns the
         // field.
         for__3 = new Bundle();
     }

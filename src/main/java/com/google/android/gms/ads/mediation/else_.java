@@ -29,7 +29,7 @@ public abstract class else_ extends char_
     }
 
     /**
-     * do__10 sets this, do__9 sets this__2() and do__12 sets try__3(). Each stays null until set.
+     * Like the video controller and the image list, this stays null until its setter is called.
      */
     public final com.google.android.gms.ads.if_.do__2.do__3 case__2()
     {
@@ -42,7 +42,7 @@ public abstract class else_ extends char_
     }
 
     /**
-     * The value is read by else__3() and defaults to 0.0.
+     * The value defaults to 0.0 until set.
      */
     public final void do__8(double value)
     {

@@ -26,7 +26,7 @@ public abstract class goto_ extends char_
     }
 
     /**
-     * do__8 sets this and do__10 sets try__3(). Each stays null until set.
+     * do__8 sets this. Like the image list, it stays null until set.
      */
     public final com.google.android.gms.ads.if_.do__2.do__3 case__2()
     {

@@ -4,7 +4,7 @@ public interface long_ extends do__2
 {
 
     /**
-     * Options for the native request, as an if_ built by its builder.
+     * Options for the native request, made by the options builder.
      */
     public abstract com.google.android.gms.ads.if_.if_ case__2();
 

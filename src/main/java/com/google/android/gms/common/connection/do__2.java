@@ -21,7 +21,7 @@ public class do__2 {
     private int_ char__2;
     
     /**
-     * Singleton instance, created lazily by do__5() under the do__5 lock.
+     * Singleton instance, created lazily under the instance lock.
      */
     private static do__2 if__3;
     private static Integer case__2;
@@ -78,7 +78,7 @@ public class do__2 {
     
     /**
      * The result is computed once and cached in case__2. A SecurityException falls back to
-     * for_.if__3 (0), and if__3() then reports true.
+     * for_.if__3 (0), which turns tracking off.
      */
     private static int for__3() {
         if(case__2 == null) {
