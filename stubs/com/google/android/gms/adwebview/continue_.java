@@ -6,7 +6,7 @@ import android.net.Uri;
 import android.view.MotionEvent;
 import android.view.View;
 
-import com.google.android.gms.if_.const_;
+import com.google.android.gms.if_.SignalCollector;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -16,14 +16,14 @@ public class continue_ {
     /** The query parameter that carries the signal. */
     private static final String SIGNAL_PARAMETER = "ms";
 
-    private final const_ do__5;
+    private final SignalCollector do__5;
     /** Host suffixes of ad URLs. */
     private final List<String> if__3 = new ArrayList<String>();
     /** Host suffix and path prefix of ad click URLs. */
     private String for__3;
     private String int__3;
 
-    public continue_(const_ collector) {
+    public continue_(SignalCollector collector) {
         this.do__5 = collector;
     }
 
@@ -34,12 +34,12 @@ public class continue_ {
 
     /** Appends the signal collected without a click. */
     public Uri if__4(Uri uri, Context context) throws strictfp_ {
-        return append(uri, do__5.do__6(context));
+        return append(uri, do__5.getSignal(context));
     }
 
     /** Appends the click signal measured against the clicked view. */
     public Uri do__8(Uri uri, Context context, View view) throws strictfp_ {
-        return append(uri, do__5.do__7(context, null, view));
+        return append(uri, do__5.getClickSignal(context, null, view));
     }
 
     private Uri append(Uri uri, String signal) throws strictfp_ {
@@ -51,12 +51,12 @@ public class continue_ {
     }
 
     public void do__10(MotionEvent motionEvent) {
-        do__5.do__5(motionEvent);
+        do__5.recordTouch(motionEvent);
     }
 
     /** A touch at (x, y) dp, as the page reports it. */
     public void do__9(int x, int y, int eventTime) {
-        do__5.do__8(x, y, eventTime);
+        do__5.recordTap(x, y, eventTime);
     }
 
     /** Sets the host suffixes of ad URLs, comma separated. */

@@ -1,7 +1,7 @@
 // Stands in for javanano's ExtendableMessageNano: keeps the fields a message does not know and writes them back after its own.
 package com.google.android.gms.adwebview;
 
-import com.google.android.gms.if_.boolean_;
+import com.google.android.gms.if_.WireFormatNano;
 import com.google.android.gms.if_.native_;
 import com.google.android.gms.if_.short_;
 import com.google.android.gms.if_.static_;
@@ -41,7 +41,7 @@ public abstract class throw_<M extends throw_<M>> extends static_ {
         if (k == null) {
             k = new double_();
         }
-        k.do__5.computeIfAbsent(boolean_.if__3(tag), number -> new import_()).do__7(new throws_(tag, bytes));
+        k.do__5.computeIfAbsent(WireFormatNano.getTagFieldNumber(tag), number -> new import_()).do__7(new throws_(tag, bytes));
         return true;
     }
 

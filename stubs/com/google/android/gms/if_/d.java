@@ -2,7 +2,7 @@
 package com.google.android.gms.if_;
 
 public class d extends v {
-    public d(synchronized_ instance, String className, String methodName, byte_.do__2 msg, int sessionId, int timingId) {
+    public d(synchronized_ instance, String className, String methodName, SignalMessages.Signal msg, int sessionId, int timingId) {
         super(instance, className, methodName, msg, sessionId, timingId);
     }
 

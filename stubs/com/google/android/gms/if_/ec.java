@@ -10,7 +10,7 @@ public interface ec {
 
     void dispatchAfmaEvent(String name, JSONObject data);
 
-    void addMessageListener(String path, cw handler);
+    void addMessageListener(String path, GmsgHandler handler);
 
-    void removeMessageListener(String path, cw handler);
+    void removeMessageListener(String path, GmsgHandler handler);
 }

@@ -30,7 +30,7 @@ public interface ey {
 
     void if__4(IObjectWrapper view);
 
-    ca int__3();
+    NativeAdImage int__3();
 
     Bundle long__2();
 

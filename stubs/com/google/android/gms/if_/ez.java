@@ -28,7 +28,7 @@ public interface ez {
 
     void if__4(IObjectWrapper view);
 
-    ca int__3();
+    NativeAdImage int__3();
 
     String new__3();
 

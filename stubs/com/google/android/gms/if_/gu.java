@@ -15,7 +15,7 @@ public class gu extends iv {
     private final gq.do__2 do__6;
     private final eq if__4;
 
-    public gu(Context context, in.do__2 input, et adapterCreator, gq.do__2 listener, bs timingSession,
+    public gu(Context context, in.do__2 input, et adapterCreator, gq.do__2 listener, TimingSession timingSession,
               AdWebView2 webView) {
         ek config = input.for__3;
         this.for__4 = input;

@@ -15,7 +15,7 @@ public class gy implements Callable<in> {
     private final in.do__2 do__5;
 
     public gy(Context context, com.google.android.gms.ads.internal.class_ adManager, ji assetLoader,
-              continue_ adCallback, in.do__2 input, bs timingSession) {
+              continue_ adCallback, in.do__2 input, TimingSession timingSession) {
         this.do__5 = input;
     }
 

@@ -29,7 +29,7 @@ public abstract class hx<T> extends Request<T> {
                 errorListener.onError(toResult(error));
             }
         });
-        setRetryPolicy(new Retry(new as()));
+        setRetryPolicy(new Retry(new DefaultRetryPolicy()));
     }
 
     protected abstract LoadResult<T> do__13(fv response);

@@ -2,7 +2,7 @@
 package com.google.android.gms.if_;
 
 public class i extends v {
-    public i(synchronized_ instance, String className, String methodName, byte_.do__2 msg, long startSeconds, int sessionId, int timingId) {
+    public i(synchronized_ instance, String className, String methodName, SignalMessages.Signal msg, long startSeconds, int sessionId, int timingId) {
         super(instance, className, methodName, msg, sessionId, timingId);
     }
 

@@ -5,7 +5,7 @@ public class iq {
     public void do__18(String adapterName, it status) {
     }
 
-    public bm try__3() {
+    public ParamPolicyRegistry try__3() {
         return null;
     }
 

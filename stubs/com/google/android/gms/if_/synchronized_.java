@@ -100,7 +100,7 @@ public class synchronized_ {
 		return null;
 	}
 
-	public byte_.do__2 long__2() {
+	public SignalMessages.Signal long__2() {
 		return null;
 	}
 

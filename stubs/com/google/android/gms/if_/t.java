@@ -4,7 +4,7 @@ package com.google.android.gms.if_;
 import android.view.View;
 
 public class t extends v {
-    public t(synchronized_ instance, String className, String methodName, byte_.do__2 msg, int sessionId, int timingId, View view) {
+    public t(synchronized_ instance, String className, String methodName, SignalMessages.Signal msg, int sessionId, int timingId, View view) {
         super(instance, className, methodName, msg, sessionId, timingId);
     }
 

@@ -8,7 +8,7 @@ final class this_ {
     static void do__11() {
     }
 
-    static String do__7(byte_.do__2 msg, String signals, boolean collect)
+    static String do__7(SignalMessages.Signal msg, String signals, boolean collect)
             throws NoSuchAlgorithmException, UnsupportedEncodingException, super_.do__2, volatile_.do__2 {
         byte[] bytes = new byte[msg.try__3()];
         msg.do__8(super_.do__8(bytes));

@@ -23,7 +23,7 @@ import com.google.android.gms.adwebview.continue_;
 import com.google.android.gms.adwebview.in;
 import com.google.android.gms.dynamic.IObjectWrapper;
 import com.google.android.gms.dynamic.ObjectWrapper;
-import com.google.android.gms.if_.bx;
+import com.google.android.gms.if_.CustomNativeAdListener;
 import com.google.android.gms.if_.et;
 import com.google.android.gms.if_.gc;
 import com.google.android.gms.if_.gg;
@@ -48,7 +48,7 @@ public class AdManager implements long_, gq.do__2 {
     public AdManager(Context context, AdSizeParcel size, String adUnitId, et adapterCreator,
             VersionInfoParcel version, int_ listenerDelegate) {
         // The ads core starts here: its flags are read from now on.
-        short_.class__2().do__6(context);
+        short_.class__2().initialize(context);
         this.context = context;
         this.size = size;
         this.adUnitId = adUnitId;
@@ -247,7 +247,7 @@ public class AdManager implements long_, gq.do__2 {
     }
 
     @Override
-    public void do__13(bx customNativeAdListener) {
+    public void do__13(CustomNativeAdListener customNativeAdListener) {
     }
 
     @Override

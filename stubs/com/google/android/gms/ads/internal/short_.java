@@ -27,10 +27,10 @@ import com.google.android.gms.adwebview.AdWebViewFactory;
 import com.google.android.gms.adwebview.ApiLevelUtil;
 import com.google.android.gms.adwebview.TaskRegistry;
 import com.google.android.gms.adwebview.ViewListenerBinder;
-import com.google.android.gms.if_.bh;
-import com.google.android.gms.if_.bi;
-import com.google.android.gms.if_.bj;
-import com.google.android.gms.if_.bs;
+import com.google.android.gms.if_.FlagRegistry;
+import com.google.android.gms.if_.FlagPreferences;
+import com.google.android.gms.if_.FlagValueStore;
+import com.google.android.gms.if_.TimingSession;
 import com.google.android.gms.if_.iw;
 
 import java.util.ArrayList;
@@ -174,8 +174,8 @@ public final class short_ {
 
     private static final ApiLevelUtil apiLevelUtil = ApiLevelUtil.forApiLevel(android.os.Build.VERSION.SDK_INT);
     private static final AdWebViewFactory adWebViewFactory = new AdWebViewFactory();
-    private static final bh flagRegistry = new bh();
-    private static final bj flags = new bj();
+    private static final FlagRegistry flagRegistry = new FlagRegistry();
+    private static final FlagValueStore flags = new FlagValueStore();
     private static final JsManager jsManager = new JsManager();
     private static final List<AdWebView2> webViews = new ArrayList<AdWebView2>();
     private static final TaskRegistry taskRegistry = new TaskRegistry();
@@ -189,17 +189,17 @@ public final class short_ {
     }
 
     /** The flags known to the process. */
-    public static bh catch__2() {
+    public static FlagRegistry catch__2() {
         return flagRegistry;
     }
 
     /** The flag values; initialised once, when the first ad manager is made. */
-    public static bj class__2() {
+    public static FlagValueStore class__2() {
         return flags;
     }
 
-    public static bi break__2() {
-        return new bi();
+    public static FlagPreferences break__2() {
+        return new FlagPreferences();
     }
 
     public static OverlayLauncher for__3() {
@@ -273,9 +273,9 @@ public final class short_ {
     }
 
     public static final class TimingTracker {
-        private bs session;
+        private TimingSession session;
 
-        public synchronized void setTimingSession(bs session) {
+        public synchronized void setTimingSession(TimingSession session) {
             this.session = session;
         }
     }
@@ -311,9 +311,9 @@ public final class short_ {
         return reporter;
     }
 
-    private static final com.google.android.gms.if_.ds interstitialPool = new com.google.android.gms.if_.ds();
+    private static final com.google.android.gms.if_.InterstitialPreloadPool interstitialPool = new com.google.android.gms.if_.InterstitialPreloadPool();
 
-    public static com.google.android.gms.if_.ds float__2() {
+    public static com.google.android.gms.if_.InterstitialPreloadPool float__2() {
         return interstitialPool;
     }
 

@@ -16,9 +16,9 @@ import com.google.android.gms.ads.internal.client.AdSizeParcel;
 import com.google.android.gms.ads.internal.formats.NativeAdInfo;
 import com.google.android.gms.ads.internal.overlay.AdOverlay;
 import com.google.android.gms.ads.internal.util.client.VersionInfoParcel;
-import com.google.android.gms.if_.bq;
-import com.google.android.gms.if_.br;
-import com.google.android.gms.if_.bs;
+import com.google.android.gms.if_.TimingSpan;
+import com.google.android.gms.if_.TimingMarker;
+import com.google.android.gms.if_.TimingSession;
 import com.google.android.gms.if_.ec;
 
 import java.util.Map;
@@ -63,7 +63,7 @@ public abstract interface AdWebView2 extends AdComponent, LifecycleMonitor.Lifec
    * Readies the view for reuse with its context, ad size and timing session.
    */
   public abstract void initialize(Context context,
-      AdSizeParcel adSize, bs timingSession);
+      AdSizeParcel adSize, TimingSession timingSession);
 
   public abstract void setAdSize(AdSizeParcel adSize);
 
@@ -186,11 +186,11 @@ public abstract interface AdWebView2 extends AdComponent, LifecycleMonitor.Lifec
 
   public abstract Activity getActivity();
 
-  public abstract bq getAdRequest();
+  public abstract TimingSpan getAdRequest();
 
   public abstract continue_ getRenderer();
 
-  public abstract br getTimingMarker();
+  public abstract TimingMarker getTimingMarker();
 
   public abstract AdState getAdState();
 

@@ -35,12 +35,12 @@ import com.google.android.gms.ads.internal.overlay.AdOverlay;
 import com.google.android.gms.ads.internal.util.client.UiHandler;
 import com.google.android.gms.ads.internal.util.client.VersionInfoParcel;
 import com.google.android.gms.common.util.goto_;
-import com.google.android.gms.if_.bk;
-import com.google.android.gms.if_.bo;
-import com.google.android.gms.if_.bq;
-import com.google.android.gms.if_.br;
-import com.google.android.gms.if_.bs;
-import com.google.android.gms.if_.cw;
+import com.google.android.gms.if_.AdsFlags;
+import com.google.android.gms.if_.TimingSpans;
+import com.google.android.gms.if_.TimingSpan;
+import com.google.android.gms.if_.TimingMarker;
+import com.google.android.gms.if_.TimingSession;
+import com.google.android.gms.if_.GmsgHandler;
 import com.google.android.gms.if_.fq;
 import com.google.android.gms.if_.iw;
 
@@ -59,7 +59,7 @@ class AdWebView3 extends WebView implements
         ViewTreeObserver.OnGlobalLayoutListener, DownloadListener, AdWebView2 {
     private final int_ adInternals;
 
-    private br tracker;
+    private TimingMarker tracker;
     private final continue_ touchListener;
     private final VersionInfoParcel versionInfo;
     private final com.google.android.gms.ads.internal.AdComponent lifecycleListener;
@@ -78,13 +78,13 @@ class AdWebView3 extends WebView implements
     private int orientation;
     private AdOverlay overlay;
     private AdWebViewClient3 videoController;
-    private Map<String, cw> messageListeners;
+    private Map<String, GmsgHandler> messageListeners;
     private boolean accelerationDisabled;
     private NativeAdInfo formatListener;
     private AdWebViewClient2 adWebViewClient;
-    private bq viewTracker;
-    private bq viewShownTracker;
-    private bq loadTracker;
+    private TimingSpan viewTracker;
+    private TimingSpan viewShownTracker;
+    private TimingSpan loadTracker;
     private int visibilityCount;
     private boolean pendingFlag;
     private com.google.android.gms.ads.internal.overlay.AdOverlay overlayListener;
@@ -177,16 +177,16 @@ class AdWebView3 extends WebView implements
     }
 
     private void trackFirstEvent() {
-        bo.do__8(tracker.do__5(), viewTracker, "aeh2");
+        TimingSpans.recordSpans(tracker.getSession(), viewTracker, "aeh2");
     }
 
     private void trackSecondEvent() {
-        bo.do__8(tracker.do__5(), viewTracker, "aebb2");
+        TimingSpans.recordSpans(tracker.getSession(), viewTracker, "aebb2");
     }
 
     static AdWebView3 create(Context context, AdSizeParcel adSize, boolean interstitial,
             boolean canHardwareAccelerate, continue_ touchListener, VersionInfoParcel versionInfo,
-            bs session, AdComponent adComponent, int_ adListener) {
+            TimingSession session, AdComponent adComponent, int_ adListener) {
 
         ActivityContextWrapper wrapper = new ActivityContextWrapper(context);
         return new AdWebView3(wrapper, adSize, interstitial, canHardwareAccelerate,
@@ -195,7 +195,7 @@ class AdWebView3 extends WebView implements
 
     protected AdWebView3(ActivityContextWrapper context, AdSizeParcel adSize,
             boolean interstitial, boolean canHardwareAccelerate,
-            continue_ touchListener, VersionInfoParcel versionInfo, bs session,
+            continue_ touchListener, VersionInfoParcel versionInfo, TimingSession session,
             com.google.android.gms.ads.internal.AdComponent lifecycleListener,
             int_ adInternals) {
         super(context);
@@ -251,14 +251,14 @@ class AdWebView3 extends WebView implements
     /**
      * initialize the webview
      */
-    private void initWebView(bs session) {
+    private void initWebView(TimingSession session) {
         // Hands any previous session to the global timing tracker before a new session replaces
         // it.
         releaseTracker();
-        tracker = new br(new bs(true, "make_wv", adSize.if__3));
-        tracker.do__5().do__7(session);
-        viewTracker = bo.do__5(tracker.do__5());
-        tracker.do__6("native:view_create", viewTracker);
+        tracker = new TimingMarker(new TimingSession(true, "make_wv", adSize.if__3));
+        tracker.getSession().setParent(session);
+        viewTracker = TimingSpans.newSpan(tracker.getSession());
+        tracker.putSpan("native:view_create", viewTracker);
         loadTracker = null;
         viewShownTracker = null;
     }
@@ -411,8 +411,8 @@ class AdWebView3 extends WebView implements
             trackSecondEvent();
         }
         trackFirstEvent();
-        if (tracker.do__5() != null) {
-            tracker.do__5().do__9("close_type", String.valueOf(closeType));
+        if (tracker.getSession() != null) {
+            tracker.getSession().putParam("close_type", String.valueOf(closeType));
         }
         HashMap<String, String> map = new HashMap<String, String>(2);
         map.put("closetype", String.valueOf(closeType));
@@ -440,7 +440,7 @@ class AdWebView3 extends WebView implements
      */
     @Override
     public void initialize(Context context,
-            AdSizeParcel adSize, bs session) {
+            AdSizeParcel adSize, TimingSession session) {
         synchronized (lock) {
             webViewLifecycle.onActivityStopped();
             attachContext(context);
@@ -578,7 +578,7 @@ class AdWebView3 extends WebView implements
     }
 
     @Override
-    public void addMessageListener(String str, cw jsMessageHandler) {
+    public void addMessageListener(String str, GmsgHandler jsMessageHandler) {
         if (adWebViewClient != null) {
             adWebViewClient.addGmsgHandler(str, jsMessageHandler);
         }
@@ -591,9 +591,9 @@ class AdWebView3 extends WebView implements
     @Override
     public void notifyShown() {
         if (viewShownTracker == null) {
-            bo.do__8(tracker.do__5(), viewTracker, "aes2");
-            viewShownTracker = bo.do__5(tracker.do__5());
-            tracker.do__6("native:view_show", viewShownTracker);
+            TimingSpans.recordSpans(tracker.getSession(), viewTracker, "aes2");
+            viewShownTracker = TimingSpans.newSpan(tracker.getSession());
+            tracker.putSpan("native:view_show", viewShownTracker);
         }
         HashMap<String, String> hashMap = new HashMap<String, String>(1);
         hashMap.put("version", versionInfo.if__3);
@@ -708,7 +708,7 @@ class AdWebView3 extends WebView implements
     }
 
     @Override
-    public br getTimingMarker() {
+    public TimingMarker getTimingMarker() {
         return tracker;
     }
 
@@ -784,7 +784,7 @@ class AdWebView3 extends WebView implements
 
     private void releaseTracker() {
         if (tracker != null) {
-            bs session = tracker.do__5();
+            TimingSession session = tracker.getSession();
             if (session != null && short_.getJsManager()
                     .getTimingTracker() != null) {
                 short_.getJsManager().getTimingTracker()
@@ -1020,7 +1020,7 @@ class AdWebView3 extends WebView implements
     }
 
     @Override
-    public void removeMessageListener(String str, cw jsMessageHandler) {
+    public void removeMessageListener(String str, GmsgHandler jsMessageHandler) {
         if (adWebViewClient != null) {
             adWebViewClient.removeGmsgHandler(str, jsMessageHandler);
         }
@@ -1032,8 +1032,8 @@ class AdWebView3 extends WebView implements
     @Override
     public void startRendering() {
         if (loadTracker == null) {
-            loadTracker = bo.do__5(tracker.do__5());
-            tracker.do__6("native:view_load", loadTracker);
+            loadTracker = TimingSpans.newSpan(tracker.getSession());
+            tracker.putSpan("native:view_load", loadTracker);
         }
     }
 
@@ -1043,7 +1043,7 @@ class AdWebView3 extends WebView implements
     }
 
     @Override
-    public bq getAdRequest() {
+    public TimingSpan getAdRequest() {
         return viewTracker;
     }
 
@@ -1267,7 +1267,7 @@ class AdWebView3 extends WebView implements
 
     @Override
     public boolean onGenericMotionEvent(MotionEvent event) {
-        if (bk.SCROLL_EVENTS.for__3()) {
+        if (AdsFlags.SCROLL_EVENTS.get()) {
             float scroll1 = event.getAxisValue(MotionEvent.AXIS_VSCROLL);
             float scroll2 = event.getAxisValue(MotionEvent.AXIS_HSCROLL);
             boolean isScroll = event.getActionMasked() == MotionEvent.ACTION_SCROLL;
@@ -1307,7 +1307,7 @@ class AdWebView3 extends WebView implements
                 // Fluid sizing runs only when the CONTENT_HEIGHT flag is off and the JS interface
                 // exists. Each measure pass re-registers the height handler and reruns the script,
                 // which reports back through the "/contentHeight" gmsg.
-                if (!bk.CONTENT_HEIGHT.for__3().booleanValue() && goto_.supportsJavascriptInterface()) {
+                if (!AdsFlags.CONTENT_HEIGHT.get().booleanValue() && goto_.supportsJavascriptInterface()) {
                     addMessageListener("/contentHeight", contentHeightListener());
                     executeJavascript(CONTENT_HEIGHT_JS);
                     Resources resources = contextWrapper.getResources();
@@ -1405,10 +1405,10 @@ class AdWebView3 extends WebView implements
         return null;
     }
 
-    cw contentHeightListener() {
-        return new cw() {
+    GmsgHandler contentHeightListener() {
+        return new GmsgHandler() {
             @Override
-            public void do__5(AdWebView2 adWebView, Map<String, String> map) {
+            public void handle(AdWebView2 adWebView, Map<String, String> map) {
                 if (map != null) {
                     String heightString = map.get(AdWebView3.CONTENT_HEIGHT_NAMESPACE);
                     if (!TextUtils.isEmpty(heightString)) {

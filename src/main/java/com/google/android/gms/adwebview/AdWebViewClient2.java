@@ -26,17 +26,17 @@ import com.google.android.gms.ads.internal.overlay.class_;
 import com.google.android.gms.ads.internal.safebrowsing.for_;
 import com.google.android.gms.ads.internal.overlay.AdOverlay;
 import com.google.android.gms.ads.internal.util.client.UiHandler;
-import com.google.android.gms.if_.bc;
-import com.google.android.gms.if_.bk;
-import com.google.android.gms.if_.cq;
-import com.google.android.gms.if_.cs;
-import com.google.android.gms.if_.cv;
-import com.google.android.gms.if_.cw;
+import com.google.android.gms.if_.DeviceFeatureCheck;
+import com.google.android.gms.if_.AdsFlags;
+import com.google.android.gms.if_.AppEventGmsgHandler;
+import com.google.android.gms.if_.AppEventListener;
+import com.google.android.gms.if_.GmsgHandlers;
+import com.google.android.gms.if_.GmsgHandler;
 import com.google.android.gms.if_.cy;
-import com.google.android.gms.if_.cz;
-import com.google.android.gms.if_.da;
-import com.google.android.gms.if_.dc;
-import com.google.android.gms.if_.dd;
+import com.google.android.gms.if_.InterstitialPropertiesGmsgHandler;
+import com.google.android.gms.if_.InterstitialPropertiesListener;
+import com.google.android.gms.if_.MraidGmsgHandler;
+import com.google.android.gms.if_.OpenGmsgHandler;
 import com.google.android.gms.if_.fl;
 import com.google.android.gms.if_.fp;
 import com.google.android.gms.if_.fr;
@@ -93,20 +93,20 @@ public class AdWebViewClient2 extends WebViewClient {
     
     private do__2 adOverlayInfoParcel;
     private case_ adOverlayProperties;
-    private cs adResponseListener;
+    private AppEventListener adResponseListener;
     private cy adPlayer;
     private class_ overlayLauncher;
     /**
      * Keyed by the gmsg URI path, such as "/click". Each list is copy-on-write so handleGmsgUri
      * can iterate it unlocked while handlers are added or removed.
      */
-    private final HashMap<String, List<cw>> gmsgHandlers;
+    private final HashMap<String, List<GmsgHandler>> gmsgHandlers;
     private new_ interstitialManager;
     private boolean hasCustomUrlHandler;
     private final Object lock;
     private final fp mraidLoadedHandler;
     private fr adOverlayRequest;
-    private da adLoaderListener;
+    private InterstitialPropertiesListener adLoaderListener;
     private OnAdClosedListener adPlayerListener;
     private OnOverlayCloseListener overlayCloseCallback;
     protected for_ safeBrowsingHandler;
@@ -114,7 +114,7 @@ public class AdWebViewClient2 extends WebViewClient {
 
     public AdWebViewClient2(AdWebView2 adWebView, boolean overlay) {
         this(adWebView, overlay, new fp(adWebView, adWebView.getApplicationContext(), 
-                new bc(adWebView.getContext())), null); 
+                new DeviceFeatureCheck(adWebView.getContext())), null); 
     }
     
     /**
@@ -125,7 +125,7 @@ public class AdWebViewClient2 extends WebViewClient {
             fl adSize) {
         lock = new Object();
         hasCustomUrlHandler = false;
-        gmsgHandlers = new HashMap<String, List<cw>>();
+        gmsgHandlers = new HashMap<String, List<GmsgHandler>>();
         this.adWebView = adWebView;
         this.overlayOpened = overlay;
         this.mraidLoadedHandler = mraid;
@@ -166,7 +166,7 @@ public class AdWebViewClient2 extends WebViewClient {
      * number.
      */
     private void reportError(Context context, String err, String errCode, String errUrl) {
-        if(bk.ag.for__3().booleanValue()) {
+        if(AdsFlags.WEBVIEW_REPORT_ERRORS.get().booleanValue()) {
             Bundle bundle = new Bundle();
             bundle.putString("err", err);
             bundle.putString("code", errCode);
@@ -282,7 +282,7 @@ public class AdWebViewClient2 extends WebViewClient {
      */
     public void handleGmsgUri(Uri gmsgUri) {
         String key = gmsgUri.getPath();
-        List<cw> jsBridges = this.gmsgHandlers.get(key);
+        List<GmsgHandler> jsBridges = this.gmsgHandlers.get(key);
 
         if(jsBridges != null) {
             Map<String, String> params = short_.new__3().do__23(gmsgUri);
@@ -299,8 +299,8 @@ public class AdWebViewClient2 extends WebViewClient {
                     iw.new__3(new StringBuilder(String.valueOf(paramKey).length() + 4 + String.valueOf(params.get(paramKey)).length()).append("  ").append(paramKey).append(": ").append(params.get(paramKey)).toString());
                 }
             }
-            for(cw jsBridge : jsBridges) {
-                jsBridge.do__5(this.adWebView, params);
+            for(GmsgHandler jsBridge : jsBridges) {
+                jsBridge.handle(this.adWebView, params);
             }
         } else {
             String gmsgUriStr = String.valueOf(gmsgUri);
@@ -324,9 +324,9 @@ public class AdWebViewClient2 extends WebViewClient {
      * "/setInterstitialProperties" is registered only when adLoaderListener is non-null.
      */
     public void initialize(do__2 adOverlayInfoParcel, case_  
-            adOverlayProperties, cs adPlayer, 
+            adOverlayProperties, AppEventListener adPlayer, 
             class_ adResponseListener, boolean z, cy adBuilder, 
-            da adLoaderListener, new_ inManager, 
+            InterstitialPropertiesListener adLoaderListener, new_ inManager, 
             fr adRequest, for_ awhs) {
         if(inManager == null) {
             inManager = new new_(this.adWebView.getContext());
@@ -335,30 +335,30 @@ public class AdWebViewClient2 extends WebViewClient {
         // Built before the handlers because "/mraid" and "/open" take this instance.
         this.adOverlayCallback = new fl(this.adWebView, adRequest);
         this.safeBrowsingHandler = awhs;
-        addGmsgHandler("/appEvent", new cq(adPlayer));
-        addGmsgHandler("/backButton", cv.long__2);
-        addGmsgHandler("/refresh", cv.this__2);
-        addGmsgHandler("/canOpenURLs", cv.if__3);
-        addGmsgHandler("/canOpenIntents", cv.for__3);
-        addGmsgHandler("/click", cv.int__3);
-        addGmsgHandler("/close", cv.new__3);
-        addGmsgHandler("/customClose", cv.byte__3);
-        addGmsgHandler("/instrument", cv.class__2);
-        addGmsgHandler("/delayPageLoaded", cv.final__2);
-        addGmsgHandler("/delayPageClosed", cv.float__2);
-        addGmsgHandler("/getLocationInfo", cv.short__2);
-        addGmsgHandler("/httpTrack", cv.case__2);
-        addGmsgHandler("/log", cv.char__2);
-        addGmsgHandler("/mraid", new dc(inManager, this.adOverlayCallback));
+        addGmsgHandler("/appEvent", new AppEventGmsgHandler(adPlayer));
+        addGmsgHandler("/backButton", GmsgHandlers.BACK_BUTTON);
+        addGmsgHandler("/refresh", GmsgHandlers.REFRESH);
+        addGmsgHandler("/canOpenURLs", GmsgHandlers.CAN_OPEN_URLS);
+        addGmsgHandler("/canOpenIntents", GmsgHandlers.CAN_OPEN_INTENTS);
+        addGmsgHandler("/click", GmsgHandlers.CLICK);
+        addGmsgHandler("/close", GmsgHandlers.CLOSE);
+        addGmsgHandler("/customClose", GmsgHandlers.CUSTOM_CLOSE);
+        addGmsgHandler("/instrument", GmsgHandlers.INSTRUMENT);
+        addGmsgHandler("/delayPageLoaded", GmsgHandlers.DELAY_PAGE_LOADED);
+        addGmsgHandler("/delayPageClosed", GmsgHandlers.DELAY_PAGE_CLOSED);
+        addGmsgHandler("/getLocationInfo", GmsgHandlers.GET_LOCATION_INFO);
+        addGmsgHandler("/httpTrack", GmsgHandlers.HTTP_TRACK);
+        addGmsgHandler("/log", GmsgHandlers.LOG);
+        addGmsgHandler("/mraid", new MraidGmsgHandler(inManager, this.adOverlayCallback));
         addGmsgHandler("/mraidLoaded", this.mraidLoadedHandler);
-        addGmsgHandler("/open", new dd(adBuilder, inManager, this.adOverlayCallback));
-        addGmsgHandler("/precache", cv.catch__2);
-        addGmsgHandler("/touch", cv.goto__2);
-        addGmsgHandler("/video", cv.void__2);
-        addGmsgHandler("/videoMeta", cv.break__2);
-        addGmsgHandler("/appStreaming", cv.try__3);
+        addGmsgHandler("/open", new OpenGmsgHandler(adBuilder, inManager, this.adOverlayCallback));
+        addGmsgHandler("/precache", GmsgHandlers.PRECACHE);
+        addGmsgHandler("/touch", GmsgHandlers.TOUCH);
+        addGmsgHandler("/video", GmsgHandlers.VIDEO);
+        addGmsgHandler("/videoMeta", GmsgHandlers.VIDEO_META);
+        addGmsgHandler("/appStreaming", GmsgHandlers.APP_STREAMING);
         if(adLoaderListener != null) {
-            addGmsgHandler("/setInterstitialProperties", new cz(adLoaderListener));
+            addGmsgHandler("/setInterstitialProperties", new InterstitialPropertiesGmsgHandler(adLoaderListener));
         }
 
         this.adOverlayInfoParcel = adOverlayInfoParcel;
@@ -428,12 +428,12 @@ public class AdWebViewClient2 extends WebViewClient {
     /**
      * Adding the same handler twice puts it in the list twice, so it runs twice for each message.
      */
-    public void addGmsgHandler(String gmsgType, cw handler) {
+    public void addGmsgHandler(String gmsgType, GmsgHandler handler) {
         Object lock = this.lock;
         synchronized (lock) {
-            List<cw> handlers = this.gmsgHandlers.get(gmsgType);
+            List<GmsgHandler> handlers = this.gmsgHandlers.get(gmsgType);
             if(handlers == null) {
-                handlers = new CopyOnWriteArrayList<cw>();
+                handlers = new CopyOnWriteArrayList<GmsgHandler>();
                 this.gmsgHandlers.put(gmsgType, handlers);
             }
 
@@ -516,10 +516,10 @@ public class AdWebViewClient2 extends WebViewClient {
     /**
      * Removes one occurrence; the empty list stays in the map.
      */
-    public void removeGmsgHandler(String gmsgType, cw handler) {
+    public void removeGmsgHandler(String gmsgType, GmsgHandler handler) {
         Object lock = this.lock;
         synchronized (lock) {
-            List<cw> handlers = this.gmsgHandlers.get(gmsgType);
+            List<GmsgHandler> handlers = this.gmsgHandlers.get(gmsgType);
             if(handlers != null) {
             	handlers.remove(handler);
             }
@@ -695,7 +695,7 @@ public class AdWebViewClient2 extends WebViewClient {
             this.handleGmsgUri(url2);
         } else if(this.hasCustomUrlHandler && wv == this.adWebView.getWebView() && isHttpUri(url2)) {
             // Done once: the parcel is cleared after use, so later navigations skip this block.
-            if(this.adOverlayInfoParcel != null && bk.w.for__3().booleanValue()) {
+            if(this.adOverlayInfoParcel != null && AdsFlags.WEBVIEW_CUSTOM_URL_CLICK.get().booleanValue()) {
                 this.adOverlayInfoParcel.new__3();
                 if(this.safeBrowsingHandler != null) {
                     this.safeBrowsingHandler.do__7(url);

@@ -7,7 +7,7 @@ import com.google.android.gms.ads.internal.int_;
 import com.google.android.gms.ads.internal.short_;
 import com.google.android.gms.ads.internal.client.AdSizeParcel;
 import com.google.android.gms.ads.internal.util.client.VersionInfoParcel;
-import com.google.android.gms.if_.bs;
+import com.google.android.gms.if_.TimingSession;
 import com.google.android.gms.if_.hf;
 
 /**
@@ -29,7 +29,7 @@ public class AdWebViewFactory {
     public AdWebView2 createAdWebViewWithListeners(Context applicationContext, AdSizeParcel adSize,
             boolean shouldShowCloseButton, boolean canHardwareAccelerate,
             continue_ callback, VersionInfoParcel versionInfoParcel,
-            bs session, AdComponent adComponent,
+            TimingSession session, AdComponent adComponent,
             int_ adListenerDelegate) {
         AdWebView2 adWebView =
                 new WrappedAdWebView(AdWebView3.create(applicationContext, adSize,

@@ -1,6 +1,6 @@
 package com.google.android.gms.adwebview;
 
-import com.google.android.gms.if_.byte_;
+import com.google.android.gms.if_.SignalMessages;
 import com.google.android.gms.if_.public_;
 import com.google.android.gms.if_.static_;
 import com.google.android.gms.if_.synchronized_;
@@ -13,9 +13,9 @@ import java.util.concurrent.ExecutionException;
  */
 public class DeferredLoadTask implements Callable {
   private final synchronized_ adLoader;
-  private final byte_.do__2 callback;
+  private final SignalMessages.Signal callback;
 
-  public DeferredLoadTask(synchronized_ adLoader, byte_.do__2 callback) {
+  public DeferredLoadTask(synchronized_ adLoader, SignalMessages.Signal callback) {
     this.adLoader = adLoader;
     this.callback = callback;
   }
@@ -26,7 +26,7 @@ public class DeferredLoadTask implements Callable {
       this.adLoader.this__2().get();
     }
 
-    byte_.do__2 update = this.adLoader.long__2();
+    SignalMessages.Signal update = this.adLoader.long__2();
     if (update != null)
       try {
         // Delivery is synchronized on the callback so deliveries to the same callback do not

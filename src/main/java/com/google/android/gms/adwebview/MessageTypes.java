@@ -1,6 +1,6 @@
 package com.google.android.gms.adwebview;
 
-import com.google.android.gms.if_.boolean_;
+import com.google.android.gms.if_.WireFormatNano;
 import com.google.android.gms.if_.native_;
 
 public interface MessageTypes {
@@ -72,7 +72,7 @@ public interface MessageTypes {
                         continue;
                 }
                 // An unknown field is skipped so that data from a newer schema can still be read.
-                if (!boolean_.do__7(input, tag)) {
+                if (!WireFormatNano.parseUnknownField(input, tag)) {
                     return this;
                 }
             }
@@ -260,7 +260,7 @@ public interface MessageTypes {
                         score = input.readDouble();
                         continue;
                 }
-                if (!boolean_.do__7(input, tag)) {
+                if (!WireFormatNano.parseUnknownField(input, tag)) {
                     return this;
                 }
             }
@@ -467,7 +467,7 @@ public interface MessageTypes {
                         // Record plus any Records that directly follow with the same tag. New
                         // Records are appended after any already held, so a merge never discards
                         // earlier elements.
-                        final int ifBlocksSize = boolean_.if__4(input, 18);
+                        final int ifBlocksSize = WireFormatNano.getRepeatedFieldArrayLength(input, 18);
                         final int idx = (ifBlocks == null) ? 0 : ifBlocks.length;
                         final MessageTypes.Record[] ifBlocksNew = new MessageTypes.Record[ifBlocksSize + idx];
                         if (idx != 0) {
@@ -491,7 +491,7 @@ public interface MessageTypes {
                     case 26: {
                         // Tag 26 is field 3 with wire type 2. It uses the same count-and-append
                         // scheme as ifBlocks, here for Event elements.
-                        final int byteBlocksSize = boolean_.if__4(input, 26);
+                        final int byteBlocksSize = WireFormatNano.getRepeatedFieldArrayLength(input, 26);
                         final int idx = (byteBlocks == null) ? 0 : byteBlocks.length;
                         final MessageTypes.Event[] byteBlocksNew = new MessageTypes.Event[byteBlocksSize + idx];
                         if (idx != 0) {
@@ -583,7 +583,7 @@ public interface MessageTypes {
                     // Tag 234 is field 29 with wire type 2. It appends Measurement elements the
                     // same way as ifBlocks.
                     case 234: {
-                        final int nativeValuesSize = boolean_.if__4(input, 234);
+                        final int nativeValuesSize = WireFormatNano.getRepeatedFieldArrayLength(input, 234);
                         final int idx = (nativeValues == null) ? 0 : nativeValues.length;
                         final MessageTypes.Measurement[] nativeValuesNew = new MessageTypes.Measurement[nativeValuesSize + idx];
                         if (idx != 0) {
@@ -621,7 +621,7 @@ public interface MessageTypes {
                 }
                 // Unknown tags are skipped. Reading stops and returns this whenever skipField
                 // reports false.
-                if (!boolean_.do__7(input, tag)) {
+                if (!WireFormatNano.parseUnknownField(input, tag)) {
                     return this;
                 }
             }
@@ -1221,7 +1221,7 @@ public interface MessageTypes {
                     // Tag 10 is field 1 with wire type 2. Keywords elements are appended after any
                     // already present, using the same count-then-read scheme as in Keywords.
                     case 10: {
-                        final int keywordsSize = boolean_.if__4(input, 10);
+                        final int keywordsSize = WireFormatNano.getRepeatedFieldArrayLength(input, 10);
                         final int idx = (keywords == null) ? 0 : keywords.length;
                         final MessageTypes.Keywords[] keywordsNew = new MessageTypes.Keywords[keywordsSize + idx];
                         if (idx != 0) {
@@ -1240,7 +1240,7 @@ public interface MessageTypes {
                         continue;
                     }
                 }
-                if (!boolean_.do__7(input, tag)) {
+                if (!WireFormatNano.parseUnknownField(input, tag)) {
                     return this;
                 }
             }
@@ -1369,7 +1369,7 @@ public interface MessageTypes {
                         flag = input.readBool();
                         continue;
                 }
-                if (!boolean_.do__7(input, tag)) {
+                if (!WireFormatNano.parseUnknownField(input, tag)) {
                     return this;
                 }
             }
@@ -1498,8 +1498,8 @@ public interface MessageTypes {
          * null, because the fields are public and may be set to null.
          */
         public PackedLongs clear() {
-            values = boolean_.if__3;
-            extraValues = boolean_.if__3;
+            values = WireFormatNano.EMPTY_LONG_ARRAY;
+            extraValues = WireFormatNano.EMPTY_LONG_ARRAY;
             cachedSize = -1;
             return this;
         }
@@ -1514,7 +1514,7 @@ public interface MessageTypes {
                         // Tag 8 is field 1 with wire type 0 (1 << 3 | 0). The first tag has
                         // already been consumed by the outer loop. arrayLength counts this element
                         // plus any directly following elements with the same tag.
-                        final int arrayLength = boolean_.if__4(input, 8);
+                        final int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 8);
                         final int i = (values == null) ? 0 : values.length;
                         final long[] newArray = new long[i + arrayLength];
                         if (i != 0) {
@@ -1572,7 +1572,7 @@ public interface MessageTypes {
                     // Tag 16 is field 2 with wire type 0 (2 << 3 | 0). It follows the same
                     // count-then-read pattern as tag 8, appending to extraValues.
                     case 16: {
-                        final int arrayLength = boolean_.if__4(input, 16);
+                        final int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 16);
                         final int i = (this.extraValues == null) ? 0 : this.extraValues.length;
                         final long[] newArray = new long[i + arrayLength];
                         if (i != 0) {
@@ -1612,7 +1612,7 @@ public interface MessageTypes {
                         continue;
                     }
                 }
-                if (!boolean_.do__7(input, tag)) {
+                if (!WireFormatNano.parseUnknownField(input, tag)) {
                     return this;
                 }
             }
@@ -1732,7 +1732,7 @@ public interface MessageTypes {
                     case 10: {
                         // Tag 10 is field 1 with wire type 2. Datum elements are appended after
                         // any already present, using the count-then-read scheme.
-                        final int arrayLength = boolean_.if__4(input, 10);
+                        final int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 10);
                         final int i = (data == null) ? 0 : data.length;
                         final Datum[] newArray = new Datum[i + arrayLength];
                         if (i != 0) {
@@ -1765,7 +1765,7 @@ public interface MessageTypes {
                         level = input.readInt32();
                         continue;
                 }
-                if (!boolean_.do__7(input, tag)) {
+                if (!WireFormatNano.parseUnknownField(input, tag)) {
                     return this;
                 }
             }

@@ -1,6 +1,6 @@
 package com.google.android.gms.adwebview;
 
-import com.google.android.gms.if_.boolean_;
+import com.google.android.gms.if_.WireFormatNano;
 import com.google.android.gms.if_.native_;
 
 /**
@@ -123,7 +123,7 @@ public interface Protos {
                     default:
                         // Unknown fields are skipped. When skipField reports false, such as on an
                         // end-group tag, reading stops and returns what was parsed so far.
-                        if (!boolean_.do__7(input, tag)) {
+                        if (!WireFormatNano.parseUnknownField(input, tag)) {
                             return this;
                         }
                         break;
@@ -306,7 +306,7 @@ public interface Protos {
                         // tags immediately following it. The count sizes the array in one
                         // allocation. New elements are appended after any items already present,
                         // so merging twice concatenates.
-                        int i = boolean_.if__4(input, 26);
+                        int i = WireFormatNano.getRepeatedFieldArrayLength(input, 26);
                         int j = this.items == null ? 0 : this.items.length;
                         Wrapper[] newArray = new Wrapper[(i + j)];
                         if (j != 0) {
@@ -336,7 +336,7 @@ public interface Protos {
                         input.readFrom(this.entry);
                         break;
                     default:
-                        if (!boolean_.do__7(input, tag)) {
+                        if (!WireFormatNano.parseUnknownField(input, tag)) {
                             return this;
                         }
                         break;
@@ -480,7 +480,7 @@ public interface Protos {
                         input.readFrom(this.value);
                         break;
                     default:
-                        if (!boolean_.do__7(input, tag)) {
+                        if (!WireFormatNano.parseUnknownField(input, tag)) {
                             return this;
                         }
                         break;
@@ -552,7 +552,7 @@ public interface Protos {
             type = null;
             name = null;
             enabled = null;
-            values = boolean_.try__3;
+            values = WireFormatNano.EMPTY_STRING_ARRAY;
             cachedSize = -1;
             return this;
         }
@@ -648,7 +648,7 @@ public interface Protos {
                     case 34:
                         // Same append scheme as Group.items: size once, copy the existing values,
                         // then read this run of tag-34 strings.
-                        int i = boolean_.if__4(input, 34);
+                        int i = WireFormatNano.getRepeatedFieldArrayLength(input, 34);
                         int j = this.values == null ? 0 : this.values.length;
                         String[] newArray = new String[(i + j)];
                         if (j != 0) {
@@ -663,7 +663,7 @@ public interface Protos {
                         this.values = newArray;
                         break;
                     default:
-                        if (!boolean_.do__7(input, tag)) {
+                        if (!WireFormatNano.parseUnknownField(input, tag)) {
                             return this;
                         }
                         break;
@@ -818,7 +818,7 @@ public interface Protos {
                     case 18:
                         // A run of tag-18 Pair messages is read into one grown array. A later
                         // separate run appends again.
-                        int i = boolean_.if__4(input, 18);
+                        int i = WireFormatNano.getRepeatedFieldArrayLength(input, 18);
                         int j = this.pairs == null ? 0 : this.pairs.length;
                         Pair[] newArray = new Pair[(i + j)];
                         if (j != 0) {
@@ -837,7 +837,7 @@ public interface Protos {
                     case 26:
                         // Same scheme for Groups with tag 26. A run of k groups added to l
                         // existing ones gives k + l slots, and l advances to the last slot.
-                        int k = boolean_.if__4(input, 26);
+                        int k = WireFormatNano.getRepeatedFieldArrayLength(input, 26);
                         int l = this.groups == null ? 0 : this.groups.length;
                         Group[] newArray2 = new Group[(k + l)];
                         if (l != 0) {
@@ -854,7 +854,7 @@ public interface Protos {
                         this.groups = newArray2;
                         break;
                     default:
-                        if (!boolean_.do__7(input, tag)) {
+                        if (!WireFormatNano.parseUnknownField(input, tag)) {
                             return this;
                         }
                         break;
@@ -998,7 +998,7 @@ public interface Protos {
                         this.label = input.readString();
                         break;
                     default:
-                        if (!boolean_.do__7(input, tag)) {
+                        if (!WireFormatNano.parseUnknownField(input, tag)) {
                             return this;
                         }
                         break;

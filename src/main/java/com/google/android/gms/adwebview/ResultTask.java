@@ -1,8 +1,8 @@
 package com.google.android.gms.adwebview;
 
 import com.google.android.gms.ads.for_.do__2;
-import com.google.android.gms.if_.b;
-import com.google.android.gms.if_.byte_;
+import com.google.android.gms.if_.SignalUtils;
+import com.google.android.gms.if_.SignalMessages;
 import com.google.android.gms.if_.synchronized_;
 import com.google.android.gms.if_.v;
 
@@ -16,7 +16,7 @@ import java.lang.reflect.InvocationTargetException;
 public class ResultTask extends v {
 
     public ResultTask(synchronized_ context, String className, String methodName,
-                      byte_.do__2 message, int eventCode, int category) {
+                      SignalMessages.Signal message, int eventCode, int category) {
         super(context, className, methodName, message, eventCode, category);
     }
 
@@ -34,15 +34,15 @@ public class ResultTask extends v {
 
         try {
             do__2.do__3 sigmod = info.if__5();
-            String sigString = b.do__6(sigmod.do__5());
+            String sigString = SignalUtils.do__6(sigmod.do__5());
             if (sigString == null) {
                 this.setError("E");
                 return;
             }
 
             synchronized (this.new__3) {
-                this.new__3.e = sigString;
-                this.new__3.g = sigmod.if__3();
+                this.new__3.advertisingId = sigString;
+                this.new__3.limitAdTracking = sigmod.if__3();
                 this.new__3.f = 5;
             }
         } catch (IOException e) {
@@ -54,7 +54,7 @@ public class ResultTask extends v {
         synchronized (new__3) {
             // The reflective call passes a null target, so the method must be static. Its result
             // must be a String or the cast throws ClassCastException.
-            new__3.e = (String) try__3.invoke(null, if__3.do__12());
+            new__3.advertisingId = (String) try__3.invoke(null, if__3.do__12());
         }
     }
 

@@ -15,10 +15,10 @@ import com.google.android.gms.ads.internal.formats.NativeAdInfo;
 import com.google.android.gms.ads.internal.int_;
 import com.google.android.gms.ads.internal.overlay.AdOverlay;
 import com.google.android.gms.ads.internal.util.client.VersionInfoParcel;
-import com.google.android.gms.if_.bq;
-import com.google.android.gms.if_.br;
-import com.google.android.gms.if_.bs;
-import com.google.android.gms.if_.cw;
+import com.google.android.gms.if_.TimingSpan;
+import com.google.android.gms.if_.TimingMarker;
+import com.google.android.gms.if_.TimingSession;
+import com.google.android.gms.if_.GmsgHandler;
 
 import java.util.Map;
 
@@ -132,7 +132,7 @@ class WrappedAdWebView extends FrameLayout implements AdWebView2 {
     }
 
     @Override
-    public void initialize(Context context, AdSizeParcel adSizeParcel, bs timingSession) {
+    public void initialize(Context context, AdSizeParcel adSizeParcel, TimingSession timingSession) {
         // The helper state belongs to this wrapper, so it is cleared before the delegate loads a
         // new context and size, and no old measurements carry over.
         viewHelper.reset();
@@ -165,7 +165,7 @@ class WrappedAdWebView extends FrameLayout implements AdWebView2 {
     }
 
     @Override
-    public void addMessageListener(String object, cw jsObject) {
+    public void addMessageListener(String object, GmsgHandler jsObject) {
         delegate.addMessageListener(object, jsObject);
     }
 
@@ -190,7 +190,7 @@ class WrappedAdWebView extends FrameLayout implements AdWebView2 {
     }
 
     @Override
-    public br getTimingMarker() {
+    public TimingMarker getTimingMarker() {
         return delegate.getTimingMarker();
     }
 
@@ -251,7 +251,7 @@ class WrappedAdWebView extends FrameLayout implements AdWebView2 {
     }
 
     @Override
-    public void removeMessageListener(String uri, cw jsObject) {
+    public void removeMessageListener(String uri, GmsgHandler jsObject) {
         delegate.removeMessageListener(uri, jsObject);
     }
 
@@ -412,7 +412,7 @@ class WrappedAdWebView extends FrameLayout implements AdWebView2 {
     }
 
     @Override
-    public bq getAdRequest() {
+    public TimingSpan getAdRequest() {
         return delegate.getAdRequest();
     }
 

@@ -2,7 +2,7 @@ package com.google.android.gms.adwebview;
 
 import android.content.Context;
 
-import com.google.android.gms.if_.byte_;
+import com.google.android.gms.if_.SignalMessages;
 import com.google.android.gms.if_.interface_;
 import com.google.android.gms.if_.new_;
 import com.google.android.gms.if_.private_;
@@ -29,7 +29,7 @@ public class abstract_ extends private_ {
     }
 
     @Override
-    protected List<Callable<Void>> if__5(synchronized_ adRequestState, byte_.do__2 fullMessage, new_.do__2 wrapper) {
+    protected List<Callable<Void>> if__5(synchronized_ adRequestState, SignalMessages.Signal fullMessage, new_.do__2 wrapper) {
         // Without a value from for__4() or with break__2 false, the parent's task list is returned
         // untouched.
         if (adRequestState.for__4() == null || !this.break__2) {

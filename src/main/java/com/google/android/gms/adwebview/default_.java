@@ -1,6 +1,6 @@
 package com.google.android.gms.adwebview;
 
-import com.google.android.gms.if_.boolean_;
+import com.google.android.gms.if_.WireFormatNano;
 import com.google.android.gms.if_.native_;
 import com.google.android.gms.if_.short_;
 import com.google.android.gms.if_.static_;
@@ -230,9 +230,9 @@ public interface default_ {
       try__3 = 0;
       byte__3 = false;
       case__2 = int_.do__10();
-      char__2 = boolean_.case__2;
+      char__2 = WireFormatNano.EMPTY_BYTES;
       else__3 = null;
-      goto__2 = boolean_.case__2;
+      goto__2 = WireFormatNano.EMPTY_BYTES;
       long__2 = "";
       this__2 = "";
       void__2 = "";
@@ -240,10 +240,10 @@ public interface default_ {
       // field when it holds this exact value.
       break__2 = 180000;
       catch__2 = null;
-      class__2 = boolean_.case__2;
+      class__2 = WireFormatNano.EMPTY_BYTES;
       const__2 = "";
       final__2 = 0;
-      float__2 = boolean_.do__5;
+      float__2 = WireFormatNano.EMPTY_INT_ARRAY;
       for__3 = 0;
       super__2 = null;
       k = null;
@@ -269,10 +269,10 @@ public interface default_ {
       }
       // Byte fields are compared against the shared empty array by content, so any zero-length
       // array is left out of the output.
-      if (!Arrays.equals(char__2, boolean_.case__2)) {
+      if (!Arrays.equals(char__2, WireFormatNano.EMPTY_BYTES)) {
         output.do__23(4, char__2);
       }
-      if (!Arrays.equals(goto__2, boolean_.case__2)) {
+      if (!Arrays.equals(goto__2, WireFormatNano.EMPTY_BYTES)) {
         output.do__23(6, goto__2);
       }
       if (long__2 != null && !long__2.equals("")) {
@@ -308,7 +308,7 @@ public interface default_ {
       if (if__3 != 0) {
         output.if__14(17, if__3);
       }
-      if (!Arrays.equals(class__2, boolean_.case__2)) {
+      if (!Arrays.equals(class__2, WireFormatNano.EMPTY_BYTES)) {
         output.do__23(18, class__2);
       }
       if (final__2 != 0) {
@@ -352,10 +352,10 @@ public interface default_ {
           }
         }
       }
-      if (!Arrays.equals(char__2, boolean_.case__2)) {
+      if (!Arrays.equals(char__2, WireFormatNano.EMPTY_BYTES)) {
         size += super_.if__10(4, char__2);
       }
-      if (!Arrays.equals(goto__2, boolean_.case__2)) {
+      if (!Arrays.equals(goto__2, WireFormatNano.EMPTY_BYTES)) {
         size += super_.if__10(6, goto__2);
       }
       if (long__2 != null && !long__2.equals("")) {
@@ -388,7 +388,7 @@ public interface default_ {
       if (if__3 != 0) {
         size += super_.new__3(17, if__3);
       }
-      if (!Arrays.equals(class__2, boolean_.case__2)) {
+      if (!Arrays.equals(class__2, WireFormatNano.EMPTY_BYTES)) {
         size += super_.if__10(18, class__2);
       }
       if (final__2 != 0) {
@@ -433,7 +433,7 @@ public interface default_ {
           case 26:
             // Counts consecutive field-3 entries (tag 26) and appends them to any already held.
             // Every slot except the last also consumes the following tag.
-            int arrayLen = boolean_.if__4(input, 26);
+            int arrayLen = WireFormatNano.getRepeatedFieldArrayLength(input, 26);
             int_[] array = new int_[(case__2 == null ? 0 : case__2.length) + arrayLen];
             if (case__2 != null) {
               System.arraycopy(case__2, 0, array, 0, case__2.length);
@@ -512,7 +512,7 @@ public interface default_ {
             // Counts the field-20 values sent back to back in unpacked form (tag 160). New values
             // are appended after those already held, so repeated occurrences accumulate instead of
             // replacing.
-            int arrayLen1 = boolean_.if__4(input, 160);
+            int arrayLen1 = WireFormatNano.getRepeatedFieldArrayLength(input, 160);
             int[] array1 = new int[(float__2 == null ? 0 : float__2.length) + arrayLen1];
             if (float__2 != null) {
               System.arraycopy(float__2, 0, array1, 0, float__2.length);
@@ -755,9 +755,9 @@ public interface default_ {
     }
 
     public if_ do__10() {
-      do__5 = boolean_.case__2;
+      do__5 = WireFormatNano.EMPTY_BYTES;
       if__3 = "";
-      for__3 = boolean_.byte__3;
+      for__3 = WireFormatNano.EMPTY_BYTES_ARRAY;
       int__3 = false;
       k = null;
       l = -1;
@@ -766,7 +766,7 @@ public interface default_ {
 
     @Override
     public void do__8(super_ output) throws super_.do__2 {
-      if (!Arrays.equals(do__5, boolean_.case__2)) {
+      if (!Arrays.equals(do__5, WireFormatNano.EMPTY_BYTES)) {
         output.do__23(1, do__5);
       }
       if (for__3 != null && for__3.length > 0) {
@@ -788,7 +788,7 @@ public interface default_ {
     @Override
     protected int if__4() {
       int size = super.if__4();
-      if (!Arrays.equals(do__5, boolean_.case__2)) {
+      if (!Arrays.equals(do__5, WireFormatNano.EMPTY_BYTES)) {
         size += super_.if__10(1, do__5);
       }
       if (for__3 != null && for__3.length > 0) {
@@ -826,7 +826,7 @@ public interface default_ {
           case 18:
             // Same append pattern for repeated byte strings on field 2: existing entries are kept
             // and new ones added after them.
-            int arrayLen = boolean_.if__4(input, 18);
+            int arrayLen = WireFormatNano.getRepeatedFieldArrayLength(input, 18);
             byte[][] array = new byte[(for__3 == null ? 0 : for__3.length) + arrayLen][];
             if (for__3 != null) {
               System.arraycopy(for__3, 0, array, 0, for__3.length);

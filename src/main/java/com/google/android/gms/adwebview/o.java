@@ -1,6 +1,6 @@
 package com.google.android.gms.adwebview;
 
-import com.google.android.gms.if_.byte_;
+import com.google.android.gms.if_.SignalMessages;
 import com.google.android.gms.if_.synchronized_;
 import com.google.android.gms.if_.v;
 
@@ -10,7 +10,7 @@ import java.util.List;
 public class o extends v {
     private List<Long> char__2 = null;
 
-    public o(synchronized_ adRequestState, String clazz, String methodName, byte_.do__2 message, int detail, int category) {
+    public o(synchronized_ adRequestState, String clazz, String methodName, SignalMessages.Signal message, int detail, int category) {
         super(adRequestState, clazz, methodName, message, detail, category);
     }
 

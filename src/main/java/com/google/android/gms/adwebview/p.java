@@ -1,6 +1,6 @@
 package com.google.android.gms.adwebview;
 
-import com.google.android.gms.if_.byte_;
+import com.google.android.gms.if_.SignalMessages;
 import com.google.android.gms.if_.synchronized_;
 import com.google.android.gms.if_.v;
 
@@ -9,7 +9,7 @@ import java.lang.reflect.InvocationTargetException;
 public class p extends v {
     private final StackTraceElement[] char__2;
 
-    public p(synchronized_ adRequestState, String clazz, String methodName, byte_.do__2 message, int detail, int category, StackTraceElement[] stackTrace) {
+    public p(synchronized_ adRequestState, String clazz, String methodName, SignalMessages.Signal message, int detail, int category, StackTraceElement[] stackTrace) {
         super(adRequestState, clazz, methodName, message, detail, category);
         this.char__2 = stackTrace;
     }

@@ -7,13 +7,13 @@ public final class bd {
   private String do__5;
 
   public bd() {
-    this(bk.if__3.if__4());
+    this(AdsFlags.BD_DEFAULT.getDefaultValue());
   }
 
   public bd(String value) {
     // Both null and empty values fall back to the value of the bk.if__3 flag.
     this.do__5 = TextUtils.isEmpty(value) ?
-        bk.if__3.if__4() : value;
+        AdsFlags.BD_DEFAULT.getDefaultValue() : value;
   }
 
   public String do__5() {

@@ -7,21 +7,21 @@ import com.google.firebase.do__2;
 import java.util.concurrent.atomic.AtomicReference;
 
 public class break_ {
-    private static final AtomicReference<break_> do__5;
+    private static final AtomicReference<break_> instance;
 
     static {
-        do__5 = new AtomicReference();
+        instance = new AtomicReference();
     }
 
-    public static break_ do__5(Context context) {
+    public static break_ getInstance(Context context) {
         // Only the first call's instance is kept; later calls create and discard a new one.
-        do__5.compareAndSet(null, new break_(context));
-        return do__5.get();
+        instance.compareAndSet(null, new break_(context));
+        return instance.get();
     }
 
     break_(Context context) {
     }
 
-    public void do__6(do__2 event) {
+    public void logEvent(do__2 event) {
     }
 }

@@ -11,11 +11,11 @@ public interface dy
     
     void do__8(final com.google.android.gms.ads.internal.client.do__2 adParams,
                 final com.google.android.gms.ads.internal.overlay.case_ adOverlayManager,
-                final cs adInfo,
+                final AppEventListener adInfo,
                 final com.google.android.gms.ads.internal.overlay.class_ adOverlayDelegate,
                 final boolean friendlyAd,
                 final cy adRequestConfig,
-                final da adOptions,
+                final InterstitialPropertiesListener adOptions,
                 final com.google.android.gms.ads.internal.new_ webView,
                 final fr overlayListener);
 

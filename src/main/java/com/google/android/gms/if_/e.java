@@ -18,7 +18,7 @@ public class e extends v {
     
     public e(final synchronized_ context,
                             final String className, final String methodName,
-                            final byte_.do__2 args,
+                            final SignalMessages.Signal args,
                             final int metricId, final int taskId) 
     {
         super(context, className, methodName, args, metricId, taskId);

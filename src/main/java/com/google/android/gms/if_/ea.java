@@ -55,11 +55,11 @@ public class ea implements dy {
     @Override
     public void do__8(final com.google.android.gms.ads.internal.client.do__2 adParams,
                        final com.google.android.gms.ads.internal.overlay.case_ adOverlayManager,
-                       final cs adInfo,
+                       final AppEventListener adInfo,
                        final com.google.android.gms.ads.internal.overlay.class_ adOverlayDelegate,
                        final boolean friendlyAd,
                        final cy adRequestConfig,
-                       final da adOptions,
+                       final InterstitialPropertiesListener adOptions,
                        final com.google.android.gms.ads.internal.new_ webView,
                        final fr overlayListener) {
         this.do__5.getAdDataHolder().initialize(adParams,
@@ -96,12 +96,12 @@ public class ea implements dy {
     }
 
     @Override
-    public void addMessageListener(final String name, final cw jsBridge) {
+    public void addMessageListener(final String name, final GmsgHandler jsBridge) {
         this.do__5.getAdDataHolder().addGmsgHandler(name, jsBridge);
     }
     
     @Override
-    public void removeMessageListener(final String name, final cw jsBridge) {
+    public void removeMessageListener(final String name, final GmsgHandler jsBridge) {
         this.do__5.getAdDataHolder().removeGmsgHandler(name, jsBridge);
     }
     

@@ -12,7 +12,7 @@ public class f extends v {
     private new_.do__2 long__2 = null;
     
     public f(synchronized_ adRequestState, String name, String request_type, 
-            byte_.do__2 fullMessage, int adType, int adapterType, boolean useLocalCache, 
+            SignalMessages.Signal fullMessage, int adType, int adapterType, boolean useLocalCache, 
             new_.do__2 adapterConfig) {
         super(adRequestState, name, request_type, fullMessage, adType, adapterType);
         this.goto__2 = useLocalCache;
@@ -25,7 +25,7 @@ public class f extends v {
      */
     public static Boolean do__6(new_.do__2 adapterConfig){
         
-        if(!b.if__4(f.if__4(adapterConfig))){
+        if(!SignalUtils.isEmpty(f.if__4(adapterConfig))){
             return false;
         }
         
@@ -51,13 +51,13 @@ public class f extends v {
         char__2 = new long_(config);
         
         // An empty or "E" value is replaced depending on the load mode
-        if(b.if__4(char__2.do__6) || char__2.do__6.equals("E")){
+        if(SignalUtils.isEmpty(char__2.do__6) || char__2.do__6.equals("E")){
             switch(adapterType){
                 case 3:
                     // Type 3 takes the error text of the last message, kept only if it passes the
                     // check on the next line.
                     String errorMessage = try__3();
-                    if(!b.if__4(errorMessage)){
+                    if(!SignalUtils.isEmpty(errorMessage)){
                         char__2.do__6 = errorMessage;
                     }
                     break;
@@ -84,7 +84,7 @@ public class f extends v {
         // replaces it.
         final long_ current = char__2;
         
-        if(b.if__4(current.do__6) ||
+        if(SignalUtils.isEmpty(current.do__6) ||
                 current.do__6.equals("E")){
             return true;
         }
@@ -95,15 +95,15 @@ public class f extends v {
     
     private boolean new__3(){
         return if__3.goto__2() && 
-                bk.aT.for__3().booleanValue() && 
-                bk.aU.for__3().booleanValue() && 
-                bk.aR.for__3().booleanValue();
+                AdsFlags.SIGNALS_EXTERNAL_1.get().booleanValue() && 
+                AdsFlags.SIGNALS_EXTERNAL_2.get().booleanValue() && 
+                AdsFlags.SIGNALS_COLLECT_CLICKS.get().booleanValue();
     }
     
     public static String if__4(new_.do__2 adapterConfig) {
         if(adapterConfig != null && 
                 adapterConfig.if__3 != null &&
-                !b.if__4(adapterConfig.if__3.do__5)){
+                !SignalUtils.isEmpty(adapterConfig.if__3.do__5)){
             return adapterConfig.if__3.do__5;
         }
         return null;
@@ -117,7 +117,7 @@ public class f extends v {
                 if__3.this__2().get();
             }
             
-            byte_.do__2 lastMessage = if__3.long__2();
+            SignalMessages.Signal lastMessage = if__3.long__2();
             
             if(lastMessage != null && lastMessage.throw__2 != null){
                 return lastMessage.throw__2;
@@ -134,7 +134,7 @@ public class f extends v {
      * 2.
      */
     private int int__3(){
-        if(!b.if__4(if__4(long__2))){
+        if(!SignalUtils.isEmpty(if__4(long__2))){
             return 4;
         }else if(do__6(long__2) && new__3()){
             return 3;

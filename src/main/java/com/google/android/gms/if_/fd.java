@@ -107,7 +107,7 @@ public class fd extends ey.do__2 {
     }
 
     @Override
-    public ca int__3() {
+    public NativeAdImage int__3() {
         com.google.android.gms.ads.if_.do__2.do__3 icon = do__5.case__2();
         // A missing icon gives null rather than an empty image.
         if (icon != null) {

@@ -87,7 +87,7 @@ public class fe extends ez.do__2 {
     }
 
     @Override
-    public ca int__3() {
+    public NativeAdImage int__3() {
         // The single image may be absent, in which case the result is null.
         com.google.android.gms.ads.if_.do__2.do__3 image = do__5.case__2();
         if (image != null) {

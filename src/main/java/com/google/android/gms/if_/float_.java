@@ -13,7 +13,7 @@ import java.util.LinkedList;
  * Collects touch and motion statistics and encodes them into a signal string. Error codes are
  * returned as numeric strings rather than thrown.
  */
-public abstract class float_ implements const_ {
+public abstract class float_ implements SignalCollector {
     protected DisplayMetrics displayMetrics;
     protected MotionEvent lastEvent;
     protected LinkedList<MotionEvent> recentEvents = new LinkedList<>();
@@ -44,7 +44,7 @@ public abstract class float_ implements const_ {
      */
     private String computeSignal(Context context, String signals, boolean isClick, View view, byte[] rawSignal) {
         boolean shouldCollect;
-        byte_.do__2 fullMessage;
+        SignalMessages.Signal fullMessage;
         new_.do__2 wrapper = null;
         // Bytes that fail to parse leave wrapper null, and the call goes on without them.
         if (rawSignal != null && rawSignal.length > 0) {
@@ -83,10 +83,10 @@ public abstract class float_ implements const_ {
      * clicks.
      */
     private static boolean shouldCollect(boolean isClick) {
-        if (!bk.aw.for__3().booleanValue()) {
+        if (!AdsFlags.SIGNALS_COLLECT_ON_CLICK_ONLY.get().booleanValue()) {
             return true;
         }
-        if (!bk.aR.for__3().booleanValue()) {
+        if (!AdsFlags.SIGNALS_COLLECT_CLICKS.get().booleanValue()) {
             return false;
         }
         if (isClick) {
@@ -105,32 +105,32 @@ public abstract class float_ implements const_ {
 
     protected abstract long computeStackSignal(StackTraceElement[] stackTrace) throws protected_;
 
-    protected abstract byte_.do__2 buildSignal(Context context, View view);
+    protected abstract SignalMessages.Signal buildSignal(Context context, View view);
 
-    protected abstract byte_.do__2 buildSignalFromBytes(Context context, new_.do__2 wrapper);
+    protected abstract SignalMessages.Signal buildSignalFromBytes(Context context, new_.do__2 wrapper);
 
     /**
      * Rejects UI-thread calls when bk.aQ is enabled.
      */
     @Override
-    public String do__6(Context context) {
-        if (b.if__3() && bk.aQ.for__3().booleanValue()) {
+    public String getSignal(Context context) {
+        if (SignalUtils.isMainThread() && AdsFlags.SIGNALS_REJECT_UI_THREAD.get().booleanValue()) {
             throw new IllegalStateException("The caller must not be called from the UI thread.");
         }
         return computeSignal(context, null, false, null, null);
     }
 
     public String getSignalNoView(Context context, String signals) {
-        return do__7(context, signals, null);
+        return getClickSignal(context, signals, null);
     }
 
     @Override
-    public String do__7(Context context, String signals, View view) {
+    public String getClickSignal(Context context, String signals, View view) {
         return computeSignal(context, signals, true, view, null);
     }
 
     public String getSignalFromBytes(Context context, byte[] rawSignal) {
-        if (b.if__3() && bk.aQ.for__3().booleanValue()) {
+        if (SignalUtils.isMainThread() && AdsFlags.SIGNALS_REJECT_UI_THREAD.get().booleanValue()) {
             throw new IllegalStateException("The caller must not be called from the UI thread.");
         }
         return computeSignal(context, null, false, null, rawSignal);
@@ -142,7 +142,7 @@ public abstract class float_ implements const_ {
      * replaces is recycled unless recentEvents still holds it.
      */
     @Override
-    public void do__8(int width, int height, int eventTime) {
+    public void recordTap(int width, int height, int eventTime) {
         if (this.lastEvent != null && !this.recentEvents.contains(this.lastEvent)) {
             this.lastEvent.recycle();
         }
@@ -158,7 +158,7 @@ public abstract class float_ implements const_ {
      * Counters accumulate until a click signal is taken, and the next event then clears them.
      */
     @Override
-    public void do__5(MotionEvent motionEvent) {
+    public void recordTouch(MotionEvent motionEvent) {
         if (this.needsReset) {
             this.downCount = 0;
             this.moveCount = 0;
@@ -197,7 +197,7 @@ public abstract class float_ implements const_ {
                 // A move can batch historical points, so each event counts its history size plus
                 // the current sample.
                 this.moveCount += motionEvent.getHistorySize() + 1;
-                if (bk.aE.for__3().booleanValue() || bk.az.for__3().booleanValue()) {
+                if (AdsFlags.SIGNALS_TOUCH_DETAILS.get().booleanValue() || AdsFlags.SIGNALS_ALL.get().booleanValue()) {
                     try {
                         a buildTouchSignal = buildTouchSignal(motionEvent);
                         if (hasTouchData(buildTouchSignal)) {

@@ -15,7 +15,7 @@ import java.util.Map;
  * Collects device metrics and reports them to the ad view.
  */
 @hf
-public class fp extends fq implements cw {
+public class fp extends fq implements GmsgHandler {
     private float long__2;
     private int this__2;
     DisplayMetrics do__6;
@@ -27,10 +27,10 @@ public class fp extends fq implements cw {
     int byte__3 = -1;
     private final AdWebView2 case__2;
     private final Context char__2;
-    private final bc goto__2;
+    private final DeviceFeatureCheck goto__2;
     private final WindowManager else__3;
 
-    public fp(AdWebView2 adView, Context context, bc requestInfo) {
+    public fp(AdWebView2 adView, Context context, DeviceFeatureCheck requestInfo) {
         super(adView);
         this.case__2 = adView;
         this.char__2 = context;
@@ -59,10 +59,10 @@ public class fp extends fq implements cw {
     private fo char__2() {
         // Builds the device feature set from the request info; inline video is always passed true.
         fo.do__2 deviceFeaturesBuilder = new fo.do__2()
-            .if__3(goto__2.do__5())
-            .do__5(goto__2.if__3())
-            .for__3(goto__2.new__3())
-            .int__3(goto__2.for__3());
+            .if__3(goto__2.supportsTel())
+            .do__5(goto__2.supportsSms())
+            .for__3(goto__2.supportsCalendar())
+            .int__3(goto__2.supportsStorePicture());
         return deviceFeaturesBuilder.new__3(true).do__6();
     }
 
@@ -103,7 +103,7 @@ public class fp extends fq implements cw {
     }
 
     @Override
-    public void do__5(AdWebView2 adWebView, Map<String, String> eventData) {
+    public void handle(AdWebView2 adWebView, Map<String, String> eventData) {
         for__4();
     }
 

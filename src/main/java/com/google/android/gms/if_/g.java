@@ -9,7 +9,7 @@ import java.lang.reflect.InvocationTargetException;
 public class g extends v {
 
     public g(synchronized_ context, String indexName, String measurement,
-            byte_.do__2 fullMessage, int getAsync, int returnTwoInts) {
+            SignalMessages.Signal fullMessage, int getAsync, int returnTwoInts) {
         super(context, indexName, measurement, fullMessage, getAsync,
                 returnTwoInts);
     }

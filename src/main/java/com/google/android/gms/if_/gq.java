@@ -33,7 +33,7 @@ public class gq {
      */
     public AdRenderer do__5(Context context, com.google.android.gms.ads.internal.do__2 component,
             in.do__2 requestInfo, continue_ adCallback, AdWebView2 adWebView,
-            et adapterCreator, do__2 adLoadListener, bs timingSession) {
+            et adapterCreator, do__2 adLoadListener, TimingSession timingSession) {
         AdRenderer renderer;
         AdResponseParcel adResponseParcel = requestInfo.if__3;
         // This flag wins over every other check, including the native and WebView branches below.
@@ -47,9 +47,9 @@ public class gq {
             } else {
                 renderer = new gs(requestInfo, adLoadListener);
             }
-        } else if (bk.b.for__3().booleanValue() && adResponseParcel.catch__2) {
+        } else if (AdsFlags.PASSBACK_ENABLED.get().booleanValue() && adResponseParcel.catch__2) {
             renderer = new PassbackAdRenderer(context, requestInfo, adWebView, adLoadListener);
-        } else if (bk.u.for__3().booleanValue() && goto_.try__3() && !goto_.case__2()
+        } else if (AdsFlags.KITKAT_POPUP_ENABLED.get().booleanValue() && goto_.try__3() && !goto_.case__2()
                 && adWebView != null && adWebView.getAdSize().new__3) {
             renderer = new gt(context, requestInfo, adWebView, adLoadListener);
         } else {

@@ -28,7 +28,7 @@ public class gv extends iv {
     private final AdResponseParcel if__4;
 
     public gv(Context context, class_ adManager, in.do__2 requestInfo,
-                                  continue_ adCallback, gq.do__2 listener, bs timingSession) {
+                                  continue_ adCallback, gq.do__2 listener, TimingSession timingSession) {
         this(requestInfo, listener, new gy(context, adManager, new ji(context), adCallback, requestInfo, timingSession));
     }
 

@@ -5,7 +5,7 @@ import android.util.Log;
 @hf
 public final class iw extends com.google.android.gms.ads.internal.util.client.if_ {
     public static boolean do__8() {
-        return bk.Z.for__3().booleanValue();
+        return AdsFlags.VERBOSE_LOGGING.get().booleanValue();
     }
 
     public static boolean if__5() {

@@ -6,7 +6,7 @@ public class l extends v {
     private static final Object else__3 = new Object();
     private static volatile Long char__2 = null;
 
-    public l(synchronized_ adRequestState, String className, String methodName, byte_.do__2 fullMessage, int first, int second) {
+    public l(synchronized_ adRequestState, String className, String methodName, SignalMessages.Signal fullMessage, int first, int second) {
         super(adRequestState, className, methodName, fullMessage, first, second);
     }
 

@@ -6,7 +6,7 @@ public class m extends v
 {
   private long char__2 = -1L;
 
-  public m(synchronized_ state, String className, String methodName, byte_.do__2 message, int index, int type)
+  public m(synchronized_ state, String className, String methodName, SignalMessages.Signal message, int index, int type)
   {
     super(state, className, methodName, message, index, type);
   }

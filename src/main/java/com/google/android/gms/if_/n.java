@@ -7,7 +7,7 @@ public class n extends v {
   private static volatile String char__2 = null;
 
   public n(synchronized_ adRequestState, String className, String methodName,
-           byte_.do__2 message, int rate, int timeoutMs) {
+           SignalMessages.Signal message, int rate, int timeoutMs) {
     super(adRequestState, className, methodName, message, rate, timeoutMs);
   }
 

@@ -50,7 +50,7 @@ public interface new_ {
             break;
           default:
             // Unrecognised tags are skipped; reading stops if skipping fails.
-            if(!boolean_.do__7(reader, tag)) {
+            if(!WireFormatNano.parseUnknownField(reader, tag)) {
               return this;
             }
         }
@@ -161,7 +161,7 @@ public interface new_ {
             reader.do__10(this.if__3);
             break;
           default:
-            if(!boolean_.do__7(reader, tag)) {
+            if(!WireFormatNano.parseUnknownField(reader, tag)) {
               return this;
             }
         }
@@ -236,7 +236,7 @@ public interface new_ {
             continue;
         }
 
-        if(!boolean_.do__7(reader, tag)) {
+        if(!WireFormatNano.parseUnknownField(reader, tag)) {
           return this;
         }
       }

@@ -96,7 +96,7 @@ public interface nt {
                     default:
                         // An unknown tag is skipped. If boolean_.do__7 returns false, parsing
                         // stops and returns whatever has been read so far.
-                        if (!boolean_.do__7(input, tag)) {
+                        if (!WireFormatNano.parseUnknownField(input, tag)) {
                             break;
                         }
                         continue;
@@ -284,7 +284,7 @@ public interface nt {
                         // The count from boolean_.if__4 sets how far the array grows, and earlier
                         // elements are kept. For example, 2 existing elements and a count of 3
                         // give a 5-slot array, with new elements read into slots 2 to 4.
-                        int i = boolean_.if__4(input, 34);
+                        int i = WireFormatNano.getRepeatedFieldArrayLength(input, 34);
                         int length = this.int__3 == null ? 0 : this.int__3.length;
                         for_[] newArray = new for_[(i + length)];
                         if (length != 0) {
@@ -305,7 +305,7 @@ public interface nt {
                         continue;
                     case 42:
                         // Same growth and read pattern as field 4, for do__2 elements.
-                        int i2 = boolean_.if__4(input, 42);
+                        int i2 = WireFormatNano.getRepeatedFieldArrayLength(input, 42);
                         int length2 = this.new__3 == null ? 0 : this.new__3.length;
                         do__2[] newArray2 = new do__2[(i2 + length2)];
                         if (length2 != 0) {
@@ -323,7 +323,7 @@ public interface nt {
                         continue;
                     case 50:
                         // Same growth and read pattern as field 4, for ns.do__2 elements.
-                        int i3 = boolean_.if__4(input, 50);
+                        int i3 = WireFormatNano.getRepeatedFieldArrayLength(input, 50);
                         int length3 = this.try__3 == null ? 0 : this.try__3.length;
                         ns.do__2[] newArray3 = new ns.do__2[(i3 + length3)];
                         if (length3 != 0) {
@@ -340,7 +340,7 @@ public interface nt {
                         this.try__3 = newArray3;
                         continue;
                     default:
-                        if (!boolean_.do__7(input, tag)) {
+                        if (!WireFormatNano.parseUnknownField(input, tag)) {
                             break;
                         }
                         continue;
@@ -466,7 +466,7 @@ public interface nt {
                         this.if__3 = input.char__2();
                         continue;
                     default:
-                        if (!boolean_.do__7(input, tag)) {
+                        if (!WireFormatNano.parseUnknownField(input, tag)) {
                             break;
                         }
                         continue;

@@ -70,7 +70,7 @@ public abstract class private_ extends float_ {
         if (!void__2) {
             // Integer division truncates, e.g. 1234567 becomes 1234, so the stored value drops its
             // last three digits.
-            float__2 = b.do__5() / 1000;
+            float__2 = SignalUtils.currentTimeMillis() / 1000;
             this__2 = if__3(context, collectSilently);
             void__2 = true;
         }
@@ -106,7 +106,7 @@ public abstract class private_ extends float_ {
      * Fills msg from the latest motion event and from the earlier buffered events. Failures from
      * the reflected calls are absorbed so the counters below are still written.
      */
-    private void do__17(synchronized_ instance, byte_.do__2 msg) {
+    private void do__17(synchronized_ instance, SignalMessages.Signal msg) {
         try {
             a result = do__9(instance, lastEvent, displayMetrics);
             msg.void__2 = result.do__6;
@@ -119,8 +119,8 @@ public abstract class private_ extends float_ {
             }
             // Touch details are collected when either flag is on; bk.az turns on every optional
             // signal in this class.
-            if (bk.aE.for__3().booleanValue() || bk.az.for__3().booleanValue()) {
-                byte_.do__2.do__3 touchMsg = new byte_.do__2.do__3();
+            if (AdsFlags.SIGNALS_TOUCH_DETAILS.get().booleanValue() || AdsFlags.SIGNALS_ALL.get().booleanValue()) {
+                SignalMessages.Signal.TouchEvent touchMsg = new SignalMessages.Signal.TouchEvent();
                 result = buildTouchSignal(lastEvent);
                 touchMsg.do__5 = result.do__6;
                 touchMsg.if__3 = result.if__3;
@@ -140,7 +140,7 @@ public abstract class private_ extends float_ {
                     touchMsg.char__2 = result.else__3;
                     touchMsg.goto__2 = result.goto__2.longValue() != 0 ? 1 : 0;
                     if (this.lastStackSignal > 0) {
-                        touchMsg.long__2 = this.lastStackSignal;
+                        touchMsg.stackSignal = this.lastStackSignal;
                     }
                 }
                 msg.a = touchMsg;
@@ -149,36 +149,36 @@ public abstract class private_ extends float_ {
         }
         // Counters are copied only when positive, so zero leaves the field unset.
         if (this.downCount > 0) {
-            msg.extends__2 = this.downCount;
+            msg.downCount = this.downCount;
         }
         if (this.moveCount > 0) {
-            msg.default__2 = this.moveCount;
+            msg.moveCount = this.moveCount;
         }
         if (this.upCount > 0) {
-            msg.boolean__2 = this.upCount;
+            msg.upCount = this.upCount;
         }
         if (this.cancelCount > 0) {
-            msg.finally__2 = this.cancelCount;
+            msg.cancelCount = this.cancelCount;
         }
         try {
             // The most recent event is left out.
             int numEvents = this.recentEvents.size() - 1;
             // With zero or one buffered event nothing is sent, and msg.b stays unset.
             if (numEvents > 0) {
-                msg.b = new byte_.do__2.do__3[numEvents];
+                msg.recentTouches = new SignalMessages.Signal.TouchEvent[numEvents];
                 for (int i = 0; i < numEvents; i++) {
                     a result = do__9(instance, this.recentEvents.get(i), this.displayMetrics);
-                    byte_.do__2.do__3 subMessage = new byte_.do__2.do__3();
+                    SignalMessages.Signal.TouchEvent subMessage = new SignalMessages.Signal.TouchEvent();
                     subMessage.do__5 = result.do__6;
                     subMessage.if__3 = result.if__3;
-                    msg.b[i] = subMessage;
+                    msg.recentTouches[i] = subMessage;
                 }
                 // Returning here skips the catch, so msg.b is cleared only when an event fails
                 // partway through and a partly filled array would otherwise remain.
                 return;
             }
         } catch (protected_ e2) {
-            msg.b = null;
+            msg.recentTouches = null;
         }
     }
 
@@ -213,8 +213,8 @@ public abstract class private_ extends float_ {
     }
 
     @Override
-    protected byte_.do__2 buildSignal(Context context, View view) {
-        byte_.do__2 msg = new byte_.do__2();
+    protected SignalMessages.Signal buildSignal(Context context, View view) {
+        SignalMessages.Signal msg = new SignalMessages.Signal();
         if (!TextUtils.isEmpty(this.catch__2)) {
             msg.if__3 = this.catch__2;
         }
@@ -226,8 +226,8 @@ public abstract class private_ extends float_ {
     }
 
     @Override
-    protected byte_.do__2 buildSignalFromBytes(Context context, new_.do__2 inputParameter) {
-        byte_.do__2 msg = new byte_.do__2();
+    protected SignalMessages.Signal buildSignalFromBytes(Context context, new_.do__2 inputParameter) {
+        SignalMessages.Signal msg = new SignalMessages.Signal();
         if (!TextUtils.isEmpty(this.catch__2)) {
             msg.if__3 = this.catch__2;
         }
@@ -242,7 +242,7 @@ public abstract class private_ extends float_ {
      * Each task gets the same session id from one call so all results on msg belong together. The
      * trailing numbers tag each task. No tasks are built when the instance has no executor.
      */
-    protected List<Callable<Void>> do__18(synchronized_ instance, byte_.do__2 msg, View view) {
+    protected List<Callable<Void>> do__18(synchronized_ instance, SignalMessages.Signal msg, View view) {
         List<Callable<Void>> tasks = new ArrayList();
         if (instance.for__4() != null) {
             int sessionId = instance.const__2();
@@ -252,27 +252,27 @@ public abstract class private_ extends float_ {
             tasks.add(new h(instance, interface_.else__3(), interface_.goto__2(), msg, sessionId, 44));
             tasks.add(new d(instance, interface_.int__3(), interface_.new__3(), msg, sessionId, 3));
             tasks.add(new l(instance, interface_.catch__2(), interface_.class__2(), msg, sessionId, 22));
-            if (bk.aK.for__3().booleanValue() || bk.az.for__3().booleanValue()) {
+            if (AdsFlags.SIGNALS_VIEW_5.get().booleanValue() || AdsFlags.SIGNALS_ALL.get().booleanValue()) {
                 tasks.add(new g(instance, interface_.case__2(), interface_.char__2(), msg, sessionId, 5));
             }
-            if (bk.aD.for__3().booleanValue() || bk.az.for__3().booleanValue()) {
+            if (AdsFlags.SIGNALS_VIEW_48.get().booleanValue() || AdsFlags.SIGNALS_ALL.get().booleanValue()) {
                 tasks.add(new s(instance, interface_.finally__2(), interface_.package__2(), msg, sessionId, 48));
             }
-            if (bk.aI.for__3().booleanValue() || bk.az.for__3().booleanValue()) {
+            if (AdsFlags.SIGNALS_VIEW_51.get().booleanValue() || AdsFlags.SIGNALS_ALL.get().booleanValue()) {
                 tasks.add(new q(instance, interface_.public__2(), interface_.return__2(), msg, sessionId, 51));
             }
-            if (bk.aN.for__3().booleanValue() || bk.az.for__3().booleanValue()) {
+            if (AdsFlags.SIGNALS_VIEW_45.get().booleanValue() || AdsFlags.SIGNALS_ALL.get().booleanValue()) {
                 // The stack trace is captured here on the calling thread, not inside the task.
                 tasks.add(new p(instance, interface_.import__2(), interface_.native__2(), msg, sessionId, 45, new Throwable().getStackTrace()));
             }
-            if (bk.aO.for__3().booleanValue()) {
+            if (AdsFlags.SIGNALS_VIEW_57.get().booleanValue()) {
                 tasks.add(new t(instance, interface_.private__2(), interface_.abstract__2(), msg, sessionId, 57, view));
             }
         }
         return tasks;
     }
 
-    protected void do__19(synchronized_ instance, byte_.do__2 msg, new_.do__2 inputParameter) {
+    protected void do__19(synchronized_ instance, SignalMessages.Signal msg, new_.do__2 inputParameter) {
         if (instance.for__4() != null) {
             do__20(if__5(instance, msg, inputParameter));
         }
@@ -287,9 +287,9 @@ public abstract class private_ extends float_ {
                     // invokeAll waits no longer than the configured timeout; unfinished tasks are
                     // cancelled and their fields on msg stay unset. Interruption is logged, not
                     // rethrown.
-                    executorService.invokeAll(tasks, bk.au.for__3().longValue(), TimeUnit.MILLISECONDS);
+                    executorService.invokeAll(tasks, AdsFlags.SIGNAL_TIMEOUT_MS.get().longValue(), TimeUnit.MILLISECONDS);
                 } catch (InterruptedException e) {
-                    Log.d(final__2, String.format("class methods got exception: %s", new Object[]{b.do__7(e)}));
+                    Log.d(final__2, String.format("class methods got exception: %s", new Object[]{SignalUtils.getStackTraceString(e)}));
                 }
             }
         }
@@ -313,10 +313,10 @@ public abstract class private_ extends float_ {
      * Unlike do__18, this list is built even when the instance has no executor; do__20 then skips
      * running it.
      */
-    protected List<Callable<Void>> if__5(synchronized_ instance, byte_.do__2 msg, new_.do__2 inputParameter) {
+    protected List<Callable<Void>> if__5(synchronized_ instance, SignalMessages.Signal msg, new_.do__2 inputParameter) {
         int sessionId = instance.const__2();
         List<Callable<Void>> tasks = new ArrayList();
-        tasks.add(new f(instance, interface_.try__3(), interface_.byte__3(), msg, sessionId, 27, bk.ay.for__3().booleanValue() || bk.az.for__3().booleanValue(), inputParameter));
+        tasks.add(new f(instance, interface_.try__3(), interface_.byte__3(), msg, sessionId, 27, AdsFlags.SIGNALS_BYTES_27.get().booleanValue() || AdsFlags.SIGNALS_ALL.get().booleanValue(), inputParameter));
         tasks.add(new i(instance, interface_.long__2(), interface_.this__2(), msg, float__2, sessionId, 25));
         tasks.add(new n(instance, interface_.float__2(), interface_.short__2(), msg, sessionId, 1));
         tasks.add(new o(instance, interface_.super__2(), interface_.throw__2(), msg, sessionId, 31));
@@ -327,16 +327,16 @@ public abstract class private_ extends float_ {
         tasks.add(new d(instance, interface_.int__3(), interface_.new__3(), msg, sessionId, 3));
         tasks.add(new h(instance, interface_.else__3(), interface_.goto__2(), msg, sessionId, 44));
         tasks.add(new l(instance, interface_.catch__2(), interface_.class__2(), msg, sessionId, 22));
-        if (bk.aB.for__3().booleanValue() || bk.az.for__3().booleanValue()) {
+        if (AdsFlags.SIGNALS_BYTES_48.get().booleanValue() || AdsFlags.SIGNALS_ALL.get().booleanValue()) {
             tasks.add(new s(instance, interface_.finally__2(), interface_.package__2(), msg, sessionId, 48));
         }
-        if (bk.aG.for__3().booleanValue() || bk.az.for__3().booleanValue()) {
+        if (AdsFlags.SIGNALS_BYTES_51.get().booleanValue() || AdsFlags.SIGNALS_ALL.get().booleanValue()) {
             tasks.add(new q(instance, interface_.public__2(), interface_.return__2(), msg, sessionId, 51));
         }
         return tasks;
     }
 
-    protected void if__6(synchronized_ instance, byte_.do__2 msg, View view) {
+    protected void if__6(synchronized_ instance, SignalMessages.Signal msg, View view) {
         do__17(instance, msg);
         do__20(do__18(instance, msg, view));
     }

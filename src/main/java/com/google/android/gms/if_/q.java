@@ -5,7 +5,7 @@ import com.google.android.gms.adwebview.instanceof_;
 import java.lang.reflect.InvocationTargetException;
 
 public class q extends v {
-    public q(synchronized_ instance, String className, String methodName, byte_.do__2 msg, int sessionId, int timingId) {
+    public q(synchronized_ instance, String className, String methodName, SignalMessages.Signal msg, int sessionId, int timingId) {
         super(instance, className, methodName, msg, sessionId, timingId);
     }
 

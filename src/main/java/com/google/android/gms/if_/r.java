@@ -6,7 +6,7 @@ public class r extends v {
     private static final Object else__3 = new Object();
     private static volatile Long char__2 = null;
 
-    public r(synchronized_ instance, String className, String methodName, byte_.do__2 msg, int sessionId, int timingId) {
+    public r(synchronized_ instance, String className, String methodName, SignalMessages.Signal msg, int sessionId, int timingId) {
         super(instance, className, methodName, msg, sessionId, timingId);
     }
 

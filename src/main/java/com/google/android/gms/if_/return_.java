@@ -30,7 +30,7 @@ public class return_ extends private_ {
      * View-based collection is disabled for this class and always returns null.
      */
     @Override
-    protected byte_.do__2 buildSignal(Context context, View view) {
+    protected SignalMessages.Signal buildSignal(Context context, View view) {
         return null;
     }
 
@@ -43,16 +43,16 @@ public class return_ extends private_ {
     }
 
     @Override
-    protected void do__19(synchronized_ instance, byte_.do__2 msg, new_.do__2 inputParameter) {
+    protected void do__19(synchronized_ instance, SignalMessages.Signal msg, new_.do__2 inputParameter) {
         // When case__2 is true, no tasks run. A stored result is used at most once: it is cleared
         // even if its text is empty.
         if (instance.case__2()) {
             if (float__3 != null) {
                 String result = float__3.do__5();
                 if (!TextUtils.isEmpty(result)) {
-                    msg.e = b.do__6(result);
+                    msg.advertisingId = SignalUtils.do__6(result);
                     msg.f = 5;
-                    msg.g = float__3.if__3();
+                    msg.limitAdTracking = float__3.if__3();
                 }
                 float__3 = null;
             }
@@ -62,7 +62,7 @@ public class return_ extends private_ {
     }
 
     @Override
-    protected List<Callable<Void>> if__5(synchronized_ instance, byte_.do__2 msg, new_.do__2 inputParameter) {
+    protected List<Callable<Void>> if__5(synchronized_ instance, SignalMessages.Signal msg, new_.do__2 inputParameter) {
         List<Callable<Void>> tasks = new ArrayList<>();
         // Only one task is built, and only when an executor exists.
         if (instance.for__4() != null) {

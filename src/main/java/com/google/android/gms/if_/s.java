@@ -3,7 +3,7 @@ package com.google.android.gms.if_;
 import java.lang.reflect.InvocationTargetException;
 
 public class s extends v {
-    public s(synchronized_ instance, String className, String methodName, byte_.do__2 msg, int sessionId, int timingId) {
+    public s(synchronized_ instance, String className, String methodName, SignalMessages.Signal msg, int sessionId, int timingId) {
         super(instance, className, methodName, msg, sessionId, timingId);
     }
 

@@ -15,9 +15,9 @@ public abstract class v implements Callable {
     protected final int case__2;
     protected final String do__5;
     protected Method try__3;
-    protected final byte_.do__2 new__3;
+    protected final SignalMessages.Signal new__3;
 
-    public v(final synchronized_ context, final String className, final String methodName, final byte_.do__2 settings, final int eventCode, final int category) {
+    public v(final synchronized_ context, final String className, final String methodName, final SignalMessages.Signal settings, final int eventCode, final int category) {
         this.do__5 = this.getClass().getSimpleName();
         this.if__3 = context;
         this.for__3 = className;

@@ -37,7 +37,7 @@ public class while_<M extends throw_<M>, T> {
 
     protected int for__3(final Object o) {
         // Turns the stored tag into its field number.
-        final int tagFieldNumber = boolean_.if__3(this.for__3);
+        final int tagFieldNumber = WireFormatNano.getTagFieldNumber(this.for__3);
         switch (this.do__5) {
             default: {
                 throw new IllegalArgumentException(new StringBuilder(24).append("Unknown type ").append(this.do__5).toString());
@@ -92,7 +92,7 @@ public class while_<M extends throw_<M>, T> {
                 case 10: {
                     // A group has no length. It is closed by an end tag with wire type 4 after its
                     // contents.
-                    final int tagFieldNumber = boolean_.if__3(this.for__3);
+                    final int tagFieldNumber = WireFormatNano.getTagFieldNumber(this.for__3);
                     writer.do__25((static_)o);
                     writer.for__7(tagFieldNumber, 4);
                     break;

@@ -7,17 +7,17 @@ import android.view.MotionEvent;
 
 @hf
 public final class x {
-    private final ab do__5;
+    private final IAdShieldClient do__5;
 
     public x(final String s, final Context context, final boolean b) {
-        this.do__5 = aa.do__5(s, context, b);
+        this.do__5 = AdShieldCreator.newClient(s, context, b);
     }
 
     /**
      * Throws y when the view returns no wrapped result, rather than returning null.
      */
     public Uri do__5(final Uri uri, final Context context) throws RemoteException, y {
-        final com.google.android.gms.dynamic.IObjectWrapper buildAdShieldView = this.do__5.do__5(com.google.android.gms.dynamic.ObjectWrapper.wrap(uri), com.google.android.gms.dynamic.ObjectWrapper.wrap(context));
+        final com.google.android.gms.dynamic.IObjectWrapper buildAdShieldView = this.do__5.appendClickSignal(com.google.android.gms.dynamic.ObjectWrapper.wrap(uri), com.google.android.gms.dynamic.ObjectWrapper.wrap(context));
         if (buildAdShieldView == null) {
             throw new y();
         }
@@ -25,14 +25,14 @@ public final class x {
     }
 
     public void do__6(final MotionEvent motionEvent) throws RemoteException {
-        this.do__5.int__3(com.google.android.gms.dynamic.ObjectWrapper.wrap(motionEvent));
+        this.do__5.reportTouch(com.google.android.gms.dynamic.ObjectWrapper.wrap(motionEvent));
     }
 
     /**
      * Same as appendClickSignal, but using the view's other call.
      */
     public Uri if__3(final Uri uri, final Context context) throws RemoteException, y {
-        final com.google.android.gms.dynamic.IObjectWrapper attachAdShieldView = this.do__5.if__3(com.google.android.gms.dynamic.ObjectWrapper.wrap(uri), com.google.android.gms.dynamic.ObjectWrapper.wrap(context));
+        final com.google.android.gms.dynamic.IObjectWrapper attachAdShieldView = this.do__5.appendNoClickSignal(com.google.android.gms.dynamic.ObjectWrapper.wrap(uri), com.google.android.gms.dynamic.ObjectWrapper.wrap(context));
         if (attachAdShieldView == null) {
             throw new y();
         }

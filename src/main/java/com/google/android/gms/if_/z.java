@@ -9,7 +9,7 @@ import com.google.android.gms.adwebview.continue_;
 import com.google.android.gms.adwebview.strictfp_;
 
 @hf
-public final class z extends ab.do__2 {
+public final class z extends IAdShieldClient.Stub {
     private final return_ for__3;
     private final continue_ if__3;
     private final abstract_ do__5;
@@ -57,7 +57,7 @@ public final class z extends ab.do__2 {
     }
 
     @Override
-    public com.google.android.gms.dynamic.IObjectWrapper do__5(final com.google.android.gms.dynamic.IObjectWrapper objectWrapper, final com.google.android.gms.dynamic.IObjectWrapper objectWrapper2) {
+    public com.google.android.gms.dynamic.IObjectWrapper appendClickSignal(final com.google.android.gms.dynamic.IObjectWrapper objectWrapper, final com.google.android.gms.dynamic.IObjectWrapper objectWrapper2) {
         return this.do__14(objectWrapper, objectWrapper2, true);
     }
 
@@ -68,13 +68,13 @@ public final class z extends ab.do__2 {
     }
 
     @Override
-    public String do__7(final com.google.android.gms.dynamic.IObjectWrapper objectWrapper, final String s) {
+    public String getSignalNoView(final com.google.android.gms.dynamic.IObjectWrapper objectWrapper, final String s) {
         return this.do__5.getSignalNoView((Context) com.google.android.gms.dynamic.ObjectWrapper.unwrap(objectWrapper), s);
     }
 
     // Merges in the external signal once after a pending one was queued by setAdvertisingId.
     @Override
-    public String do__8(final com.google.android.gms.dynamic.IObjectWrapper objectWrapper, final byte[] array) {
+    public String getSignalFromBytes(final com.google.android.gms.dynamic.IObjectWrapper objectWrapper, final byte[] array) {
         final Context context = (Context) com.google.android.gms.dynamic.ObjectWrapper.unwrap(objectWrapper);
         String signal = this.do__5.getSignalFromBytes(context, array);
         // Merging needs both a source and a pending request. Otherwise the local signal is
@@ -88,22 +88,22 @@ public final class z extends ab.do__2 {
     }
 
     @Override
-    public void do__9(final String s) {
+    public void setAdUrlSuffixes(final String s) {
         this.if__3.do__11(s);
     }
 
     @Override
-    public void do__10(final String s, final String s2) {
+    public void setClickUrlPattern(final String s, final String s2) {
         this.if__3.do__12(s, s2);
     }
 
     @Override
-    public boolean do__11(final com.google.android.gms.dynamic.IObjectWrapper objectWrapper) {
+    public boolean isAdClickUrl(final com.google.android.gms.dynamic.IObjectWrapper objectWrapper) {
         return this.if__3.do__13((Uri) com.google.android.gms.dynamic.ObjectWrapper.unwrap(objectWrapper));
     }
 
     @Override
-    public boolean do__12(final String s, final boolean b) {
+    public boolean setAdvertisingId(final String s, final boolean b) {
         // With no external source nothing is queued and the flag stays unset.
         if (this.for__3 == null) {
             return false;
@@ -114,23 +114,23 @@ public final class z extends ab.do__2 {
     }
 
     @Override
-    public String for__3(final com.google.android.gms.dynamic.IObjectWrapper objectWrapper) {
+    public String getSignal(final com.google.android.gms.dynamic.IObjectWrapper objectWrapper) {
         // A null byte array asks for the signal without extra input.
-        return this.do__8(objectWrapper, null);
+        return this.getSignalFromBytes(objectWrapper, null);
     }
 
     @Override
-    public com.google.android.gms.dynamic.IObjectWrapper if__3(final com.google.android.gms.dynamic.IObjectWrapper objectWrapper, final com.google.android.gms.dynamic.IObjectWrapper objectWrapper2) {
+    public com.google.android.gms.dynamic.IObjectWrapper appendNoClickSignal(final com.google.android.gms.dynamic.IObjectWrapper objectWrapper, final com.google.android.gms.dynamic.IObjectWrapper objectWrapper2) {
         return this.do__14(objectWrapper, objectWrapper2, false);
     }
 
     @Override
-    public boolean if__4(final com.google.android.gms.dynamic.IObjectWrapper objectWrapper) {
+    public boolean isAdUrl(final com.google.android.gms.dynamic.IObjectWrapper objectWrapper) {
         return this.if__3.for__3((Uri) com.google.android.gms.dynamic.ObjectWrapper.unwrap(objectWrapper));
     }
 
     @Override
-    public void int__3(final com.google.android.gms.dynamic.IObjectWrapper objectWrapper) {
+    public void reportTouch(final com.google.android.gms.dynamic.IObjectWrapper objectWrapper) {
         this.if__3.do__10((MotionEvent) com.google.android.gms.dynamic.ObjectWrapper.unwrap(objectWrapper));
     }
 }

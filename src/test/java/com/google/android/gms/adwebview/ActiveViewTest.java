@@ -52,7 +52,7 @@ public class ActiveViewTest {
 
     @Test
     public void oneSessionPerResponseTellsThePageWhetherTheAdIsVisibleUntilTheAdIsDestroyed() throws Exception {
-        short_.class__2().do__6(RuntimeEnvironment.getApplication());
+        short_.class__2().initialize(RuntimeEnvironment.getApplication());
         scripts.clear();
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         VersionInfoParcel version = new VersionInfoParcel("1.0");

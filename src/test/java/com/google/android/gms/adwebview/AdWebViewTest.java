@@ -24,8 +24,8 @@ import com.google.android.gms.ads.internal.client.AdSizeParcel;
 import com.google.android.gms.ads.internal.overlay.AdOverlay;
 import com.google.android.gms.ads.internal.short_;
 import com.google.android.gms.ads.internal.util.client.VersionInfoParcel;
-import com.google.android.gms.if_.const_;
-import com.google.android.gms.if_.cs;
+import com.google.android.gms.if_.SignalCollector;
+import com.google.android.gms.if_.AppEventListener;
 import com.google.android.gms.if_.dy;
 import com.google.android.gms.if_.dz;
 import com.google.android.gms.if_.kq;
@@ -85,21 +85,21 @@ public class AdWebViewTest {
     }
 
     /** The signal collector: a fixed click signal, touches recorded. */
-    private static class Collector implements const_ {
+    private static class Collector implements SignalCollector {
         final List<String> touches = new ArrayList<>();
 
-        public void do__5(MotionEvent motionEvent) {
+        public void recordTouch(MotionEvent motionEvent) {
         }
 
-        public String do__6(Context context) {
+        public String getSignal(Context context) {
             return "view-signal";
         }
 
-        public String do__7(Context context, String signals, View view) {
+        public String getClickSignal(Context context, String signals, View view) {
             return "click-signal";
         }
 
-        public void do__8(int x, int y, int eventTime) {
+        public void recordTap(int x, int y, int eventTime) {
             touches.add(x + "," + y + "," + eventTime);
         }
     }
@@ -116,7 +116,7 @@ public class AdWebViewTest {
     @Before
     public void setUp() {
         // The ads core starts by reading its flags; they keep their defaults here.
-        short_.class__2().do__6(org.robolectric.RuntimeEnvironment.getApplication());
+        short_.class__2().initialize(org.robolectric.RuntimeEnvironment.getApplication());
         RecordingWebView.scripts.clear();
         activity = Robolectric.buildActivity(Activity.class).setup().get();
         view = new AdWebViewFactory().createAdWebView(activity, new AdSizeParcel(activity, new int__2(320, 50)),
@@ -209,7 +209,7 @@ public class AdWebViewTest {
                 closed[0] = true;
             }
         });
-        client.initialize(null, null, (cs) (name, info) -> appEvents.add(name + "=" + info), null, false,
+        client.initialize(null, null, (AppEventListener) (name, info) -> appEvents.add(name + "=" + info), null, false,
                 null, null, null, null, null);
 
         page("gmsg://mobileads.google.com/log?string=hello");

@@ -77,7 +77,7 @@ public class AdRenderersTest {
 
     @Before
     public void setUp() {
-        short_.class__2().do__6(RuntimeEnvironment.getApplication());
+        short_.class__2().initialize(RuntimeEnvironment.getApplication());
         activity = Robolectric.buildActivity(Activity.class).setup().get();
         size = new AdSizeParcel(activity, new int__2(320, 50));
         view = new AdWebViewFactory().createAdWebView(activity, size, false, true, null, new VersionInfoParcel("1.0"));

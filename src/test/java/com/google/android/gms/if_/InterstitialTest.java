@@ -67,7 +67,7 @@ public class InterstitialTest {
     public void interstitialLoadsThroughTheManagerShowsFullScreenAndCloses() throws Exception {
         // The launcher activity starts the ads core (its banner's ad manager reads the flags).
         Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        dw interstitial = new dw(activity, "parody-interstitial", null, new VersionInfoParcel("1.0"), null);
+        InterstitialAdManager interstitial = new InterstitialAdManager(activity, "parody-interstitial", null, new VersionInfoParcel("1.0"), null);
         interstitial.do__11(listener);
         assertTrue(interstitial.do__18(new AdRequestParcel()));
 

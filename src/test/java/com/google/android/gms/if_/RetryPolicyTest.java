@@ -12,7 +12,7 @@ public class RetryPolicyTest {
     @Test
     public void retriesAsItsNumbersSay() throws ResultException {
         ResultException timeout = new kw();
-        as policy = new as();
+        DefaultRetryPolicy policy = new DefaultRetryPolicy();
         assertEquals(2500, policy.do__6());
         policy.do__5(timeout);
         assertEquals(5000, policy.do__6());
@@ -24,7 +24,7 @@ public class RetryPolicyTest {
             assertSame(timeout, e);
         }
 
-        as custom = new as(100, 2, 0.5f);
+        DefaultRetryPolicy custom = new DefaultRetryPolicy(100, 2, 0.5f);
         custom.do__5(timeout);
         custom.do__5(timeout);
         assertEquals(225, custom.do__6());

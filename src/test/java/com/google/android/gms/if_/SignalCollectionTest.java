@@ -26,72 +26,72 @@ public class SignalCollectionTest {
     public void setUp() {
         activity = Robolectric.buildActivity(Activity.class).setup().get();
         // The ads core reads its flags once it has started them.
-        com.google.android.gms.ads.internal.short_.class__2().do__6(activity);
+        com.google.android.gms.ads.internal.short_.class__2().initialize(activity);
     }
 
     /** Decrypts a signal with the shared instance's key and reads it as the message. */
-    private static byte_.do__2 read(String signal) throws Exception {
+    private static SignalMessages.Signal read(String signal) throws Exception {
         synchronized_ instance = private_.this__2;
-        return byte_.do__2.do__10(instance.new__3().do__9(instance.try__3(), signal));
+        return SignalMessages.Signal.do__10(instance.new__3().do__9(instance.try__3(), signal));
     }
 
-    private void touch(ab shield, int action, float... xs) throws Exception {
+    private void touch(IAdShieldClient shield, int action, float... xs) throws Exception {
         MotionEvent event = MotionEvent.obtain(0, 10, action, xs[0], 5, 0);
         for (int i = 1; i < xs.length; i++) {
             event.addBatch(10 + i, xs[i], 5, 1, 1, 0);
         }
-        shield.int__3(ObjectWrapper.wrap(event));
+        shield.reportTouch(ObjectWrapper.wrap(event));
     }
 
     @Test
     public void signalRequestReturnsTheEncryptedEncodedMessage() throws Exception {
-        ab shield = aa.do__5("src-1", activity, false);
+        IAdShieldClient shield = AdShieldCreator.newClient("src-1", activity, false);
         assertTrue(shield instanceof z);
-        String signal = shield.do__7(ObjectWrapper.wrap(activity), "q=1");
+        String signal = shield.getSignalNoView(ObjectWrapper.wrap(activity), "q=1");
         // Base64 of a 16-byte IV and at least one cipher block; the source is not readable in it.
         assertTrue(Base64Codec.decode(signal, false).length >= 32);
         assertTrue(!new String(Base64Codec.decode(signal, false), "ISO-8859-1").contains("src-1"));
-        byte_.do__2 msg = read(signal);
+        SignalMessages.Signal msg = read(signal);
         assertEquals("src-1", msg.if__3);
-        assertNull(msg.extends__2);
-        assertEquals(0, msg.b.length);
+        assertNull(msg.downCount);
+        assertEquals(0, msg.recentTouches.length);
 
         // A message with nothing in it (no source, no touches) gives code 5, not a signal.
-        assertEquals("5", aa.do__5("", activity, false).do__7(ObjectWrapper.wrap(activity), null));
+        assertEquals("5", AdShieldCreator.newClient("", activity, false).getSignalNoView(ObjectWrapper.wrap(activity), null));
     }
 
     @Test
     public void touchesRecordedThroughTheCollectorChangeTheMessage() throws Exception {
-        ab shield = aa.do__5("src-2", activity, false);
+        IAdShieldClient shield = AdShieldCreator.newClient("src-2", activity, false);
         touch(shield, MotionEvent.ACTION_DOWN, 1);
         touch(shield, MotionEvent.ACTION_MOVE, 2, 3);
         touch(shield, MotionEvent.ACTION_MOVE, 4);
         touch(shield, MotionEvent.ACTION_UP, 4);
         touch(shield, MotionEvent.ACTION_CANCEL, 4);
-        byte_.do__2 msg = read(shield.do__7(ObjectWrapper.wrap(activity), null));
+        SignalMessages.Signal msg = read(shield.getSignalNoView(ObjectWrapper.wrap(activity), null));
         assertEquals("src-2", msg.if__3);
-        assertEquals(Long.valueOf(1), msg.extends__2);
+        assertEquals(Long.valueOf(1), msg.downCount);
         // A move counts its history too: 2 + 1.
-        assertEquals(Long.valueOf(3), msg.default__2);
-        assertEquals(Long.valueOf(1), msg.boolean__2);
-        assertEquals(Long.valueOf(1), msg.finally__2);
+        assertEquals(Long.valueOf(3), msg.moveCount);
+        assertEquals(Long.valueOf(1), msg.upCount);
+        assertEquals(Long.valueOf(1), msg.cancelCount);
         // Touch details stay off with their flags at the default.
         assertNull(msg.a);
 
         // The click signal resets the counters at the next touch.
         touch(shield, MotionEvent.ACTION_UP, 6);
-        msg = read(shield.do__7(ObjectWrapper.wrap(activity), null));
-        assertNull(msg.extends__2);
-        assertNull(msg.default__2);
-        assertEquals(Long.valueOf(1), msg.boolean__2);
-        assertNull(msg.finally__2);
+        msg = read(shield.getSignalNoView(ObjectWrapper.wrap(activity), null));
+        assertNull(msg.downCount);
+        assertNull(msg.moveCount);
+        assertEquals(Long.valueOf(1), msg.upCount);
+        assertNull(msg.cancelCount);
     }
 
     @Test
     public void touchDetailFlagsReadTheValuesInTheFlagPreferences() {
-        SharedPreferences prefs = com.google.android.gms.ads.internal.short_.break__2().do__5(activity);
-        prefs.edit().putBoolean(bk.aE.do__12(), true).commit();
-        assertTrue(bk.aE.do__11(prefs));
+        SharedPreferences prefs = com.google.android.gms.ads.internal.short_.break__2().getSharedPreferences(activity);
+        prefs.edit().putBoolean(AdsFlags.SIGNALS_TOUCH_DETAILS.getKey(), true).commit();
+        assertTrue(AdsFlags.SIGNALS_TOUCH_DETAILS.read(prefs));
     }
 
     @Test
@@ -103,41 +103,41 @@ public class SignalCollectionTest {
     public void aTouchFromThePageKeepsTheRecordedUpEventsUntilTheResetAfterAClick() {
         // The collector that the banner's click helper hands touches to.
         return_ collector = return_.if__7(activity);
-        collector.do__5(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, 1, 5, 0));
-        collector.do__8(7, 8, 30);
+        collector.recordTouch(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, 1, 5, 0));
+        collector.recordTap(7, 8, 30);
         assertEquals(1f, collector.recentEvents.getFirst().getX(), 0f);
-        assertEquals("5", collector.do__7(activity, null, null));
+        assertEquals("5", collector.getClickSignal(activity, null, null));
         // The next touch after the click recycles each recorded event once.
-        collector.do__5(MotionEvent.obtain(0, 20, MotionEvent.ACTION_DOWN, 1, 5, 0));
+        collector.recordTouch(MotionEvent.obtain(0, 20, MotionEvent.ACTION_DOWN, 1, 5, 0));
         assertTrue(collector.recentEvents.isEmpty());
     }
 
     @Test
     public void tasksNeedingAHiddenNameFailAndTheRestComplete() throws Exception {
-        ab shield = aa.do__5("src-3", activity, false);
+        IAdShieldClient shield = AdShieldCreator.newClient("src-3", activity, false);
         // Two up events: the earlier one would go into msg.b through a hidden method, which fails.
         touch(shield, MotionEvent.ACTION_UP, 1);
         touch(shield, MotionEvent.ACTION_UP, 2);
         long start = System.nanoTime();
-        byte_.do__2 msg = read(shield.do__7(ObjectWrapper.wrap(activity), null));
+        SignalMessages.Signal msg = read(shield.getSignalNoView(ObjectWrapper.wrap(activity), null));
         assertTrue("no task waited for its timeout", System.nanoTime() - start < 1_000_000_000L);
-        assertEquals(0, msg.b.length);
-        assertEquals(Long.valueOf(2), msg.boolean__2);
+        assertEquals(0, msg.recentTouches.length);
+        assertEquals(Long.valueOf(2), msg.upCount);
         // The tasks stopped before their own work: n and e would have written "E" first.
         assertNull(msg.do__5);
         assertNull(msg.while__2);
 
         // The request without a click runs the other task list, all behind hidden names.
-        msg = read(shield.for__3(ObjectWrapper.wrap(activity)));
+        msg = read(shield.getSignal(ObjectWrapper.wrap(activity)));
         assertEquals("src-3", msg.if__3);
         assertNull(msg.do__5);
         assertNull(msg.native__2);
         assertNull(msg.strictfp__2);
         // Input bytes that do not parse are left out, and the request still completes.
-        assertEquals("src-3", read(shield.do__8(ObjectWrapper.wrap(activity), new byte[] {8})).if__3);
+        assertEquals("src-3", read(shield.getSignalFromBytes(ObjectWrapper.wrap(activity), new byte[] {8})).if__3);
 
         // One such task on its own: the name does not resolve, so it returns before its work.
-        byte_.do__2 alone = new byte_.do__2();
+        SignalMessages.Signal alone = new SignalMessages.Signal();
         assertNull(new e(private_.this__2, interface_.while__2(), interface_.double__2(), alone, 1, 29).call());
         assertNull(alone.while__2);
     }

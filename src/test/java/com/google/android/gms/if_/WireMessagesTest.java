@@ -19,7 +19,7 @@ import org.junit.Test;
 /** The messages of byte_, new_, nt, try_ and default_ through the obfuscated runtime. */
 public class WireMessagesTest {
     private static final List<Class<?>> MESSAGES = ProtoFields.messages(static_.class,
-            byte_.class, new_.class, nt.class, try_.class, default_.class);
+            SignalMessages.class, new_.class, nt.class, try_.class, default_.class);
 
     /** Fields 1000 to 1004 that no message knows: varint, string, fixed32, a group holding field 1, fixed64. */
     private static final byte[] UNKNOWN = {(byte) 0xC0, 0x3E, 5, (byte) 0xCA, 0x3E, 1, 'x',
@@ -94,7 +94,7 @@ public class WireMessagesTest {
         }
         // Field 4 of byte_.if_ and field 20 of default_.for_ arrive unpacked or packed; a packed
         // run is appended, and the field after it is still read.
-        byte_.if_ ints = static_.do__5(new byte_.if_(), new byte[] {32, 7, 34, 3, 1, (byte) 0xAC, 2, 8, 5});
+        SignalMessages.if_ ints = static_.do__5(new SignalMessages.if_(), new byte[] {32, 7, 34, 3, 1, (byte) 0xAC, 2, 8, 5});
         assertArrayEquals(new int[] {7, 1, 300}, ints.int__3);
         assertEquals(Long.valueOf(5), ints.do__5);
         default_.for_ longs = static_.do__5(new default_.for_(),
@@ -120,8 +120,8 @@ public class WireMessagesTest {
         assertNotEquals(kept, static_.do__5(new default_.new_(), new byte[] {8, 3}));
     }
 
-    private static <T> while_<byte_.try_, T> extension(int type, Class<T> valueClass, int tag, boolean repeated) {
-        while_<byte_.try_, T> extension = new while_<>();
+    private static <T> while_<SignalMessages.try_, T> extension(int type, Class<T> valueClass, int tag, boolean repeated) {
+        while_<SignalMessages.try_, T> extension = new while_<>();
         extension.do__5 = type;
         extension.if__3 = valueClass;
         extension.for__3 = tag;
@@ -131,25 +131,25 @@ public class WireMessagesTest {
 
     @Test
     public void extensionsWriteAndReadTheirValues() throws Exception {
-        byte_.int_ value = filled(byte_.int_.class, static_.class, 1);
-        byte_.int_ other = filled(byte_.int_.class, static_.class, 0);
-        while_<byte_.try_, byte_.int_> single = extension(11, byte_.int_.class, 50 << 3 | 2, false);
-        while_<byte_.try_, byte_.int_[]> repeated = extension(11, byte_.int_[].class, 51 << 3 | 2, true);
-        while_<byte_.try_, byte_.int_> group = extension(10, byte_.int_.class, 52 << 3 | 3, false);
-        byte_.int_[] values = {value, null, other};
+        SignalMessages.int_ value = filled(SignalMessages.int_.class, static_.class, 1);
+        SignalMessages.int_ other = filled(SignalMessages.int_.class, static_.class, 0);
+        while_<SignalMessages.try_, SignalMessages.int_> single = extension(11, SignalMessages.int_.class, 50 << 3 | 2, false);
+        while_<SignalMessages.try_, SignalMessages.int_[]> repeated = extension(11, SignalMessages.int_[].class, 51 << 3 | 2, true);
+        while_<SignalMessages.try_, SignalMessages.int_> group = extension(10, SignalMessages.int_.class, 52 << 3 | 3, false);
+        SignalMessages.int_[] values = {value, null, other};
 
         byte[] one = exactly(single.do__5(value), out -> single.do__6(value, out));
         byte[] many = exactly(repeated.do__5(values), out -> repeated.do__6(values, out));
         byte[] grouped = exactly(group.do__5(value), out -> group.do__6(value, out));
 
         short_ input = new short_(concat(concat(one, many), grouped));
-        byte_.int_[] read = new byte_.int_[4];
+        SignalMessages.int_[] read = new SignalMessages.int_[4];
         for (int i = 0; i < 3; i++) {
             assertEquals(i == 0 ? 50 << 3 | 2 : 51 << 3 | 2, input.do__8());
-            input.do__10(read[i] = new byte_.int_());
+            input.do__10(read[i] = new SignalMessages.int_());
         }
         assertEquals(52 << 3 | 3, input.do__8());
-        read[3] = (byte_.int_) new byte_.int_().if__5(input);
+        read[3] = (SignalMessages.int_) new SignalMessages.int_().if__5(input);
         assertEquals(0, input.do__8());
         assertFields(value, read[0], static_.class, false);
         assertFields(value, read[1], static_.class, false);
@@ -158,8 +158,8 @@ public class WireMessagesTest {
 
         // A message that does not know them keeps all three and writes them back unchanged.
         byte[] all = concat(concat(one, many), grouped);
-        assertArrayEquals(all, write(static_.do__5(new byte_.try_(), all)));
-        assertTrue(single.equals(extension(11, byte_.int_.class, 50 << 3 | 2, false)));
+        assertArrayEquals(all, write(static_.do__5(new SignalMessages.try_(), all)));
+        assertTrue(single.equals(extension(11, SignalMessages.int_.class, 50 << 3 | 2, false)));
         assertFalse(single.equals(group));
     }
 
@@ -181,6 +181,6 @@ public class WireMessagesTest {
         assertMalformed(try_.do__2.class, Arrays.copyOf(UNKNOWN, UNKNOWN.length - 1));
         // A length running past the end, and an end-group tag with no group open.
         assertMalformed(nt.do__2.class, new byte[] {10, 5, 'a'});
-        assertMalformed(byte_.try_.class, new byte[] {8 << 3 | 4});
+        assertMalformed(SignalMessages.try_.class, new byte[] {8 << 3 | 4});
     }
 }

@@ -2,7 +2,7 @@
 package com.google.android.gms.ads.internal.client;
 
 import com.google.android.gms.dynamic.IObjectWrapper;
-import com.google.android.gms.if_.bx;
+import com.google.android.gms.if_.CustomNativeAdListener;
 import com.google.android.gms.if_.gc;
 import com.google.android.gms.if_.gg;
 
@@ -29,7 +29,7 @@ public interface finally_ {
 
     void do__12(com.google.android.gms.ads.internal.reward.client.int_ rewardedVideoAdListener);
 
-    void do__13(bx customNativeAdListener);
+    void do__13(CustomNativeAdListener customNativeAdListener);
 
     void do__14(gc inAppPurchaseListener);
 

@@ -4,9 +4,9 @@ package com.google.android.gms.ads.internal.formats;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 
-import com.google.android.gms.if_.ca;
+import com.google.android.gms.if_.NativeAdImage;
 
-public class for_ implements ca {
+public class for_ implements NativeAdImage {
     public for_(final Drawable drawable, final Uri uri, final double scale) {
     }
 }

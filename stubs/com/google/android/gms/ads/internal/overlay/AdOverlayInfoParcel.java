@@ -4,7 +4,7 @@ package com.google.android.gms.ads.internal.overlay;
 import com.google.android.gms.ads.internal.client.do__2;
 import com.google.android.gms.ads.internal.util.client.VersionInfoParcel;
 import com.google.android.gms.adwebview.AdWebView2;
-import com.google.android.gms.if_.cs;
+import com.google.android.gms.if_.AppEventListener;
 import com.google.android.gms.if_.cy;
 
 public class AdOverlayInfoParcel {
@@ -23,13 +23,13 @@ public class AdOverlayInfoParcel {
         this.this__2 = null;
     }
 
-    public AdOverlayInfoParcel(do__2 clickListener, case_ listener, cs appEvents, class_ delegate,
+    public AdOverlayInfoParcel(do__2 clickListener, case_ listener, AppEventListener appEvents, class_ delegate,
             AdWebView2 webView, boolean notify, int orientation, String url, VersionInfoParcel version, cy purchases) {
         this.if__3 = null;
         this.this__2 = url;
     }
 
-    public AdOverlayInfoParcel(do__2 clickListener, case_ listener, cs appEvents, class_ delegate,
+    public AdOverlayInfoParcel(do__2 clickListener, case_ listener, AppEventListener appEvents, class_ delegate,
             AdWebView2 webView, boolean notify, int orientation, String url, String mimeType,
             VersionInfoParcel version, cy purchases) {
         this.if__3 = null;

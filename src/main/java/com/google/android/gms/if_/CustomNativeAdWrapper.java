@@ -1,0 +1,13 @@
+package com.google.android.gms.if_;
+
+/**
+ * Wraps a native ad in the listener-facing type.
+ */
+@hf
+public class CustomNativeAdWrapper implements com.google.android.gms.ads.do_.if_ {
+    private final CustomNativeAd nativeAd;
+
+    public CustomNativeAdWrapper(CustomNativeAd nativeAd) {
+        this.nativeAd = nativeAd;
+    }
+}

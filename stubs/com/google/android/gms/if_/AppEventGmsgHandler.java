@@ -1,0 +1,24 @@
+// The ads SDK's /appEvent gmsg handler: hands the page's app event, name and info, to the app event listener.
+package com.google.android.gms.if_;
+
+import com.google.android.gms.adwebview.AdWebView2;
+
+import java.util.Map;
+
+public class AppEventGmsgHandler implements GmsgHandler {
+    private final AppEventListener listener;
+
+    public AppEventGmsgHandler(AppEventListener listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public void handle(AdWebView2 adWebView, Map<String, String> params) {
+        String name = params.get("name");
+        if (name == null) {
+            iw.int__3("App event with no name parameter.");
+        } else if (listener != null) {
+            listener.onAppEvent(name, params.get("info"));
+        }
+    }
+}

@@ -1,0 +1,34 @@
+// Stand-in for the ads SDK's interstitial ad manager builder: it builds full-screen ad managers for an ad unit.
+package com.google.android.gms.if_;
+
+import android.content.Context;
+
+import com.google.android.gms.ads.internal.AdManager;
+import com.google.android.gms.ads.internal.client.AdSizeParcel;
+import com.google.android.gms.ads.internal.util.client.VersionInfoParcel;
+
+public class InterstitialAdManagerBuilder {
+    private final Context context;
+    private final et adapterCreator;
+    private final VersionInfoParcel versionInfo;
+    private final com.google.android.gms.ads.internal.int_ adListenerDelegate;
+
+    public InterstitialAdManagerBuilder(Context context, et adapterCreator, VersionInfoParcel versionInfo,
+              com.google.android.gms.ads.internal.int_ adListenerDelegate) {
+        this.context = context;
+        this.adapterCreator = adapterCreator;
+        this.versionInfo = versionInfo;
+        this.adListenerDelegate = adListenerDelegate;
+    }
+
+    public com.google.android.gms.ads.internal.long_ build(String adUnitId) {
+        AdSizeParcel interstitial = new AdSizeParcel();
+        interstitial.if__3 = "interstitial_mb";
+        interstitial.new__3 = true;
+        return new AdManager(context, interstitial, adUnitId, adapterCreator, versionInfo, adListenerDelegate);
+    }
+
+    public com.google.android.gms.ads.internal.long_ buildForPreload(String adUnitId) {
+        return build(adUnitId);
+    }
+}

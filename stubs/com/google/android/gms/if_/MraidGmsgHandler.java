@@ -1,0 +1,35 @@
+// The ads SDK's /mraid gmsg handler: resize through the resizer, expand into an overlay.
+package com.google.android.gms.if_;
+
+import com.google.android.gms.adwebview.AdWebView2;
+
+import java.util.Map;
+
+public class MraidGmsgHandler implements GmsgHandler {
+    private final com.google.android.gms.ads.internal.new_ clickGate;
+    private final fl resizer;
+
+    public MraidGmsgHandler(com.google.android.gms.ads.internal.new_ clickGate, fl resizer) {
+        this.clickGate = clickGate;
+        this.resizer = resizer;
+    }
+
+    @Override
+    public void handle(AdWebView2 adWebView, Map<String, String> params) {
+        String action = params.get("a");
+        if (action == null) {
+            iw.int__3("Action missing from an MRAID GMSG.");
+        } else if ("resize".equals(action)) {
+            resizer.resize(params);
+        } else if ("expand".equals(action)) {
+            // An expand opens a window, so it waits for the user as clicks do.
+            if (clickGate != null && !clickGate.if__3()) {
+                clickGate.do__6(null);
+                return;
+            }
+            adWebView.getAdDataHolder().openExpandedOverlay(false, -1);
+        } else {
+            iw.for__3("Unknown MRAID command called: " + action);
+        }
+    }
+}

@@ -1,0 +1,30 @@
+// The ads SDK's /open gmsg handler: opens the URL the page names, unless the click gate holds it back.
+package com.google.android.gms.if_;
+
+import com.google.android.gms.ads.internal.overlay.AdLauncherIntentInfoParcel;
+import com.google.android.gms.adwebview.AdWebView2;
+
+import java.util.Map;
+
+public class OpenGmsgHandler implements GmsgHandler {
+    private final com.google.android.gms.ads.internal.new_ clickGate;
+
+    /** The purchase listener and the resizer are not needed to open a URL. */
+    public OpenGmsgHandler(cy purchaseListener, com.google.android.gms.ads.internal.new_ clickGate, fl resizer) {
+        this.clickGate = clickGate;
+    }
+
+    @Override
+    public void handle(AdWebView2 adWebView, Map<String, String> params) {
+        String url = params.get("u");
+        if (url == null) {
+            iw.int__3("URL missing from an open GMSG.");
+        } else if (clickGate != null && !clickGate.if__3()) {
+            clickGate.do__6(url);
+        } else {
+            adWebView.getAdDataHolder().launchIntent(new AdLauncherIntentInfoParcel(
+                    params.get("i") == null ? "android.intent.action.VIEW" : params.get("i"), url,
+                    params.get("m"), params.get("p"), params.get("c"), params.get("f"), params.get("e")));
+        }
+    }
+}

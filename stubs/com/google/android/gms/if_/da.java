@@ -1,8 +1,0 @@
-// Stands in for the ads SDK's interstitial properties listener (not served).
-package com.google.android.gms.if_;
-
-import java.util.Map;
-
-public interface da {
-    void do__5(Map<String, String> properties);
-}
