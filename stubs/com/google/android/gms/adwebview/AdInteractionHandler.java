@@ -4,10 +4,10 @@ package com.google.android.gms.adwebview;
 import android.os.Binder;
 import android.os.RemoteException;
 
-import com.google.android.gms.if_.gb;
+import com.google.android.gms.if_.InAppPurchase;
 
 public interface AdInteractionHandler {
-    void onPurchaseResult(gb purchase) throws RemoteException;
+    void onPurchaseResult(InAppPurchase purchase) throws RemoteException;
 
     abstract class Stub extends Binder implements AdInteractionHandler {
     }

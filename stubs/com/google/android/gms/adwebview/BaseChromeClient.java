@@ -4,7 +4,7 @@ package com.google.android.gms.adwebview;
 import android.view.View;
 import android.webkit.WebChromeClient;
 
-import com.google.android.gms.if_.iw;
+import com.google.android.gms.if_.AdLogger;
 
 public class BaseChromeClient extends WebChromeClient {
     protected final AdWebView2 adWebView;
@@ -21,7 +21,7 @@ public class BaseChromeClient extends WebChromeClient {
     /** Without an overlay there is nowhere to show the view, and the page is told it is hidden. */
     protected void showCustomView(View view, int requestedOrientation, WebChromeClient.CustomViewCallback callback) {
         if (adWebView.getAdOverlay() == null) {
-            iw.int__3("Could not get ad overlay when showing custom view.");
+            AdLogger.int__3("Could not get ad overlay when showing custom view.");
             callback.onCustomViewHidden();
             return;
         }

@@ -1,9 +1,9 @@
-// The readable name of the ads SDK's interruptible task if_.iv: runTask and onCancel are iv's do__6 and if__3.
+// The readable name of the ads SDK's interruptible task if_.iv: runTask and onCancel are iv's performTask and cancelTask.
 package com.google.android.gms.adwebview;
 
-import com.google.android.gms.if_.iv;
+import com.google.android.gms.if_.BaseInterruptibleTask;
 
-public abstract class InterruptibleTask extends iv {
+public abstract class InterruptibleTask extends BaseInterruptibleTask {
 	public InterruptibleTask() {
 	}
 
@@ -16,12 +16,12 @@ public abstract class InterruptibleTask extends iv {
 	public abstract void onCancel();
 
 	@Override
-	public final void do__6() {
+	public final void performTask() {
 		runTask();
 	}
 
 	@Override
-	public final void if__3() {
+	public final void cancelTask() {
 		onCancel();
 	}
 }

@@ -15,7 +15,7 @@ import android.view.ViewTreeObserver;
 import com.google.android.gms.ads.internal.client.AdSizeParcel;
 import com.google.android.gms.ads.internal.short_;
 import com.google.android.gms.ads.internal.util.client.VersionInfoParcel;
-import com.google.android.gms.if_.iw;
+import com.google.android.gms.if_.AdLogger;
 
 import java.lang.ref.WeakReference;
 
@@ -207,7 +207,7 @@ public class ah implements ViewTreeObserver.OnGlobalLayoutListener, ViewTreeObse
                 lastMeasured = key;
                 state = measured.put("timestamp", short_.goto__2().currentTimeMillis());
             } catch (JSONException e) {
-                iw.if__4("ActiveView state could not be written.", e);
+                AdLogger.if__4("ActiveView state could not be written.", e);
                 return;
             }
             to = reporter;

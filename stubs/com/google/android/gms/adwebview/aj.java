@@ -1,13 +1,13 @@
 // The ads SDK's ActiveView reporter for an ad with a web view: each state goes to the ad's own page.
 package com.google.android.gms.adwebview;
 
-import com.google.android.gms.if_.ec;
+import com.google.android.gms.if_.ScriptChannel;
 
 public class aj implements ah.for_ {
     private final ah session;
-    private final ec webView;
+    private final ScriptChannel webView;
 
-    public aj(ah session, ec webView) {
+    public aj(ah session, ScriptChannel webView) {
         this.session = session;
         this.webView = webView;
     }

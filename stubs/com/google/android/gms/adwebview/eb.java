@@ -1,21 +1,21 @@
 // The ads SDK's ActiveView script engine, shared by the sessions that have no ad web view: a hidden engine page (made by dz).
 package com.google.android.gms.adwebview;
 
-import com.google.android.gms.if_.dy;
+import com.google.android.gms.if_.ScriptEngine;
 
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
 
 public class eb {
-    private final Future<dy> engine;
+    private final Future<ScriptEngine> engine;
 
-    public eb(Future<dy> engine) {
+    public eb(Future<ScriptEngine> engine) {
         this.engine = engine;
     }
 
     /** The engine once its page has loaded; null before, or when it could not be made. */
-    public dy do__5() {
+    public ScriptEngine do__5() {
         if (!engine.isDone()) {
             return null;
         }

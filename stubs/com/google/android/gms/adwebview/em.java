@@ -1,9 +1,9 @@
 // The ads SDK's mediation adapter listener: hands one adapter's load result, with its metadata, to the run (AdapterRun) that asked.
 package com.google.android.gms.adwebview;
 
-import com.google.android.gms.if_.ew;
+import com.google.android.gms.if_.MediationAdapterListener;
 
-public final class em implements ew {
+public final class em implements MediationAdapterListener {
     private final eo.do__2 callback;
     private ex metadata;
 
@@ -12,34 +12,34 @@ public final class em implements ew {
     }
 
     @Override
-    public void do__8(ex metadata) {
+    public void onAdMetadata(ex metadata) {
         this.metadata = metadata;
     }
 
     @Override
-    public void new__3() {
+    public void onAdLoaded() {
         callback.do__5(0, metadata);
     }
 
     @Override
-    public void do__7(int errorCode) {
+    public void onAdFailedToLoad(int errorCode) {
         callback.do__6(errorCode);
     }
 
     // Clicks, opening, closing and leaving the app go to the ad manager that shows the ad, not to the run.
     @Override
-    public void do__6() {
+    public void onAdClicked() {
     }
 
     @Override
-    public void for__3() {
+    public void onAdLeftApplication() {
     }
 
     @Override
-    public void if__3() {
+    public void onAdClosed() {
     }
 
     @Override
-    public void int__3() {
+    public void onAdOpened() {
     }
 }

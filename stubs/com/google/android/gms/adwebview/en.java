@@ -11,8 +11,8 @@ import com.google.android.gms.ads.internal.short_;
 import com.google.android.gms.ads.internal.util.client.UiHandler;
 import com.google.android.gms.ads.internal.util.client.VersionInfoParcel;
 import com.google.android.gms.dynamic.ObjectWrapper;
-import com.google.android.gms.if_.et;
-import com.google.android.gms.if_.iw;
+import com.google.android.gms.if_.AdapterCreator;
+import com.google.android.gms.if_.AdLogger;
 
 import java.util.List;
 
@@ -20,7 +20,7 @@ public class en implements eo.do__2 {
     private final Object lock = new Object();
     private final Context context;
     private final String adapterClassName;
-    private final et adapterCreator;
+    private final AdapterCreator adapterCreator;
     private final ej config;
     private final AdRequestParcel request;
     private final AdSizeParcel size;
@@ -29,7 +29,7 @@ public class en implements eo.do__2 {
     /** -2 while the adapter has not answered, -1 once cancelled, else the adapter's code (0 = loaded). */
     private int result = -2;
 
-    public en(Context context, String adapterClassName, et adapterCreator, ek mediationConfig, ej config,
+    public en(Context context, String adapterClassName, AdapterCreator adapterCreator, ek mediationConfig, ej config,
               AdRequestParcel request, AdSizeParcel size, VersionInfoParcel versionInfo, boolean isTestMode,
               boolean debugEnabled, NativeAdOptionsParcel nativeAdOptions, List<String> nativeTemplates) {
         this.context = context;
@@ -73,7 +73,7 @@ public class en implements eo.do__2 {
     // On the main thread, where adapters expect their calls. A missing or failing adapter gives 1.
     private void do__13(em listener) {
         try {
-            ev created = adapterCreator.do__5(adapterClassName);
+            ev created = adapterCreator.createAdapter(adapterClassName);
             if (created == null) {
                 do__6(1);
                 return;
@@ -88,7 +88,7 @@ public class en implements eo.do__2 {
             }
             created.do__5(ObjectWrapper.wrap(context), size, request, listener);
         } catch (RemoteException e) {
-            iw.for__4("Could not request an ad from the adapter " + adapterClassName, e);
+            AdLogger.for__4("Could not request an ad from the adapter " + adapterClassName, e);
             do__6(1);
         }
     }
@@ -101,7 +101,7 @@ public class en implements eo.do__2 {
                 try {
                     adapter.do__6();
                 } catch (RemoteException e) {
-                    iw.for__4("Could not destroy the adapter " + adapterClassName, e);
+                    AdLogger.for__4("Could not destroy the adapter " + adapterClassName, e);
                 }
             }
         }

@@ -9,11 +9,11 @@ import android.os.RemoteException;
 import com.google.android.gms.ads.internal.client.AdRequestParcel;
 import com.google.android.gms.ads.internal.client.AdSizeParcel;
 import com.google.android.gms.dynamic.IObjectWrapper;
-import com.google.android.gms.if_.ew;
+import com.google.android.gms.if_.MediationAdapterListener;
 
 public interface ev extends IInterface {
     /** Asks the adapter for an ad of this size; it answers through the listener. */
-    void do__5(IObjectWrapper context, AdSizeParcel size, AdRequestParcel request, ew listener)
+    void do__5(IObjectWrapper context, AdSizeParcel size, AdRequestParcel request, MediationAdapterListener listener)
             throws RemoteException;
 
     /** Destroys the adapter. */

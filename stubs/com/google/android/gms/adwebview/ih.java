@@ -5,20 +5,20 @@ import android.content.Context;
 
 import com.google.android.gms.ads.internal.request.AdResponseParcel;
 import com.google.android.gms.ads.internal.util.client.UiHandler;
-import com.google.android.gms.if_.hz;
-import com.google.android.gms.if_.iv;
+import com.google.android.gms.if_.AdLoaderListener;
+import com.google.android.gms.if_.BaseInterruptibleTask;
 
-public class ih extends iv {
+public class ih extends BaseInterruptibleTask {
     private final in.do__2 do__6;
-    final hz char__2;
+    final AdLoaderListener char__2;
 
-    public ih(Context context, in.do__2 input, hz callback) {
+    public ih(Context context, in.do__2 input, AdLoaderListener callback) {
         this.do__6 = input;
         this.char__2 = callback;
     }
 
     @Override
-    public void do__6() {
+    public void performTask() {
         AdResponseParcel response = do__6.if__3;
         in loaded = new in(new in.do__2(do__6.do__5, response, do__6.for__3, do__6.int__3, response.new__3,
                 do__6.try__3, do__6.byte__3, do__6.case__2), null, null, null, null, null, null, null);
@@ -26,6 +26,6 @@ public class ih extends iv {
     }
 
     @Override
-    public void if__3() {
+    public void cancelTask() {
     }
 }

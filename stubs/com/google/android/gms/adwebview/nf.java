@@ -4,7 +4,7 @@ package com.google.android.gms.adwebview;
 import com.android.volley.Request;
 import com.android.volley.toolbox.BasicNetwork;
 import com.android.volley.toolbox.HttpStack;
-import com.google.android.gms.if_.hx;
+import com.google.android.gms.if_.NetworkRequest;
 
 import java.io.IOException;
 import java.util.Map;
@@ -16,7 +16,7 @@ public class nf extends BasicNetwork {
         super(new HttpStack() {
             @Override
             public HttpResponse performRequest(Request<?> request, Map<String, String> additionalHeaders) throws IOException {
-                return stack.do__5((hx<?>) request, additionalHeaders);
+                return stack.do__5((NetworkRequest<?>) request, additionalHeaders);
             }
         });
     }

@@ -3,7 +3,7 @@ package com.google.android.gms.adwebview;
 
 import com.android.volley.AuthFailureError;
 import com.android.volley.toolbox.HurlStack;
-import com.google.android.gms.if_.hx;
+import com.google.android.gms.if_.NetworkRequest;
 
 import java.io.IOException;
 import java.util.Map;
@@ -12,7 +12,7 @@ import org.apache.http.HttpResponse;
 
 public class oa extends HurlStack implements nz {
     @Override
-    public HttpResponse do__5(hx<?> request, Map<String, String> map) throws IOException {
+    public HttpResponse do__5(NetworkRequest<?> request, Map<String, String> map) throws IOException {
         try {
             return performRequest(request, map);
         } catch (AuthFailureError e) {

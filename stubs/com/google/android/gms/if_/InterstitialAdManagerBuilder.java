@@ -9,11 +9,11 @@ import com.google.android.gms.ads.internal.util.client.VersionInfoParcel;
 
 public class InterstitialAdManagerBuilder {
     private final Context context;
-    private final et adapterCreator;
+    private final AdapterCreator adapterCreator;
     private final VersionInfoParcel versionInfo;
     private final com.google.android.gms.ads.internal.int_ adListenerDelegate;
 
-    public InterstitialAdManagerBuilder(Context context, et adapterCreator, VersionInfoParcel versionInfo,
+    public InterstitialAdManagerBuilder(Context context, AdapterCreator adapterCreator, VersionInfoParcel versionInfo,
               com.google.android.gms.ads.internal.int_ adListenerDelegate) {
         this.context = context;
         this.adapterCreator = adapterCreator;

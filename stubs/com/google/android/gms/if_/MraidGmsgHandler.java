@@ -7,9 +7,9 @@ import java.util.Map;
 
 public class MraidGmsgHandler implements GmsgHandler {
     private final com.google.android.gms.ads.internal.new_ clickGate;
-    private final fl resizer;
+    private final MraidResizeHandler resizer;
 
-    public MraidGmsgHandler(com.google.android.gms.ads.internal.new_ clickGate, fl resizer) {
+    public MraidGmsgHandler(com.google.android.gms.ads.internal.new_ clickGate, MraidResizeHandler resizer) {
         this.clickGate = clickGate;
         this.resizer = resizer;
     }
@@ -18,7 +18,7 @@ public class MraidGmsgHandler implements GmsgHandler {
     public void handle(AdWebView2 adWebView, Map<String, String> params) {
         String action = params.get("a");
         if (action == null) {
-            iw.int__3("Action missing from an MRAID GMSG.");
+            AdLogger.int__3("Action missing from an MRAID GMSG.");
         } else if ("resize".equals(action)) {
             resizer.resize(params);
         } else if ("expand".equals(action)) {
@@ -29,7 +29,7 @@ public class MraidGmsgHandler implements GmsgHandler {
             }
             adWebView.getAdDataHolder().openExpandedOverlay(false, -1);
         } else {
-            iw.for__3("Unknown MRAID command called: " + action);
+            AdLogger.for__3("Unknown MRAID command called: " + action);
         }
     }
 }

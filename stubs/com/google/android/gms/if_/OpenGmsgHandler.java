@@ -10,7 +10,7 @@ public class OpenGmsgHandler implements GmsgHandler {
     private final com.google.android.gms.ads.internal.new_ clickGate;
 
     /** The purchase listener and the resizer are not needed to open a URL. */
-    public OpenGmsgHandler(cy purchaseListener, com.google.android.gms.ads.internal.new_ clickGate, fl resizer) {
+    public OpenGmsgHandler(cy purchaseListener, com.google.android.gms.ads.internal.new_ clickGate, MraidResizeHandler resizer) {
         this.clickGate = clickGate;
     }
 
@@ -18,7 +18,7 @@ public class OpenGmsgHandler implements GmsgHandler {
     public void handle(AdWebView2 adWebView, Map<String, String> params) {
         String url = params.get("u");
         if (url == null) {
-            iw.int__3("URL missing from an open GMSG.");
+            AdLogger.int__3("URL missing from an open GMSG.");
         } else if (clickGate != null && !clickGate.if__3()) {
             clickGate.do__6(url);
         } else {

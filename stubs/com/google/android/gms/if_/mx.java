@@ -13,10 +13,10 @@ import java.util.WeakHashMap;
 public class mx {
     static final Status do__5 = new Status(8);
 
-    final Set<ll<?>> if__3 = Collections.synchronizedSet(Collections.newSetFromMap(new WeakHashMap<ll<?>, Boolean>()));
+    final Set<BasePendingResult<?>> if__3 = Collections.synchronizedSet(Collections.newSetFromMap(new WeakHashMap<BasePendingResult<?>, Boolean>()));
     private final if_ for__3 = new if_() {
         @Override
-        public void do__5(ll<?> result) {
+        public void do__5(BasePendingResult<?> result) {
             mx.this.if__3.remove(result);
         }
     };
@@ -24,14 +24,14 @@ public class mx {
     public mx(Map<com.google.android.gms.common.api.do__2.int_<?>, com.google.android.gms.common.api.do__2.try_> clients) {
     }
 
-    public void do__7(ll<?> result) {
+    public void do__7(BasePendingResult<?> result) {
         if__3.add(result);
-        result.do__9(for__3);
+        result.setConsumedListener(for__3);
     }
 
     public void do__6() {
-        for (ll<?> result : snapshot()) {
-            result.do__9(null);
+        for (BasePendingResult<?> result : snapshot()) {
+            result.setConsumedListener(null);
             if (result.try__3()) {
                 if__3.remove(result);
             }
@@ -39,8 +39,8 @@ public class mx {
     }
 
     public void if__3() {
-        for (ll<?> result : snapshot()) {
-            result.int__3(do__5);
+        for (BasePendingResult<?> result : snapshot()) {
+            result.forceFailure(do__5);
         }
     }
 
@@ -48,14 +48,14 @@ public class mx {
         writer.append(" unconsumed calls=").println(if__3.size());
     }
 
-    private ll<?>[] snapshot() {
+    private BasePendingResult<?>[] snapshot() {
         synchronized (if__3) {
-            return if__3.toArray(new ll<?>[0]);
+            return if__3.toArray(new BasePendingResult<?>[0]);
         }
     }
 
     /** Told when a result has been consumed. */
     public interface if_ {
-        void do__5(ll<?> result);
+        void do__5(BasePendingResult<?> result);
     }
 }

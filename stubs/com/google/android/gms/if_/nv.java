@@ -8,8 +8,8 @@ import com.android.volley.toolbox.HttpHeaderParser;
 import java.util.Map;
 
 public class nv {
-    public static Cache.Entry do__6(fv response) {
-        return HttpHeaderParser.parseCacheHeaders(new NetworkResponse(response.do__5, response.if__3, response.for__3, response.int__3, response.new__3));
+    public static Cache.Entry do__6(NetworkResult response) {
+        return HttpHeaderParser.parseCacheHeaders(new NetworkResponse(response.statusCode, response.data, response.headers, response.notModified, response.networkTimeMs));
     }
 
     public static String do__7(Map<String, String> headers) {

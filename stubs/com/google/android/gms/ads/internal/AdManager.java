@@ -24,17 +24,17 @@ import com.google.android.gms.adwebview.in;
 import com.google.android.gms.dynamic.IObjectWrapper;
 import com.google.android.gms.dynamic.ObjectWrapper;
 import com.google.android.gms.if_.CustomNativeAdListener;
-import com.google.android.gms.if_.et;
-import com.google.android.gms.if_.gc;
-import com.google.android.gms.if_.gg;
-import com.google.android.gms.if_.gq;
-import com.google.android.gms.if_.iw;
+import com.google.android.gms.if_.AdapterCreator;
+import com.google.android.gms.if_.InAppPurchaseListener;
+import com.google.android.gms.if_.PlayStorePurchaseListener;
+import com.google.android.gms.if_.AdRendererFactory;
+import com.google.android.gms.if_.AdLogger;
 
-public class AdManager implements long_, gq.do__2 {
+public class AdManager implements long_, AdRendererFactory.AdLoadListener {
     private final Context context;
     private final AdSizeParcel size;
     private final String adUnitId;
-    private final et adapterCreator;
+    private final AdapterCreator adapterCreator;
     private final VersionInfoParcel version;
     private final int_ listenerDelegate;
     private final FrameLayout frame;
@@ -45,7 +45,7 @@ public class AdManager implements long_, gq.do__2 {
     private boolean loading;
     private AdOverlay overlay;
 
-    public AdManager(Context context, AdSizeParcel size, String adUnitId, et adapterCreator,
+    public AdManager(Context context, AdSizeParcel size, String adUnitId, AdapterCreator adapterCreator,
             VersionInfoParcel version, int_ listenerDelegate) {
         // The ads core starts here: its flags are read from now on.
         short_.class__2().initialize(context);
@@ -77,18 +77,18 @@ public class AdManager implements long_, gq.do__2 {
         request.goto__2 = version;
         long now = short_.goto__2().do__5();
         loading = true;
-        new gq().do__5(context, null, new in.do__2(request, AdServer.respond(request), null, size, -2, now, now, null),
+        new AdRendererFactory().createRenderer(context, null, new in.do__2(request, AdServer.respond(request), null, size, -2, now, now, null),
                 webView.getRenderer(), webView, adapterCreator, this, null);
         return true;
     }
 
     /** The render's result, on the main thread: a banner shows in the frame, an interstitial waits to be shown; a failure leaves the frame empty. */
     @Override
-    public void if__3(in ad) {
+    public void onAdLoaded(in ad) {
         loading = false;
         try {
             if (ad.int__3 != -2) {
-                iw.int__3("Ad failed to load: " + ad.int__3);
+                AdLogger.int__3("Ad failed to load: " + ad.int__3);
                 if (listener != null) {
                     listener.do__5(ad.int__3);
                 }
@@ -99,12 +99,12 @@ public class AdManager implements long_, gq.do__2 {
                 ad.if__3.getView().setVisibility(View.VISIBLE);
                 activeView.do__8(size, ad, ad.if__3.getView(), ad.if__3);
             }
-            iw.for__3("Ad loaded.");
+            AdLogger.for__3("Ad loaded.");
             if (listener != null) {
                 listener.if__3();
             }
         } catch (RemoteException e) {
-            iw.for__4("Could not tell the ad listener.", e);
+            AdLogger.for__4("Could not tell the ad listener.", e);
         }
     }
 
@@ -112,7 +112,7 @@ public class AdManager implements long_, gq.do__2 {
     @Override
     public void try__3() {
         if (loaded == null || !size.new__3) {
-            iw.int__3("No interstitial loaded to show.");
+            AdLogger.int__3("No interstitial loaded to show.");
             return;
         }
         final AdWebView2 ad = loaded.if__3;
@@ -128,7 +128,7 @@ public class AdManager implements long_, gq.do__2 {
                         listener.do__6();
                     }
                 } catch (RemoteException e) {
-                    iw.for__4("Could not tell the ad listener.", e);
+                    AdLogger.for__4("Could not tell the ad listener.", e);
                 }
             }
         });
@@ -140,7 +140,7 @@ public class AdManager implements long_, gq.do__2 {
                 listener.int__3();
             }
         } catch (RemoteException e) {
-            iw.for__4("Could not tell the ad listener.", e);
+            AdLogger.for__4("Could not tell the ad listener.", e);
         }
     }
 
@@ -251,11 +251,11 @@ public class AdManager implements long_, gq.do__2 {
     }
 
     @Override
-    public void do__14(gc inAppPurchaseListener) {
+    public void do__14(InAppPurchaseListener inAppPurchaseListener) {
     }
 
     @Override
-    public void do__15(gg playStorePurchaseListener, String publicKey) {
+    public void do__15(PlayStorePurchaseListener playStorePurchaseListener, String publicKey) {
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.google.android.gms.ads.internal;
 
 import android.content.Context;
 
-import com.google.android.gms.if_.iw;
+import com.google.android.gms.if_.AdLogger;
 
 public class new_ {
     public new_(Context context) {
@@ -19,6 +19,6 @@ public class new_ {
 
     /** Takes a URL held back until the user interacts. */
     public void do__6(String url) {
-        iw.do__5("Click held back: " + url);
+        AdLogger.do__5("Click held back: " + url);
     }
 }

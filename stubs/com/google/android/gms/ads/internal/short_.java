@@ -31,7 +31,7 @@ import com.google.android.gms.if_.FlagRegistry;
 import com.google.android.gms.if_.FlagPreferences;
 import com.google.android.gms.if_.FlagValueStore;
 import com.google.android.gms.if_.TimingSession;
-import com.google.android.gms.if_.iw;
+import com.google.android.gms.if_.AdLogger;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -84,7 +84,7 @@ public final class short_ {
 
         /** Error reports go to the log: no report server is reachable from here. */
         public void do__33(Context context, String version, String kind, Bundle report, boolean once) {
-            iw.int__3("Report " + kind + " (" + version + "): " + report);
+            AdLogger.int__3("Report " + kind + " (" + version + "): " + report);
         }
 
         /** A whole number, or 0 when the text is not one. */
@@ -92,7 +92,7 @@ public final class short_ {
             try {
                 return Integer.parseInt(text);
             } catch (NumberFormatException e) {
-                iw.int__3("Could not parse value: " + text);
+                AdLogger.int__3("Could not parse value: " + text);
                 return 0;
             }
         }
@@ -235,7 +235,7 @@ public final class short_ {
     public static final class OverlayLauncher {
         public void do__6(Context context, AdOverlayInfoParcel config, boolean showing) {
             if (config.if__3 == null) {
-                iw.int__3("No ad overlay activity to show the overlay.");
+                AdLogger.int__3("No ad overlay activity to show the overlay.");
                 return;
             }
             Intent intent = new Intent(config.if__3.if__3, Uri.parse(config.if__3.for__3));
@@ -305,9 +305,9 @@ public final class short_ {
         }
     }
 
-    private static final com.google.android.gms.if_.iq reporter = new com.google.android.gms.if_.iq();
+    private static final com.google.android.gms.if_.ErrorReporter reporter = new com.google.android.gms.if_.ErrorReporter();
 
-    public static com.google.android.gms.if_.iq char__2() {
+    public static com.google.android.gms.if_.ErrorReporter char__2() {
         return reporter;
     }
 

@@ -12,7 +12,7 @@ import android.webkit.WebView;
 
 import com.google.android.gms.ads.internal.AdInternals;
 import com.google.android.gms.ads.internal.request.AdResponseParcel;
-import com.google.android.gms.if_.iw;
+import com.google.android.gms.if_.AdLogger;
 
 /**
  * Polls the ad WebView by drawing it into a bitmap until enough pixels are non-transparent. It
@@ -141,8 +141,8 @@ public class AdContentDetector
       }
       else if (retriesLeft > 0L)
       {
-        if (iw.do__7(2)) {
-          iw.for__3("Ad not detected, scheduling another run.");
+        if (AdLogger.do__7(2)) {
+          AdLogger.for__3("Ad not detected, scheduling another run.");
         }
         handler.postDelayed(AdContentDetector.this, refreshDelayMs);
       }

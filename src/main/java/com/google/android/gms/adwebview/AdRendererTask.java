@@ -6,8 +6,8 @@ import android.os.SystemClock;
 
 import com.google.android.gms.ads.internal.request.AdResponseParcel;
 import com.google.android.gms.ads.internal.util.client.UiHandler;
-import com.google.android.gms.if_.gq;
-import com.google.android.gms.if_.iw;
+import com.google.android.gms.if_.AdRendererFactory;
+import com.google.android.gms.if_.AdLogger;
 
 @hf
 public abstract class AdRendererTask
@@ -17,10 +17,10 @@ public abstract class AdRendererTask
   protected final in.do__2 adRequest;
   protected AdResponseParcel adResponse;
   protected final Object lock;
-  protected final gq.do__2 listener;
+  protected final AdRendererFactory.AdLoadListener listener;
   protected final Object renderLock;
   
-  protected AdRendererTask(Context context, in.do__2 input, gq.do__2 listener)
+  protected AdRendererTask(Context context, in.do__2 input, AdRendererFactory.AdLoadListener listener)
   {
     super(true);
     lock = new Object();
@@ -35,7 +35,7 @@ public abstract class AdRendererTask
   
   protected void notifyResult(in result)
   {
-    listener.if__3(result);
+    listener.onAdLoaded(result);
   }
   
   @Override
@@ -53,7 +53,7 @@ public abstract class AdRendererTask
   {
     synchronized (lock)
     {
-      iw.for__3("AdRendererBackgroundTask started.");
+      AdLogger.for__3("AdRendererBackgroundTask started.");
       // With no RenderException, the request's position is passed as the code to
       // createRenderResult.
       int i = adRequest.new__3;
@@ -65,9 +65,9 @@ public abstract class AdRendererTask
       {
         i = e.getErrorCode();
         if ((i == 3) || (i == -1)) {
-          iw.int__3(e.getMessage());
+          AdLogger.int__3(e.getMessage());
         } else {
-          iw.if__3(e.getMessage());
+          AdLogger.if__3(e.getMessage());
         }
         // The response is replaced by one carrying the error code, keeping the refresh interval
         // when a response already existed.

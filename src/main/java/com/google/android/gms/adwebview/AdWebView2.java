@@ -19,7 +19,7 @@ import com.google.android.gms.ads.internal.util.client.VersionInfoParcel;
 import com.google.android.gms.if_.TimingSpan;
 import com.google.android.gms.if_.TimingMarker;
 import com.google.android.gms.if_.TimingSession;
-import com.google.android.gms.if_.ec;
+import com.google.android.gms.if_.ScriptChannel;
 
 import java.util.Map;
 
@@ -30,7 +30,7 @@ import org.json.JSONObject;
  * state, and the WebView methods it passes through.
  */
 @hf
-public abstract interface AdWebView2 extends AdComponent, LifecycleMonitor.LifecycleListener, ec {
+public abstract interface AdWebView2 extends AdComponent, LifecycleMonitor.LifecycleListener, ScriptChannel {
 
   public abstract int getRequestedHeight();
 

@@ -41,8 +41,8 @@ import com.google.android.gms.if_.TimingSpan;
 import com.google.android.gms.if_.TimingMarker;
 import com.google.android.gms.if_.TimingSession;
 import com.google.android.gms.if_.GmsgHandler;
-import com.google.android.gms.if_.fq;
-import com.google.android.gms.if_.iw;
+import com.google.android.gms.if_.MraidEventSender;
+import com.google.android.gms.if_.AdLogger;
 
 import java.lang.ref.WeakReference;
 import java.util.HashMap;
@@ -390,7 +390,7 @@ class AdWebView3 extends WebView implements
                 short_.getWebViewList().remove(this);
                 clearMessageListeners();
                 destroyed = true;
-                iw.do__5("Initiating WebView self destruct sequence in 3...");
+                AdLogger.do__5("Initiating WebView self destruct sequence in 3...");
                 adWebViewClient.loadBlankPage();
             }
         }
@@ -505,7 +505,7 @@ class AdWebView3 extends WebView implements
     public void setAdWebViewClient(AdWebViewClient3 controller) {
         synchronized (lock) {
             if (videoController != null) {
-                iw.if__3("Attempt to create multiple AdWebViewVideoControllers.");
+                AdLogger.if__3("Attempt to create multiple AdWebViewVideoControllers.");
             } else {
                 videoController = controller;
             }
@@ -529,7 +529,7 @@ class AdWebView3 extends WebView implements
                 super.loadUrl(string);
             } catch (Throwable e) {
                 String valueOf = String.valueOf(e);
-                iw.int__3(new StringBuilder(valueOf.length() + 24)
+                AdLogger.int__3(new StringBuilder(valueOf.length() + 24)
                         .append("Could not call loadUrl. ")
                         .append(valueOf)
                         .toString());
@@ -562,7 +562,7 @@ class AdWebView3 extends WebView implements
             if (!isInitialized()) {
                 evaluateJavascript(str, valueCallback);
             } else {
-                iw.int__3("The webview is destroyed. Ignoring action.");
+                AdLogger.int__3("The webview is destroyed. Ignoring action.");
                 if (valueCallback != null) {
                     valueCallback.onReceiveValue(null);
                 }
@@ -645,7 +645,7 @@ class AdWebView3 extends WebView implements
             if (!isInitialized()) {
                 super.loadData(str, str2, str3);
             } else {
-                iw.int__3("The webview is destroyed. Ignoring action.");
+                AdLogger.int__3("The webview is destroyed. Ignoring action.");
             }
         }
     }
@@ -657,7 +657,7 @@ class AdWebView3 extends WebView implements
             if (!isInitialized()) {
                 super.loadDataWithBaseURL(str, str2, str3, str4, str5);
             } else {
-                iw.int__3("The webview is destroyed. Ignoring action.");
+                AdLogger.int__3("The webview is destroyed. Ignoring action.");
             }
         }
     }
@@ -671,13 +671,13 @@ class AdWebView3 extends WebView implements
                 } catch (Throwable e) {
                     String str2 = "Could not call loadUrl. ";
                     String valueOf = String.valueOf(e);
-                    iw.int__3(new StringBuilder(valueOf.length() + 24).append(
+                    AdLogger.int__3(new StringBuilder(valueOf.length() + 24).append(
                             str2)
                             .append(valueOf)
                             .toString());
                 }
             } else {
-                iw.int__3("The webview is destroyed. Ignoring action.");
+                AdLogger.int__3("The webview is destroyed. Ignoring action.");
             }
         }
     }
@@ -731,7 +731,7 @@ class AdWebView3 extends WebView implements
         try {
             jSONObject = short_.new__3().toJson(map);
         } catch (JSONException e) {
-            iw.int__3("Could not convert parameters to JSON.");
+            AdLogger.int__3("Could not convert parameters to JSON.");
             return;
         }
         dispatchAfmaEvent(str, jSONObject);
@@ -742,7 +742,7 @@ class AdWebView3 extends WebView implements
     public void evaluateJavascript(final String str, final ValueCallback<String> valueCallback) {
         synchronized (lock) {
             if (isInitialized()) {
-                iw.int__3("The webview is destroyed. Ignoring action.");
+                AdLogger.int__3("The webview is destroyed. Ignoring action.");
                 if (valueCallback != null) {
                     valueCallback.onReceiveValue(null);
                 }
@@ -766,17 +766,17 @@ class AdWebView3 extends WebView implements
         synchronized (lock) {
             if (interstitial || adSize.new__3) {
                 if (Build.VERSION.SDK_INT < 14) {
-                    iw.for__3("Disabling hardware acceleration on an overlay.");
+                    AdLogger.for__3("Disabling hardware acceleration on an overlay.");
                     registerAccelerationListener();
                 } else {
-                    iw.for__3("Enabling hardware acceleration on an overlay.");
+                    AdLogger.for__3("Enabling hardware acceleration on an overlay.");
                     unregisterAccelerationListener();
                 }
             } else if (Build.VERSION.SDK_INT < 18) {
-                iw.for__3("Disabling hardware acceleration on an AdView.");
+                AdLogger.for__3("Disabling hardware acceleration on an AdView.");
                 registerAccelerationListener();
             } else {
-                iw.for__3("Enabling hardware acceleration on an AdView.");
+                AdLogger.for__3("Enabling hardware acceleration on an AdView.");
                 unregisterAccelerationListener();
             }
         }
@@ -840,8 +840,8 @@ class AdWebView3 extends WebView implements
                 lastDpHeight = dp2;
                 lastWindowWidth = windowWidth;
                 lastWindowHeight = windowHeight;
-                new fq(this)
-                        .do__7(dp, dp2, windowWidth, windowHeight, displayMetrics.density,
+                new MraidEventSender(this)
+                        .reportScreenInfo(dp, dp2, windowWidth, windowHeight, displayMetrics.density,
                                 windowManager.getDefaultDisplay().getRotation());
             }
         }
@@ -851,7 +851,7 @@ class AdWebView3 extends WebView implements
     @Override
     public void pauseWebView() {
         synchronized (lock) {
-            iw.do__5("Destroying WebView!");
+            AdLogger.do__5("Destroying WebView!");
             // WebView.destroy must run on the main thread, so it is posted there. AdWebView3.super
             // bypasses the overridden destroy(), which only does SDK-level cleanup.
             UiHandler.handler.post(new Runnable() {
@@ -916,7 +916,7 @@ class AdWebView3 extends WebView implements
             if (!isInitialized()) {
                 loadUrl(str);
             } else {
-                iw.int__3("The webview is destroyed. Ignoring action.");
+                AdLogger.int__3("The webview is destroyed. Ignoring action.");
             }
         }
     }
@@ -966,7 +966,7 @@ class AdWebView3 extends WebView implements
         stringBuilder.append(");");
         String str2 = "Dispatching AFMA event: ";
         String valueOf = String.valueOf(stringBuilder.toString());
-        iw.for__3(valueOf.length() != 0 ? str2.concat(valueOf) : new String(str2));
+        AdLogger.for__3(valueOf.length() != 0 ? str2.concat(valueOf) : new String(str2));
         this.executeJavascript(stringBuilder.toString());
     }
 
@@ -1085,7 +1085,7 @@ class AdWebView3 extends WebView implements
             try {
                 super.stopLoading();
             } catch (Exception e) {
-                iw.for__4("Could not stop loading webview.", e);
+                AdLogger.for__4("Could not stop loading webview.", e);
             }
         }
     }
@@ -1131,7 +1131,7 @@ class AdWebView3 extends WebView implements
             short_.new__3()
                     .startActivity(getContext(), intent);
         } catch (ActivityNotFoundException e) {
-            iw.for__3((new StringBuilder(51 + String.valueOf(url).length()
+            AdLogger.for__3((new StringBuilder(51 + String.valueOf(url).length()
                     + String.valueOf(mimetype).length())).append(
                     "Couldn't find an Activity to view url/mimetype: ").append(url).append(
                     " / ").append(mimetype).toString());
@@ -1228,7 +1228,7 @@ class AdWebView3 extends WebView implements
                     super.onPause();
                 }
             } catch (Exception e) {
-                iw.for__4("Could not pause webview.", e);
+                AdLogger.for__4("Could not pause webview.", e);
             }
         }
 
@@ -1242,7 +1242,7 @@ class AdWebView3 extends WebView implements
                     super.onResume();
                 }
             } catch (Exception e) {
-                iw.for__4("Could not resume webview.", e);
+                AdLogger.for__4("Could not resume webview.", e);
             }
         }
 
@@ -1354,7 +1354,7 @@ class AdWebView3 extends WebView implements
                     float density = contextWrapper.getResources().getDisplayMetrics().density;
                     int neededWidth = (int) (((float) this.adSize.widthPixels) / density);
                     int neededHeight = (int) (((float) this.adSize.heightPixels) / density);
-                    iw.int__3(new StringBuilder(103).append("Not enough space to show ad. Needs ").append(neededWidth).append("x").append(neededHeight).append(" dp, but only has ").append((int) (((float) widthSize) / density)).append("x").append((int) (((float) heightSize) / density)).append(" dp.").toString());
+                    AdLogger.int__3(new StringBuilder(103).append("Not enough space to show ad. Needs ").append(neededWidth).append("x").append(neededHeight).append(" dp, but only has ").append((int) (((float) widthSize) / density)).append("x").append((int) (((float) heightSize) / density)).append(" dp.").toString());
                     // A GONE view is left GONE so that a measure pass never makes it visible.
                     if (getVisibility() != View.GONE) {
                         setVisibility(View.INVISIBLE);
@@ -1427,7 +1427,7 @@ class AdWebView3 extends WebView implements
                             }
 
                         } catch (Exception e) {
-                            iw.if__4("Exception occurred while getting " +
+                            AdLogger.if__4("Exception occurred while getting " +
                                     "webview content height", e);
                         }
                     }

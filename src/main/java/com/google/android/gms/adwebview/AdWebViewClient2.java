@@ -37,11 +37,11 @@ import com.google.android.gms.if_.InterstitialPropertiesGmsgHandler;
 import com.google.android.gms.if_.InterstitialPropertiesListener;
 import com.google.android.gms.if_.MraidGmsgHandler;
 import com.google.android.gms.if_.OpenGmsgHandler;
-import com.google.android.gms.if_.fl;
-import com.google.android.gms.if_.fp;
-import com.google.android.gms.if_.fr;
+import com.google.android.gms.if_.MraidResizeHandler;
+import com.google.android.gms.if_.MraidLoadedHandler;
+import com.google.android.gms.if_.ResizeListener;
 import com.google.android.gms.if_.hf;
-import com.google.android.gms.if_.iw;
+import com.google.android.gms.if_.AdLogger;
 
 import java.util.HashMap;
 import java.util.List;
@@ -104,16 +104,16 @@ public class AdWebViewClient2 extends WebViewClient {
     private new_ interstitialManager;
     private boolean hasCustomUrlHandler;
     private final Object lock;
-    private final fp mraidLoadedHandler;
-    private fr adOverlayRequest;
+    private final MraidLoadedHandler mraidLoadedHandler;
+    private ResizeListener adOverlayRequest;
     private InterstitialPropertiesListener adLoaderListener;
     private OnAdClosedListener adPlayerListener;
     private OnOverlayCloseListener overlayCloseCallback;
     protected for_ safeBrowsingHandler;
-    private fl adOverlayCallback;
+    private MraidResizeHandler adOverlayCallback;
 
     public AdWebViewClient2(AdWebView2 adWebView, boolean overlay) {
-        this(adWebView, overlay, new fp(adWebView, adWebView.getApplicationContext(), 
+        this(adWebView, overlay, new MraidLoadedHandler(adWebView, adWebView.getApplicationContext(), 
                 new DeviceFeatureCheck(adWebView.getContext())), null); 
     }
     
@@ -121,8 +121,8 @@ public class AdWebViewClient2 extends WebViewClient {
      * Takes the MRAID handler and fl directly; the public constructor builds the MRAID handler
      * from the web view itself.
      */
-    AdWebViewClient2(AdWebView2 adWebView, boolean overlay, fp mraid, 
-            fl adSize) {
+    AdWebViewClient2(AdWebView2 adWebView, boolean overlay, MraidLoadedHandler mraid, 
+            MraidResizeHandler adSize) {
         lock = new Object();
         hasCustomUrlHandler = false;
         gmsgHandlers = new HashMap<String, List<GmsgHandler>>();
@@ -223,7 +223,7 @@ public class AdWebViewClient2 extends WebViewClient {
     public void loadBlankPage() {
         Object lock = this.lock;
         synchronized (lock) {
-            iw.new__3("Loading blank page in WebView, 2...");
+            AdLogger.verbose("Loading blank page in WebView, 2...");
             this.blankPageLoading = true;
             this.adWebView.loadUrlUnchecked("about:blank");
         }
@@ -270,7 +270,7 @@ public class AdWebViewClient2 extends WebViewClient {
     }
 
     public void onScrollChanged(int dX, int dY, boolean shouldResize) {
-        this.mraidLoadedHandler.do__9(dX, dY);
+        this.mraidLoadedHandler.reportPosition(dX, dY);
         if(this.adOverlayCallback != null) {
             this.adOverlayCallback.updatePosition(dX, dY, shouldResize);
         }
@@ -286,17 +286,17 @@ public class AdWebViewClient2 extends WebViewClient {
 
         if(jsBridges != null) {
             Map<String, String> params = short_.new__3().do__23(gmsgUri);
-            if(iw.do__7(2)) {
+            if(AdLogger.do__7(2)) {
                 String keyLogStr = String.valueOf(key);
                 if(keyLogStr.length() != 0) {
                     keyLogStr = "Received GMSG: ".concat(keyLogStr);
                 } else {
                     keyLogStr = new String("Received GMSG: ");
                 }
-                iw.new__3(keyLogStr);
+                AdLogger.verbose(keyLogStr);
 
                 for(String paramKey : params.keySet()) {
-                    iw.new__3(new StringBuilder(String.valueOf(paramKey).length() + 4 + String.valueOf(params.get(paramKey)).length()).append("  ").append(paramKey).append(": ").append(params.get(paramKey)).toString());
+                    AdLogger.verbose(new StringBuilder(String.valueOf(paramKey).length() + 4 + String.valueOf(params.get(paramKey)).length()).append("  ").append(paramKey).append(": ").append(params.get(paramKey)).toString());
                 }
             }
             for(GmsgHandler jsBridge : jsBridges) {
@@ -304,7 +304,7 @@ public class AdWebViewClient2 extends WebViewClient {
             }
         } else {
             String gmsgUriStr = String.valueOf(gmsgUri);
-            iw.new__3(new StringBuilder(gmsgUriStr.length() + 32).append("No GMSG handler found for GMSG: ").append(gmsgUriStr).toString());
+            AdLogger.verbose(new StringBuilder(gmsgUriStr.length() + 32).append("No GMSG handler found for GMSG: ").append(gmsgUriStr).toString());
         }
     }
 
@@ -327,13 +327,13 @@ public class AdWebViewClient2 extends WebViewClient {
             adOverlayProperties, AppEventListener adPlayer, 
             class_ adResponseListener, boolean z, cy adBuilder, 
             InterstitialPropertiesListener adLoaderListener, new_ inManager, 
-            fr adRequest, for_ awhs) {
+            ResizeListener adRequest, for_ awhs) {
         if(inManager == null) {
             inManager = new new_(this.adWebView.getContext());
         }
 
         // Built before the handlers because "/mraid" and "/open" take this instance.
-        this.adOverlayCallback = new fl(this.adWebView, adRequest);
+        this.adOverlayCallback = new MraidResizeHandler(this.adWebView, adRequest);
         this.safeBrowsingHandler = awhs;
         addGmsgHandler("/appEvent", new AppEventGmsgHandler(adPlayer));
         addGmsgHandler("/backButton", GmsgHandlers.BACK_BUTTON);
@@ -569,7 +569,7 @@ public class AdWebViewClient2 extends WebViewClient {
     @Override
     public final void onLoadResource(WebView view, String url) {
         String urlLogStr = String.valueOf(url);
-        iw.new__3(urlLogStr.length() != 0 ? "Loading resource: ".concat(urlLogStr) : new String("Loading resource: "));
+        AdLogger.verbose(urlLogStr.length() != 0 ? "Loading resource: ".concat(urlLogStr) : new String("Loading resource: "));
         Uri uri = Uri.parse(url);
         // Messages from the ad arrive as gmsg://mobileads.google.com/<path> URLs.
         if("gmsg".equalsIgnoreCase(uri.getScheme()) && "mobileads.google.com".equalsIgnoreCase(uri.getHost())) {
@@ -586,7 +586,7 @@ public class AdWebViewClient2 extends WebViewClient {
         Object lock = this.lock;
         synchronized (lock) {
             if(this.blankPageLoading) {
-                iw.new__3("Blank page loaded, 1...");
+                AdLogger.verbose("Blank page loaded, 1...");
                 this.adWebView.pauseWebView();
                 return;
             }
@@ -688,7 +688,7 @@ public class AdWebViewClient2 extends WebViewClient {
     @Override
     public final boolean shouldOverrideUrlLoading(WebView wv, String url) {
         String urlLogStr = String.valueOf(url);
-        iw.new__3(urlLogStr.length() != 0 ? "AdWebView shouldOverrideUrlLoading: ".concat(urlLogStr) : new String("AdWebView shouldOverrideUrlLoading: "));
+        AdLogger.verbose(urlLogStr.length() != 0 ? "AdWebView shouldOverrideUrlLoading: ".concat(urlLogStr) : new String("AdWebView shouldOverrideUrlLoading: "));
 
         Uri url2 = Uri.parse(url);
         if("gmsg".equalsIgnoreCase(url2.getScheme()) && "mobileads.google.com".equalsIgnoreCase(url2.getHost())) {
@@ -713,7 +713,7 @@ public class AdWebViewClient2 extends WebViewClient {
                 }
             } catch (strictfp_ e) {
                 String uriLogStr = String.valueOf(url);
-                iw.int__3(uriLogStr.length() != 0 ? "Unable to append parameter to URL: ".concat(uriLogStr) : new String("Unable to append parameter to URL: "));
+                AdLogger.int__3(uriLogStr.length() != 0 ? "Unable to append parameter to URL: ".concat(uriLogStr) : new String("Unable to append parameter to URL: "));
             }
 
             // With no auto-click protection, or when its if__3() allows it, a VIEW intent opens the
@@ -725,7 +725,7 @@ public class AdWebViewClient2 extends WebViewClient {
             }
         } else {
             String urlLogStr2 = String.valueOf(url);
-            iw.int__3(urlLogStr2.length() != 0 ? "AdWebView unable to handle URL: ".concat(urlLogStr2) : new String("AdWebView unable to handle URL: "));
+            AdLogger.int__3(urlLogStr2.length() != 0 ? "AdWebView unable to handle URL: ".concat(urlLogStr2) : new String("AdWebView unable to handle URL: "));
         }
 
         return true;

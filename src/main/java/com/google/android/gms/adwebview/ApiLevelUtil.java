@@ -1,9 +1,9 @@
 package com.google.android.gms.adwebview;
 
 import com.google.android.gms.if_.hf;
-import com.google.android.gms.if_.iw;
-import com.google.android.gms.if_.jo;
-import com.google.android.gms.if_.kq;
+import com.google.android.gms.if_.AdLogger;
+import com.google.android.gms.if_.StrictModeUtil;
+import com.google.android.gms.if_.Api21InterceptingWebViewClient;
 import android.annotation.TargetApi;
 import android.app.Activity;
 import android.app.DownloadManager;
@@ -179,8 +179,8 @@ public class ApiLevelUtil {
             CookieSyncManager.createInstance(context);
             return CookieManager.getInstance();
         } catch (Exception e) {
-            iw.for__4("Failed to obtain CookieManager.", e);
-            com.google.android.gms.ads.internal.short_.char__2().do__19(e, "ApiLevelUtil.getCookieManager");
+            AdLogger.for__4("Failed to obtain CookieManager.", e);
+            com.google.android.gms.ads.internal.short_.char__2().reportError(e, "ApiLevelUtil.getCookieManager");
             return null;
         }
     }
@@ -272,7 +272,7 @@ public class ApiLevelUtil {
 
             // The WebSettings calls run through ThreadUtil, and the returned Boolean is whatever
             // that helper yields for the callable.
-            return jo.do__5(new Callable<Boolean>() {
+            return StrictModeUtil.callWithDiskReads(new Callable<Boolean>() {
                 @Override
                 public Boolean call() {
                     return runSettings();
@@ -490,7 +490,7 @@ public class ApiLevelUtil {
 
         @Override
         public AdWebViewClient2 createWebViewClient(AdWebView2 webView, boolean mraid) {
-            return new kq(webView, mraid);
+            return new Api21InterceptingWebViewClient(webView, mraid);
         }
 
         @Override

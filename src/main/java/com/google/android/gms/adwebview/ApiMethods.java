@@ -8,11 +8,11 @@ import com.google.android.gms.common.api.byte_;
 import com.google.android.gms.common.api.do__2;
 import com.google.android.gms.common.api.for_;
 import com.google.android.gms.common.internal.if_;
-import com.google.android.gms.if_.ll;
+import com.google.android.gms.if_.BasePendingResult;
 
 public class ApiMethods {
     public static abstract class BaseApiMethod<R extends byte_, A extends do__2.for_>
-            extends ll<R> {
+            extends BasePendingResult<R> {
         private final com.google.android.gms.common.api.do__2.int_<A> clientKey;
         private final com.google.android.gms.common.api.do__2<?> apiClient;
 
@@ -46,8 +46,8 @@ public class ApiMethods {
             // Only a non-success status is accepted, so a failed result can never look like
             // success.
             if_.if__5(!status.int__3(), "Failed result must not be success");
-            final R result = if__4(status);
-            if__5(result);
+            final R result = createFailedResult(status);
+            setResult(result);
             // onSuccess is also called with the failed result, so subclasses overriding it see
             // failures as well.
             onSuccess(result);

@@ -1,7 +1,7 @@
 package com.google.android.gms.adwebview;
 
 import com.google.android.gms.if_.hf;
-import com.google.android.gms.if_.iw;
+import com.google.android.gms.if_.AdLogger;
 import android.graphics.Bitmap;
 
 import java.util.Map;
@@ -18,7 +18,7 @@ public class BitmapCache {
 
     public int put(Bitmap image) {
         if (image == null) {
-            iw.int__3("Bitmap is null. Skipping putting into the Memory Map.");
+            AdLogger.int__3("Bitmap is null. Skipping putting into the Memory Map.");
             // -1 is never a stored id, so callers can use it to mean nothing was cached.
             return -1;
         }

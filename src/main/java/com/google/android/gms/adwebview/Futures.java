@@ -1,7 +1,7 @@
 package com.google.android.gms.adwebview;
 
 import com.google.android.gms.if_.hf;
-import com.google.android.gms.if_.iw;
+import com.google.android.gms.if_.AdLogger;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CancellationException;
@@ -54,10 +54,10 @@ public class Futures {
             } catch (CancellationException e) {
               result.cancel(true);
             } catch (ExecutionException e) {
-              iw.if__4("Unable to convert list of futures to a future of list", e);
+              AdLogger.if__4("Unable to convert list of futures to a future of list", e);
               result.cancel(true);
             } catch (InterruptedException e) {
-              iw.if__4("Unable to convert list of futures to a future of list", e);
+              AdLogger.if__4("Unable to convert list of futures to a future of list", e);
               result.cancel(true);
             }
         }

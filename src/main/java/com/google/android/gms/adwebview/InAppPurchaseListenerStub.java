@@ -1,6 +1,6 @@
 package com.google.android.gms.adwebview;
 
-import com.google.android.gms.if_.gb;
+import com.google.android.gms.if_.InAppPurchase;
 import com.google.android.gms.if_.hf;
 import com.google.android.gms.ads.purchase.InAppPurchaseListener;
 
@@ -16,7 +16,7 @@ public final class InAppPurchaseListenerStub
   }
   
   @Override
-  public void onPurchaseResult(gb purchase)
+  public void onPurchaseResult(InAppPurchase purchase)
   {
     // Wraps the binder purchase object before handing it to the app listener.
     listener.onInAppPurchaseRequested(new PurchaseCallbackWrapper(purchase));

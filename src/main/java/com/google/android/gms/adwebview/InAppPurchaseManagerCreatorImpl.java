@@ -5,7 +5,7 @@ import android.app.Activity;
 import android.os.IBinder;
 import android.os.RemoteException;
 
-import com.google.android.gms.if_.iw;
+import com.google.android.gms.if_.AdLogger;
 import com.google.android.gms.dynamic.ObjectWrapper;
 import com.google.android.gms.dynamic.RemoteCreator;
 
@@ -40,12 +40,12 @@ public final class InAppPurchaseManagerCreatorImpl
     }
     catch (RemoteException e)
     {
-      iw.for__4("Could not create remote InAppPurchaseManager.", e);
+      AdLogger.for__4("Could not create remote InAppPurchaseManager.", e);
       return null;
     }
     catch (RemoteCreator.RemoteCreatorException e)
     {
-      iw.for__4("Could not create remote InAppPurchaseManager.", e);
+      AdLogger.for__4("Could not create remote InAppPurchaseManager.", e);
     }
     return null;
   }

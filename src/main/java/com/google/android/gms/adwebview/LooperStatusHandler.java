@@ -3,9 +3,9 @@ package com.google.android.gms.adwebview;
 import android.os.Looper;
 
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.if_.ll;
+import com.google.android.gms.if_.BasePendingResult;
 
-public class LooperStatusHandler extends ll {
+public class LooperStatusHandler extends BasePendingResult {
     @Deprecated
     public LooperStatusHandler(Looper looper) {
         super(looper);
@@ -16,7 +16,7 @@ public class LooperStatusHandler extends ll {
     }
 
     @Override
-    protected com.google.android.gms.common.api.byte_ if__4(Status status) {
+    protected com.google.android.gms.common.api.byte_ createFailedResult(Status status) {
         // The failed result is the Status itself, after processStatus(); subclasses may replace
         // that status.
         return processStatus(status);

@@ -5,17 +5,17 @@ import android.content.Context;
 import android.util.DisplayMetrics;
 
 import com.google.android.gms.ads.internal.client.AdSizeParcel;
-import com.google.android.gms.if_.gm;
-import com.google.android.gms.if_.gq;
-import com.google.android.gms.if_.iw;
+import com.google.android.gms.if_.WebViewAdRenderer;
+import com.google.android.gms.if_.AdRendererFactory;
+import com.google.android.gms.if_.AdLogger;
 
 @hf
 public class PassbackAdRenderer
-  extends gm
+  extends WebViewAdRenderer
 {
   private AdContentDetector detector;
   
-  public PassbackAdRenderer(Context context, in.do__2 input, AdWebView2 webView, gq.do__2 loadListener)
+  public PassbackAdRenderer(Context context, in.do__2 input, AdWebView2 webView, AdRendererFactory.AdLoadListener loadListener)
   {
     super(context, input, webView, loadListener);
   }
@@ -25,11 +25,11 @@ public class PassbackAdRenderer
    * Stopped gives 3, nothing drawn gives 2, otherwise -2.
    */
   @Override
-  protected int getNoFillCode()
+  protected int getFinishedPageCode()
   {
     if (detector.isCancelled())
     {
-      iw.for__3("Ad-Network indicated no fill with passback URL.");
+      AdLogger.for__3("Ad-Network indicated no fill with passback URL.");
       return 3;
     }
     if (!detector.isDetected()) {

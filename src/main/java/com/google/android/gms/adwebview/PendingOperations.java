@@ -1,7 +1,7 @@
 package com.google.android.gms.adwebview;
 
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.if_.ll;
+import com.google.android.gms.if_.BasePendingResult;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -13,13 +13,13 @@ import java.util.WeakHashMap;
  * their own.
  */
 public class PendingOperations {
-    private final Map<ll<?>, Boolean> pendingTasks
-            = Collections.synchronizedMap(new WeakHashMap<ll<?>, Boolean>());
+    private final Map<BasePendingResult<?>, Boolean> pendingTasks
+            = Collections.synchronizedMap(new WeakHashMap<BasePendingResult<?>, Boolean>());
     private final Map<com.google.android.gms.for_.new_<?>, Boolean> pendingClients
             = Collections.synchronizedMap(new WeakHashMap<com.google.android.gms.for_.new_<?>, Boolean>());
 
     private void cancelPending(boolean doForceUnlock, Status status) {
-        Map<ll<?>, Boolean> pendingTasksCopy;
+        Map<BasePendingResult<?>, Boolean> pendingTasksCopy;
         // Snapshots are taken under each map's lock so aborting callbacks can remove entries
         // without concurrent-modification errors.
         synchronized (this.pendingTasks) {
@@ -31,10 +31,10 @@ public class PendingOperations {
             pendingClientsCopy = new HashMap<>(this.pendingClients);
         }
 
-        for (Map.Entry<ll<?>, Boolean> entry : pendingTasksCopy.entrySet()) {
+        for (Map.Entry<BasePendingResult<?>, Boolean> entry : pendingTasksCopy.entrySet()) {
             // The stored flag marks entries that are cancelled even when doForceUnlock is false.
             if (doForceUnlock || entry.getValue()) {
-                entry.getKey().int__3(status);
+                entry.getKey().forceFailure(status);
             }
         }
 
@@ -45,7 +45,7 @@ public class PendingOperations {
         }
     }
 
-    void track(ll<? extends com.google.android.gms.common.api.byte_> pending, boolean forceUnlock) {
+    void track(BasePendingResult<? extends com.google.android.gms.common.api.byte_> pending, boolean forceUnlock) {
         this.pendingTasks.put(pending, forceUnlock);
         pending.do__7(new com.google.android.gms.common.api.int_.do__2() {
             @Override

@@ -1,9 +1,9 @@
 package com.google.android.gms.adwebview;
 
 import android.os.RemoteException;
-import com.google.android.gms.if_.gb;
+import com.google.android.gms.if_.InAppPurchase;
 import com.google.android.gms.if_.hf;
-import com.google.android.gms.if_.iw;
+import com.google.android.gms.if_.AdLogger;
 import com.google.android.gms.ads.purchase.PurchaseRequest;
 
 /**
@@ -13,9 +13,9 @@ import com.google.android.gms.ads.purchase.PurchaseRequest;
 public class PurchaseCallbackWrapper
   implements PurchaseRequest
 {
-  private final gb callback;
+  private final InAppPurchase callback;
   
-  public PurchaseCallbackWrapper(gb callback)
+  public PurchaseCallbackWrapper(InAppPurchase callback)
   {
     this.callback = callback;
   }
@@ -25,11 +25,11 @@ public class PurchaseCallbackWrapper
   {
     try
     {
-      return callback.do__5();
+      return callback.getProductId();
     }
     catch (RemoteException e)
     {
-      iw.for__4("Could not get the product from InAppPurchase.", e);
+      AdLogger.for__4("Could not get the product from InAppPurchase.", e);
     }
     return null;
   }

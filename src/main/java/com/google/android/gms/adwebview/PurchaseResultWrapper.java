@@ -2,7 +2,7 @@ package com.google.android.gms.adwebview;
 
 import android.os.RemoteException;
 import com.google.android.gms.if_.hf;
-import com.google.android.gms.if_.iw;
+import com.google.android.gms.if_.AdLogger;
 import com.google.android.gms.ads.purchase.PurchaseResult;
 
 /**
@@ -28,7 +28,7 @@ public class PurchaseResultWrapper
     }
     catch (RemoteException e)
     {
-      iw.for__4("Could not forward getProductId to InAppPurchaseResult.", e);
+      AdLogger.for__4("Could not forward getProductId to InAppPurchaseResult.", e);
     }
     return null;
   }
@@ -42,7 +42,7 @@ public class PurchaseResultWrapper
     }
     catch (RemoteException e)
     {
-      iw.for__4("Could not forward isPurchased to InAppPurchaseResult.", e);
+      AdLogger.for__4("Could not forward isPurchased to InAppPurchaseResult.", e);
     }
     return false;
   }

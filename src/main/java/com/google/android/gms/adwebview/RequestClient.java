@@ -1,10 +1,10 @@
 package com.google.android.gms.adwebview;
 
 import com.google.android.gms.if_.hf;
-import com.google.android.gms.if_.iw;
-import com.google.android.gms.if_.for_;
-import com.google.android.gms.if_.fv;
-import com.google.android.gms.if_.hx;
+import com.google.android.gms.if_.AdLogger;
+import com.google.android.gms.if_.StringRequest;
+import com.google.android.gms.if_.NetworkResult;
+import com.google.android.gms.if_.NetworkRequest;
 import com.google.android.gms.if_.nv;
 import android.content.Context;
 
@@ -88,21 +88,21 @@ public class RequestClient {
                 String errorText = String.valueOf(error.toString());
                 // The builder capacity is the URL and error text lengths plus the 21 fixed
                 // characters.
-                iw.if__3(new StringBuilder(String.valueOf(url).length() + 21 + String.valueOf(errorText).length()).append("Failed to load URL: ").append(url).append("\n").append(errorText).toString());
+                AdLogger.if__3(new StringBuilder(String.valueOf(url).length() + 21 + String.valueOf(errorText).length()).append("Failed to load URL: ").append(url).append("\n").append(errorText).toString());
                 future.onValue(null);
             }
         };
-        for_ request = new for_(method, url, future, errorCallback) {
+        StringRequest request = new StringRequest(method, url, future, errorCallback) {
 
             @Override
-            public byte[] void__2() {
+            public byte[] body() {
                 // A null body or null headers leaves the request's own defaults in place.
-                return body == null ? super.void__2() : body;
+                return body == null ? super.body() : body;
             }
 
             @Override
-            public Map<String, String> byte__3() {
-                return headers == null ? super.byte__3() : headers;
+            public Map<String, String> headers() {
+                return headers == null ? super.headers() : headers;
             }
         };
         queue.add(request);
@@ -112,7 +112,7 @@ public class RequestClient {
     /**
      * Reads the whole response into memory and parses it on delivery.
      */
-    private static class ObjectRequest<T> extends hx<InputStream> {
+    private static class ObjectRequest<T> extends NetworkRequest<InputStream> {
         private final Parser<T> parser;
         private final LoadResult.ValueCallback2<T> future;
 
@@ -131,8 +131,8 @@ public class RequestClient {
         }
 
         @Override
-        protected LoadResult<InputStream> do__13(fv response) {
-            return LoadResult.ofValue(new ByteArrayInputStream(response.if__3), nv.do__6(response));
+        protected LoadResult<InputStream> parseResponse(NetworkResult response) {
+            return LoadResult.ofValue(new ByteArrayInputStream(response.data), nv.do__6(response));
         }
 
         protected void deliverStream(InputStream response) {
@@ -140,7 +140,7 @@ public class RequestClient {
         }
 
         @Override
-        protected void do__15(InputStream response) {
+        protected void deliver(InputStream response) {
             deliverStream(response);
         }
     }

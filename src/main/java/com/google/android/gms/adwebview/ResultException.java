@@ -1,6 +1,6 @@
 package com.google.android.gms.adwebview;
 
-import com.google.android.gms.if_.fv;
+import com.google.android.gms.if_.NetworkResult;
 
 public class ResultException
         extends Exception {
@@ -12,7 +12,7 @@ public class ResultException
     /**
      * Null for the cause and no-argument constructors.
      */
-    public final fv result;
+    public final NetworkResult result;
 
     void setTimestamp(long timestamp){
         this.timestamp = timestamp;
@@ -23,7 +23,7 @@ public class ResultException
         this.result = null;
     }
 
-    public ResultException(fv result) {
+    public ResultException(NetworkResult result) {
         super();
         this.result = result;
     }

@@ -1,6 +1,6 @@
 package com.google.android.gms.adwebview;
 
-import com.google.android.gms.if_.ec;
+import com.google.android.gms.if_.ScriptChannel;
 import com.google.android.gms.if_.hf;
 import android.content.Context;
 import android.view.View;
@@ -49,7 +49,7 @@ public class ag implements ai {
         do__10(size, response, new ah.int_(view, response), null);
     }
 
-    public void do__8(AdSizeParcel size, in response, View view, ec webView) {
+    public void do__8(AdSizeParcel size, in response, View view, ScriptChannel webView) {
         do__10(size, response, new ah.int_(view, response), webView);
     }
 
@@ -57,7 +57,7 @@ public class ag implements ai {
         do__10(size, response, new ah.do__2(nativeAd), null);
     }
 
-    public void do__10(AdSizeParcel size, in response, ao source, ec webView) {
+    public void do__10(AdSizeParcel size, in response, ao source, ScriptChannel webView) {
         synchronized (this.do__5) {
             ah session;
             // Reuses the existing session only while it is still active; otherwise a new one

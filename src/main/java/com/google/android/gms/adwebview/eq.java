@@ -6,9 +6,9 @@ import android.os.RemoteException;
 
 import com.google.android.gms.ads.internal.request.AdRequestInfoParcel;
 import com.google.android.gms.ads.internal.util.client.UiHandler;
-import com.google.android.gms.if_.et;
-import com.google.android.gms.if_.iw;
-import com.google.android.gms.if_.ja;
+import com.google.android.gms.if_.AdapterCreator;
+import com.google.android.gms.if_.AdLogger;
+import com.google.android.gms.if_.TaskPool;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -27,7 +27,7 @@ public class eq implements ei {
   private List<eo> this__2;
   private final Context for__3;
   private final AdRequestInfoParcel do__5;
-  private final et if__3;
+  private final AdapterCreator if__3;
   private final ek int__3;
   private final boolean new__3;
   private final long try__3;
@@ -38,7 +38,7 @@ public class eq implements ei {
   private boolean else__3;
 
   public eq(Context context, AdRequestInfoParcel requestInfo,
-      et adapterCreator, ek mediationConfig,
+      AdapterCreator adapterCreator, ek mediationConfig,
       boolean isTestMode, boolean debugEnabled, long requestTimeout, long budgetMillis, int selectionMode) {
     char__2 = new Object();
     else__3 = false;
@@ -105,13 +105,13 @@ public class eq implements ei {
           }
         }
       } catch (InterruptedException e) {
-        iw.for__4("Exception while processing an adapter; continuing with other adapters", e);
+        AdLogger.for__4("Exception while processing an adapter; continuing with other adapters", e);
       } catch (ExecutionException e) {
-        iw.for__4("Exception while processing an adapter; continuing with other adapters", e);
+        AdLogger.for__4("Exception while processing an adapter; continuing with other adapters", e);
       } catch (RemoteException e) {
-        iw.for__4("Exception while processing an adapter; continuing with other adapters", e);
+        AdLogger.for__4("Exception while processing an adapter; continuing with other adapters", e);
       } catch (TimeoutException e) {
-        iw.for__4("Exception while processing an adapter; continuing with other adapters", e);
+        AdLogger.for__4("Exception while processing an adapter; continuing with other adapters", e);
       } finally {
         // The budget is shared across all futures. For example, with 10000 ms, if the first future
         // takes 4000 ms, the next one may wait at most 6000 ms. The result never drops below 0.
@@ -150,9 +150,9 @@ public class eq implements ei {
           return response;
         }
       } catch (InterruptedException e) {
-        iw.for__4("Exception while processing an adapter; continuing with other adapters", e);
+        AdLogger.for__4("Exception while processing an adapter; continuing with other adapters", e);
       } catch (ExecutionException e) {
-        iw.for__4("Exception while processing an adapter; continuing with other adapters", e);
+        AdLogger.for__4("Exception while processing an adapter; continuing with other adapters", e);
       }
     }
 
@@ -179,13 +179,13 @@ public class eq implements ei {
 
   @Override
   public eo do__5(List<ej> mediationConfig) {
-    iw.do__5("Starting mediation.");
+    AdLogger.do__5("Starting mediation.");
     ExecutorService pool = Executors.newCachedThreadPool();
 
     List<ListenableFuture<eo>> futures = new ArrayList();
 
     for (ej config : mediationConfig) {
-      iw.for__3(
+      AdLogger.for__3(
           "Trying mediation network: " + config.if__3);
       // One future is created for each adapter class name in each config.
       for (String className : config.for__3) {
@@ -195,7 +195,7 @@ public class eq implements ei {
             do__5.for__3, do__5.int__3,
             do__5.goto__2, new__3, long__2, do__5.import__2, do__5.void__2);
 
-        ListenableFuture<eo> future = ja.do__8(pool,
+        ListenableFuture<eo> future = TaskPool.submitTo(pool,
             new Callable() {
               public eo do__5() {
                 // A mediator that has not started when do__6 runs returns null instead of making a

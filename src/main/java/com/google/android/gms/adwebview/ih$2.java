@@ -14,6 +14,6 @@ class ih$2 implements Runnable {
   
   @Override
   public void run() {
-    this$0.char__2.if__3(val$do_);
+    this$0.char__2.onAdLoaded(val$do_);
   }
 }

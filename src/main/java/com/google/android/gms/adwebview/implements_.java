@@ -1,10 +1,10 @@
 package com.google.android.gms.adwebview;
 
-import com.google.android.gms.if_.else_;
+import com.google.android.gms.if_.MapBackedValue;
 
 import java.util.HashMap;
 
-public class implements_ extends else_<Integer, Object> {
+public class implements_ extends MapBackedValue<Integer, Object> {
   public Boolean if__3;
   public Boolean for__3;
   public Long do__6;
@@ -12,14 +12,14 @@ public class implements_ extends else_<Integer, Object> {
   public implements_() {}
 
   public implements_(String raw) {
-    do__5(raw);
+    parse(raw);
   }
 
   /**
    * Keys must match the reading method below: 0 is signal, 1 is if__3, 2 is for__3.
    */
   @Override
-  protected HashMap<Integer, Object> do__6() {
+  protected HashMap<Integer, Object> toMap() {
     HashMap<Integer, Object> flattened = new HashMap<Integer, Object>();
     flattened.put(Integer.valueOf(0), this.do__6);
     flattened.put(Integer.valueOf(1), this.if__3);
@@ -28,10 +28,10 @@ public class implements_ extends else_<Integer, Object> {
   }
 
   @Override
-  protected void do__5(String raw) {
+  protected void parse(String raw) {
     // A null parse result leaves every field unchanged. A stored value of another type throws
     // ClassCastException.
-    HashMap data = if__3(raw);
+    HashMap data = parseMap(raw);
     if (data != null) {
       this.do__6 = (Long)data.get(Integer.valueOf(0));
       this.if__3 = (Boolean)data.get(Integer.valueOf(1));

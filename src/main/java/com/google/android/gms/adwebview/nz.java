@@ -5,11 +5,11 @@ import java.util.Map;
 
 import org.apache.http.HttpResponse;
 
-import com.google.android.gms.if_.hx;
+import com.google.android.gms.if_.NetworkRequest;
 
 public interface nz {
     /**
      * Returns the HTTP response for the request, with the map supplying extra string pairs.
      */
-    public HttpResponse do__5(hx<?> request, Map<String, String> map) throws IOException;
+    public HttpResponse do__5(NetworkRequest<?> request, Map<String, String> map) throws IOException;
 }

@@ -41,7 +41,7 @@ public class CustomTabsHelper implements package_ {
                     // The default activity must also be among the matches; otherwise the result
                     // stays false.
                     if (resolveActivity.activityInfo.name.equals(resolveInfo.activityInfo.name)) {
-                        return resolveActivity.activityInfo.packageName.equals(extends_.do__5(context));
+                        return resolveActivity.activityInfo.packageName.equals(CustomTabsPackage.getPackageName(context));
                     }
                 }
             }
@@ -92,9 +92,9 @@ public class CustomTabsHelper implements package_ {
     public void bind(Activity activity) {
         // Binding is skipped when a client is already held or no provider package is found.
         if (this.client == null) {
-            String customTabsPackage = extends_.do__5(activity);
+            String customTabsPackage = CustomTabsPackage.getPackageName(activity);
             if (customTabsPackage != null) {
-                this.connection = new finally_(this);
+                this.connection = new CustomTabsConnection(this);
                 CustomTabsClient.bindCustomTabsService(activity, customTabsPackage, this.connection);
             }
         }

@@ -2,7 +2,7 @@ package com.google.android.gms.if_;
 
 import com.google.android.gms.adwebview.ResultException;
 
-public class DefaultRetryPolicy implements ku {
+public class DefaultRetryPolicy implements RequestRetryPolicy {
     private int currentRetryCount;
     private int currentTimeoutMs;
     private final int maxNumRetries;
@@ -19,12 +19,12 @@ public class DefaultRetryPolicy implements ku {
     }
 
     @Override
-    public int do__6() {
+    public int getCurrentTimeout() {
         return this.currentTimeoutMs;
     }
 
     @Override
-    public void do__5(ResultException error) throws ResultException {
+    public void retry(ResultException error) throws ResultException {
         this.currentRetryCount++;
         // The timeout grows by backoff times itself on every call, so the defaults give 2500, then
         // 5000, then 10000 milliseconds.
@@ -41,7 +41,7 @@ public class DefaultRetryPolicy implements ku {
     }
 
     @Override
-    public int if__3() {
+    public int getCurrentRetryCount() {
         return this.currentRetryCount;
     }
 }

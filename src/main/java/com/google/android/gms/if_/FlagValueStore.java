@@ -31,7 +31,7 @@ public class FlagValueStore {
         }
       }
     }
-    return jo.do__5(new Callable<T>() {
+    return StrictModeUtil.callWithDiskReads(new Callable<T>() {
       @Override
       public T call() {
         return flag.read(prefs);

@@ -18,11 +18,11 @@ public class InterstitialAdManager extends com.google.android.gms.ads.internal.c
     private final InterstitialAdManagerBuilder builder;
     private final InterstitialListeners listeners;
     private com.google.android.gms.ads.internal.long_ adManager;
-    private gg mediatorInfo;
+    private PlayStorePurchaseListener mediatorInfo;
     private String mediatorUrl;
 
     public InterstitialAdManager(final Context context, final String adUnitId,
-                          final et adapterCreator,
+                          final AdapterCreator adapterCreator,
                           final VersionInfoParcel versionInfoParcel,
                           final com.google.android.gms.ads.internal.int_ adListenerDelegate) {
         this(adUnitId, 
@@ -61,7 +61,7 @@ public class InterstitialAdManager extends com.google.android.gms.ads.internal.c
         if (adManager != null) {
             adManager.case__2();
         } else {
-            iw.int__3("Interstitial ad must be loaded before pingManualTrackingUrl().");
+            AdLogger.int__3("Interstitial ad must be loaded before pingManualTrackingUrl().");
         }
     }
 
@@ -131,13 +131,13 @@ public class InterstitialAdManager extends com.google.android.gms.ads.internal.c
     }
 
     @Override
-    public void do__14(gc interactionHandler) {
+    public void do__14(InAppPurchaseListener interactionHandler) {
         this.listeners.interactionHandler = interactionHandler;
         if (this.adManager != null) { this.listeners.applyTo(this.adManager); }
     }
 
     @Override
-    public void do__15(gg mediatorInfo, String url) {
+    public void do__15(PlayStorePurchaseListener mediatorInfo, String url) {
         this.mediatorInfo = mediatorInfo;
         this.mediatorUrl = url;
         applyMediatorInfo();
@@ -266,7 +266,7 @@ public class InterstitialAdManager extends com.google.android.gms.ads.internal.c
         if (adManager != null) {
             adManager.try__3();
         } else {
-            iw.int__3("Interstitial ad must be loaded before showInterstitial().");
+            AdLogger.int__3("Interstitial ad must be loaded before showInterstitial().");
         }
     }
 }

@@ -6,7 +6,7 @@ import android.os.RemoteException;
 class InterstitialListeners {
 
   com.google.android.gms.ads.internal.client.throws_ adListener;
-  gc interactionHandler;
+  InAppPurchaseListener interactionHandler;
   com.google.android.gms.ads.internal.client.private_ appEventListener;
   CustomNativeAdListener customNativeAdListener;
   com.google.android.gms.ads.internal.client.switch_ adMetadataListener;

@@ -55,7 +55,7 @@ public class TimingSession {
     public void putParam(String key, String value) {
         // Empty values are skipped so they never overwrite or join an existing entry.
         if (this.enabled && !TextUtils.isEmpty(value)) {
-            ParamPolicyRegistry registry = com.google.android.gms.ads.internal.short_.char__2().try__3();
+            ParamPolicyRegistry registry = com.google.android.gms.ads.internal.short_.char__2().getTimingParamRegistry();
             if (registry != null) {
                 synchronized (this.lock) {
                     registry.getPolicy(key).apply(this.params, key, value);
@@ -116,7 +116,7 @@ public class TimingSession {
     Map<String, String> getMergedParams() {
         synchronized (this.lock) {
             Map<String, String> map;
-            ParamPolicyRegistry registry = com.google.android.gms.ads.internal.short_.char__2().try__3();
+            ParamPolicyRegistry registry = com.google.android.gms.ads.internal.short_.char__2().getTimingParamRegistry();
             // Without a registry or parent session, the session's own map is returned directly,
             // not merged.
             if (registry == null || this.parent == null) {

@@ -6,7 +6,7 @@ import java.util.HashMap;
  * Eleven nullable Long fields held in a map keyed 0 to 10, so the base class can convert them to
  * and from a string.
  */
-public class a extends else_<Integer, Long> {
+public class a extends MapBackedValue<Integer, Long> {
     public Long do__6;
     public Long if__3;
     public Long for__3;
@@ -23,11 +23,11 @@ public class a extends else_<Integer, Long> {
     }
 
     public a(final String data) {
-        do__5(data);
+        parse(data);
     }
 
     @Override
-    protected HashMap<Integer, Long> do__6() {
+    protected HashMap<Integer, Long> toMap() {
         // Null fields are put into the map as well, so every key from 0 to 10 is always present.
         final HashMap<Integer, Long> data = new HashMap<>();
 
@@ -47,8 +47,8 @@ public class a extends else_<Integer, Long> {
     }
 
     @Override
-    protected void do__5(final String data) {
-        final HashMap<Integer, Long> d = if__3(data);
+    protected void parse(final String data) {
+        final HashMap<Integer, Long> d = parseMap(data);
 
         // When parsing gives null, every field keeps its previous value; a missing key sets that
         // field to null.

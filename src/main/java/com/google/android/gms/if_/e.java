@@ -8,13 +8,13 @@ import java.lang.reflect.InvocationTargetException;
  * Fetches a string through the reflected method once, caches it and stores it encoded.
  */
 public class e extends v {
-    private static final Object else__3 = new Object();
+    private static final Object lock = new Object();
     /**
      * Shared by all instances: the reflected call runs at most once per process, guarded by
-     * double-checked locking on else__3; volatile makes the published value visible to other
+     * double-checked locking on lock; volatile makes the published value visible to other
      * threads.
      */
-    private static volatile String char__2 = null;
+    private static volatile String cachedValue = null;
     
     public e(final synchronized_ context,
                             final String className, final String methodName,
@@ -29,17 +29,17 @@ public class e extends v {
         // Set to "E" first, so this value remains if the reflected call throws.
         new__3.while__2 = "E";
 
-        if (char__2 == null) {
-            synchronized(else__3) {
-                if (char__2 == null) {
-                    char__2 = (String)try__3.invoke(null, if__3.do__12());
+        if (cachedValue == null) {
+            synchronized(lock) {
+                if (cachedValue == null) {
+                    cachedValue = (String)try__3.invoke(null, if__3.do__12());
                 }
             }
         }
         
         // Writes are made under new__3's lock so readers holding that lock see a complete value.
         synchronized (new__3) {
-            new__3.while__2 = Base64Codec.encode(char__2.getBytes(), true);   
+            new__3.while__2 = Base64Codec.encode(cachedValue.getBytes(), true);   
         }
     }
 }

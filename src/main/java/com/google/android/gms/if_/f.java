@@ -5,27 +5,27 @@ import java.util.concurrent.ExecutionException;
 
 public class f extends v {
     
-    private static final Object else__3 = new Object();
-    private static volatile long_ char__2 = null;
+    private static final Object lock = new Object();
+    private static volatile long_ cachedConfig = null;
     
-    private boolean goto__2 = false;
-    private new_.do__2 long__2 = null;
+    private boolean useLocalCache = false;
+    private new_.do__2 adapterConfig = null;
     
     public f(synchronized_ adRequestState, String name, String request_type, 
             SignalMessages.Signal fullMessage, int adType, int adapterType, boolean useLocalCache, 
             new_.do__2 adapterConfig) {
         super(adRequestState, name, request_type, fullMessage, adType, adapterType);
-        this.goto__2 = useLocalCache;
-        this.long__2 = adapterConfig;
+        this.useLocalCache = useLocalCache;
+        this.adapterConfig = adapterConfig;
     }
     
     /**
-     * False unless the config name from getConfigName fails the b.if__4 check and do__5.do__5 equals 3;
+     * False unless the config name from getConfigName fails the b.getConfigName check and do__5.do__5 equals 3;
      * null config or null do__5 also gives false.
      */
     public static Boolean do__6(new_.do__2 adapterConfig){
         
-        if(!SignalUtils.isEmpty(f.if__4(adapterConfig))){
+        if(!SignalUtils.isEmpty(f.getConfigName(adapterConfig))){
             return false;
         }
         
@@ -38,33 +38,33 @@ public class f extends v {
         
     }
     
-    private void do__7(int adapterType) throws IllegalAccessException, InvocationTargetException {
+    private void loadConfig(int adapterType) throws IllegalAccessException, InvocationTargetException {
         
         // Only type 2 forces the local cache; types 3 and 4 pass false.
         boolean forceLocalCache = adapterType == 2;
         
         String config = (String) try__3.invoke(null, 
                 if__3.do__12(), 
-                goto__2, 
+                useLocalCache, 
                 forceLocalCache);
         
-        char__2 = new long_(config);
+        cachedConfig = new long_(config);
         
         // An empty or "E" value is replaced depending on the load mode
-        if(SignalUtils.isEmpty(char__2.do__6) || char__2.do__6.equals("E")){
+        if(SignalUtils.isEmpty(cachedConfig.do__6) || cachedConfig.do__6.equals("E")){
             switch(adapterType){
                 case 3:
                     // Type 3 takes the error text of the last message, kept only if it passes the
                     // check on the next line.
-                    String errorMessage = try__3();
+                    String errorMessage = getLastErrorText();
                     if(!SignalUtils.isEmpty(errorMessage)){
-                        char__2.do__6 = errorMessage;
+                        cachedConfig.do__6 = errorMessage;
                     }
                     break;
                 case 4:
                     // Type 4 is chosen only when getConfigName(adapterConfig) gave a name, so adapterConfig and its
                     // if__3 are non-null here.
-                    char__2.do__6 = long__2.if__3.do__5;
+                    cachedConfig.do__6 = adapterConfig.if__3.do__5;
                     break;
             }
         }
@@ -74,15 +74,15 @@ public class f extends v {
     /**
      * True means a load is needed: nothing cached yet, or the cached value is empty or "E".
      */
-    private boolean for__3(){
+    private boolean needsLoad(){
         
-        if(char__2 == null){
+        if(cachedConfig == null){
             return true;
         }
         
         // Reads the volatile field once so both checks see the same object if another thread
         // replaces it.
-        final long_ current = char__2;
+        final long_ current = cachedConfig;
         
         if(SignalUtils.isEmpty(current.do__6) ||
                 current.do__6.equals("E")){
@@ -100,7 +100,7 @@ public class f extends v {
                 AdsFlags.SIGNALS_COLLECT_CLICKS.get().booleanValue();
     }
     
-    public static String if__4(new_.do__2 adapterConfig) {
+    public static String getConfigName(new_.do__2 adapterConfig) {
         if(adapterConfig != null && 
                 adapterConfig.if__3 != null &&
                 !SignalUtils.isEmpty(adapterConfig.if__3.do__5)){
@@ -109,7 +109,7 @@ public class f extends v {
         return null;
     }
     
-    private String try__3(){
+    private String getLastErrorText(){
         
         try {
             
@@ -133,10 +133,10 @@ public class f extends v {
      * Order matters: a named config always wins with 4, then 3 when do__6 and the flags hold, else
      * 2.
      */
-    private int int__3(){
-        if(!SignalUtils.isEmpty(if__4(long__2))){
+    private int getLoadMode(){
+        if(!SignalUtils.isEmpty(getConfigName(adapterConfig))){
             return 4;
-        }else if(do__6(long__2) && new__3()){
+        }else if(do__6(adapterConfig) && new__3()){
             return 3;
         }else{
             return 2;
@@ -146,19 +146,19 @@ public class f extends v {
     @Override
     protected void do__5() throws IllegalAccessException, InvocationTargetException {
         
-        if(for__3()){
+        if(needsLoad()){
         
-            // char__2 is static, so one shared lock keeps instances from loading it at the same
+            // cachedConfig is static, so one shared lock keeps instances from loading it at the same
             // time.
-            synchronized(else__3){
+            synchronized(lock){
 
-                final int adapterType = int__3();
+                final int adapterType = getLoadMode();
 
                 if(adapterType == 3){
                     if__3.void__2();
                 }
 
-                do__7(adapterType);
+                loadConfig(adapterType);
 
             }
         
@@ -166,13 +166,13 @@ public class f extends v {
         
         // Last two fields are copied only when the local cache is in use.
         synchronized(new__3){
-            if(char__2 != null){
-                new__3.throw__2 = char__2.do__6;
-                new__3.return__2 = char__2.if__3;
-                new__3.public__2 = char__2.for__3;
-                if(goto__2){
-                    new__3.abstract__2 = char__2.int__3;
-                    new__3.continue__2 = char__2.new__3;
+            if(cachedConfig != null){
+                new__3.throw__2 = cachedConfig.do__6;
+                new__3.return__2 = cachedConfig.if__3;
+                new__3.public__2 = cachedConfig.for__3;
+                if(useLocalCache){
+                    new__3.abstract__2 = cachedConfig.int__3;
+                    new__3.continue__2 = cachedConfig.new__3;
                 }
             }
         }

@@ -3,8 +3,8 @@ package com.google.android.gms.if_;
 import java.lang.reflect.InvocationTargetException;
 
 public class l extends v {
-    private static final Object else__3 = new Object();
-    private static volatile Long char__2 = null;
+    private static final Object lock = new Object();
+    private static volatile Long cachedValue = null;
 
     public l(synchronized_ adRequestState, String className, String methodName, SignalMessages.Signal fullMessage, int first, int second) {
         super(adRequestState, className, methodName, fullMessage, first, second);
@@ -13,18 +13,18 @@ public class l extends v {
     // The reflective call is made once and its result shared by all instances.
     @Override
     protected void do__5() throws IllegalAccessException, InvocationTargetException {
-        if (char__2 == null) {
-            synchronized (else__3) {
-                if (char__2 == null) {
+        if (cachedValue == null) {
+            synchronized (lock) {
+                if (cachedValue == null) {
                     // Invoked as a static method with no arguments; a failure leaves the field
                     // null so a later call tries again.
-                    char__2 = (Long) this.try__3.invoke(null);
+                    cachedValue = (Long) this.try__3.invoke(null);
                 }
             }
         }
         // Locks the shared target object so its field is written consistently with other users.
         synchronized (this.new__3) {
-            this.new__3.short__2 = char__2;
+            this.new__3.short__2 = cachedValue;
         }
     }
 }

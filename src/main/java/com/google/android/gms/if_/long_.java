@@ -5,7 +5,7 @@ import java.util.HashMap;
 /**
  * Each field is held under a fixed integer key: 0 do__6, 1 if__3, 2 for__3, 3 int__3, 4 new__3.
  */
-public class long_ extends else_<Integer, Object> {
+public class long_ extends MapBackedValue<Integer, Object> {
    public String for__3;
    public String int__3;
    public String do__6;
@@ -26,11 +26,11 @@ public class long_ extends else_<Integer, Object> {
    public long_(String data) {
       this();
       // Fields keep their defaults when parsing gives no map.
-      this.do__5(data);
+      this.parse(data);
    }
 
    @Override
-   protected HashMap<Integer, Object> do__6() {
+   protected HashMap<Integer, Object> toMap() {
       HashMap map = new HashMap();
       map.put(Integer.valueOf(0), this.do__6);
       map.put(Integer.valueOf(4), this.new__3);
@@ -41,9 +41,9 @@ public class long_ extends else_<Integer, Object> {
    }
 
    @Override
-   protected void do__5(String data) {
+   protected void parse(String data) {
       // A null map leaves every field as it was.
-      HashMap map = this.if__3(data);
+      HashMap map = this.parseMap(data);
       if(map != null) {
          String value0;
          // A missing key falls back to its default, so a partial map still fills every field.

@@ -549,8 +549,8 @@ public final class lx extends com.google.android.gms.common.api.for_
         ApiMethods.BaseApiMethod<?, ?> queued = iterator.next();
         // The result callback is cleared before the call is cancelled, so no callback is
         // delivered.
-        queued.do__9(null);
-        queued.new__3();
+        queued.setConsumedListener(null);
+        queued.cancel();
       }
       this.do__6.clear();
       if (this.this__2 == null) return;

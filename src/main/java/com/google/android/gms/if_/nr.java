@@ -54,8 +54,8 @@ public class nr implements nz {
     /**
      * A null body leaves the request without an entity rather than sending an empty one.
      */
-    private static void do__6(HttpEntityEnclosingRequestBase httpRequest, hx<?> request) {
-        byte[] body = request.void__2();
+    private static void do__6(HttpEntityEnclosingRequestBase httpRequest, NetworkRequest<?> request) {
+        byte[] body = request.body();
         if (body != null) {
             httpRequest.setEntity(new ByteArrayEntity(body));
         }
@@ -75,53 +75,53 @@ public class nr implements nz {
      * Maps the method code from do__7 to a request type. Any code outside -1 to 7 throws
      * IllegalStateException.
      */
-    static HttpUriRequest if__3(hx<?> request, Map<String, String> additionalHeaders) {
+    static HttpUriRequest if__3(NetworkRequest<?> request, Map<String, String> additionalHeaders) {
         HttpUriRequest result;
         HttpPost postRequest;
-        switch (request.do__7()) {
+        switch (request.method()) {
             case -1:
                 // POST when a legacy body is present, otherwise GET
-                byte[] postBody = request.goto__2();
+                byte[] postBody = request.postBody();
                 if (postBody != null) {
-                    postRequest = new HttpPost(request.for__3());
+                    postRequest = new HttpPost(request.url());
                     result = postRequest;
-                    postRequest.addHeader("Content-Type", request.else__3());
+                    postRequest.addHeader("Content-Type", request.postBodyContentType());
                     postRequest.setEntity(new ByteArrayEntity(postBody));
                     break;
                 }
-                result = new HttpGet(request.for__3());
+                result = new HttpGet(request.url());
                 break;
             case 0:
-                result = new HttpGet(request.for__3());
+                result = new HttpGet(request.url());
                 break;
             case 1:
-                postRequest = new HttpPost(request.for__3());
+                postRequest = new HttpPost(request.url());
                 result = postRequest;
-                postRequest.addHeader("Content-Type", request.this__2());
+                postRequest.addHeader("Content-Type", request.bodyContentType());
                 do__6(postRequest, request);
                 break;
             case 2:
-                HttpPut putRequest = new HttpPut(request.for__3());
+                HttpPut putRequest = new HttpPut(request.url());
                 result = putRequest;
-                putRequest.addHeader("Content-Type", request.this__2());
+                putRequest.addHeader("Content-Type", request.bodyContentType());
                 do__6(putRequest, request);
                 break;
             case 3:
-                result = new HttpDelete(request.for__3());
+                result = new HttpDelete(request.url());
                 break;
             case 4:
-                result = new HttpHead(request.for__3());
+                result = new HttpHead(request.url());
                 break;
             case 5:
-                result = new HttpOptions(request.for__3());
+                result = new HttpOptions(request.url());
                 break;
             case 6:
-                result = new HttpTrace(request.for__3());
+                result = new HttpTrace(request.url());
                 break;
             case 7:
-                do__2 patchRequest = new do__2(request.for__3());
+                do__2 patchRequest = new do__2(request.url());
                 result = patchRequest;
-                patchRequest.addHeader("Content-Type", request.this__2());
+                patchRequest.addHeader("Content-Type", request.bodyContentType());
                 do__6(patchRequest, request);
                 break;
             default:
@@ -131,17 +131,17 @@ public class nr implements nz {
     }
 
     @Override
-    public HttpResponse do__5(hx<?> request, Map<String, String> additionalHeaders) throws IOException {
+    public HttpResponse do__5(NetworkRequest<?> request, Map<String, String> additionalHeaders) throws IOException {
         HttpUriRequest httpRequest = if__3(request, additionalHeaders);
         // Order matters: headers from byte__3 are set after additionalHeaders, so they win when
         // both use the same name.
         do__7(httpRequest, additionalHeaders);
-        do__7(httpRequest, request.byte__3());
+        do__7(httpRequest, request.headers());
         // Runs after all headers are set and before the timeouts and execute, so a subclass sees
         // and can change the finished request.
         do__8(httpRequest);
         HttpParams httpParams = httpRequest.getParams();
-        int timeoutMs = request.class__2();
+        int timeoutMs = request.timeoutMs();
         // The connection timeout is always 5000 ms. Only the socket read timeout comes from the
         // request.
         HttpConnectionParams.setConnectionTimeout(httpParams, 5000);

@@ -22,7 +22,7 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.TimeUnit;
 
-public abstract class private_ extends float_ {
+public abstract class private_ extends TouchSignalCollector {
     protected static final Object long__3 = new Object();
     private static final String final__2 = private_.class.getSimpleName();
     protected static volatile synchronized_ this__2 = null;

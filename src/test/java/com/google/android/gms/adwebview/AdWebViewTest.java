@@ -26,9 +26,9 @@ import com.google.android.gms.ads.internal.short_;
 import com.google.android.gms.ads.internal.util.client.VersionInfoParcel;
 import com.google.android.gms.if_.SignalCollector;
 import com.google.android.gms.if_.AppEventListener;
-import com.google.android.gms.if_.dy;
-import com.google.android.gms.if_.dz;
-import com.google.android.gms.if_.kq;
+import com.google.android.gms.if_.ScriptEngine;
+import com.google.android.gms.if_.ScriptEngineLoader;
+import com.google.android.gms.if_.Api21InterceptingWebViewClient;
 import com.sun.net.httpserver.HttpServer;
 
 import java.net.InetAddress;
@@ -165,7 +165,7 @@ public class AdWebViewTest {
         assertTrue(webView instanceof AdWebView3);
         assertSame(view.getView(), webView.getParent());
         // API 35: the client that intercepts with the request, the full-screen chrome client.
-        assertTrue(client instanceof kq);
+        assertTrue(client instanceof Api21InterceptingWebViewClient);
         assertTrue(shadowOf(webView).getWebChromeClient() instanceof FullscreenChromeClient);
 
         boolean[] finished = {false};
@@ -306,7 +306,7 @@ public class AdWebViewTest {
 
     @Test
     public void scriptEngineLoadsItsPageInAHiddenViewAndTakesEventsAndHandlers() throws Exception {
-        Future<dy> engine = new dz().do__6(activity, version, "https://engine.example.test/", clickHelper, null);
+        Future<ScriptEngine> engine = new ScriptEngineLoader().loadEngine(activity, version, "https://engine.example.test/", clickHelper, null);
         idle();
         WebView hidden = RecordingWebView.lastWithClient;
         assertNotSame(view.getWebView(), hidden);
@@ -315,7 +315,7 @@ public class AdWebViewTest {
         assertFalse(engine.isDone());
         WebViewClient engineClient = shadowOf(hidden).getWebViewClient();
         engineClient.onPageFinished(hidden, "https://engine.example.test/");
-        dy js = engine.get(1, TimeUnit.SECONDS);
+        ScriptEngine js = engine.get(1, TimeUnit.SECONDS);
 
         js.dispatchAfmaEvent("onshow", new JSONObject().put("v", 1));
         assertEquals("(window.AFMA_ReceiveMessage || function() {})('onshow',{\"v\":1});", lastScript());
@@ -323,7 +323,7 @@ public class AdWebViewTest {
         js.addMessageListener("/engine", (adWebView, params) -> received.add(params));
         engineClient.shouldOverrideUrlLoading(hidden, "gmsg://mobileads.google.com/engine?k=v");
         assertEquals(List.of(Map.of("k", "v")), received);
-        js.do__12("https://engine.example.test/sdk.js");
+        js.loadScript("https://engine.example.test/sdk.js");
         assertTrue(shadowOf(hidden).getLastLoadData().data.contains("<script src=\"https://engine.example.test/sdk.js\">"));
     }
 }

@@ -30,19 +30,19 @@ public class ApiTaskTest {
     private static class Client implements do__2.for_ {
     }
 
-    private static final do__2<ny> API = new do__2<>("test", new do__2.if_<com.google.android.gms.if_.ky, ny>() {
+    private static final do__2<ny> API = new do__2<>("test", new do__2.if_<com.google.android.gms.if_.ClearcutLoggerClient, ny>() {
         @Override
         public int do__5() {
             return 0;
         }
 
         @Override
-        public com.google.android.gms.if_.ky buildClient(android.content.Context context, Looper looper,
+        public com.google.android.gms.if_.ClearcutLoggerClient buildClient(android.content.Context context, Looper looper,
                 com.google.android.gms.common.internal.goto_ settings, ny options,
                 com.google.android.gms.common.api.for_.if_ callbacks, com.google.android.gms.common.api.for_.for__2 listener) {
             return null;
         }
-    }, new do__2.int_<com.google.android.gms.if_.ky>());
+    }, new do__2.int_<com.google.android.gms.if_.ClearcutLoggerClient>());
 
     private final ApiDispatcher.ApiRequest<Client> request = new ApiDispatcher.ApiRequest<>(new Client());
     private final List<String> calls = new ArrayList<>();
@@ -95,11 +95,11 @@ public class ApiTaskTest {
             if (failure != null) {
                 throw failure;
             }
-            if__5(new Status(0));
+            setResult(new Status(0));
         }
 
         @Override
-        protected Status if__4(Status status) {
+        protected Status createFailedResult(Status status) {
             return status;
         }
     }

@@ -15,10 +15,10 @@ import com.google.android.gms.ads.internal.request.AdRequestInfoParcel;
 import com.google.android.gms.ads.mediation.int_;
 import com.google.android.gms.dynamic.IObjectWrapper;
 import com.google.android.gms.dynamic.ObjectWrapper;
-import com.google.android.gms.if_.et;
-import com.google.android.gms.if_.ew;
-import com.google.android.gms.if_.fa;
-import com.google.android.gms.if_.fc;
+import com.google.android.gms.if_.AdapterCreator;
+import com.google.android.gms.if_.MediationAdapterListener;
+import com.google.android.gms.if_.MediationAdRequestData;
+import com.google.android.gms.if_.MediationListenerForwarder;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -64,13 +64,13 @@ public class MediationRunTest {
         Adapter adapter = new Adapter(name, answer);
         adapters.put(name, new ev.do__2() {
             @Override
-            public void do__5(IObjectWrapper ctx, AdSizeParcel size, AdRequestParcel request, ew listener)
+            public void do__5(IObjectWrapper ctx, AdSizeParcel size, AdRequestParcel request, MediationAdapterListener listener)
                     throws android.os.RemoteException {
                 if (score != null) {
-                    listener.do__8(() -> score);
+                    listener.onAdMetadata(() -> score);
                 }
-                adapter.requestBannerAd((Context) ObjectWrapper.unwrap(ctx), new fc(listener), new Bundle(),
-                        new int__2(320, 50), new fa(new Date(0), 0, Collections.emptySet(), null, true, 0, false), null);
+                adapter.requestBannerAd((Context) ObjectWrapper.unwrap(ctx), new MediationListenerForwarder(listener), new Bundle(),
+                        new int__2(320, 50), new MediationAdRequestData(new Date(0), 0, Collections.emptySet(), null, true, 0, false), null);
             }
 
             @Override
@@ -78,9 +78,9 @@ public class MediationRunTest {
         });
     }
 
-    private final et creator = new et.do__2() {
-        @Override public ev do__5(String name) { return adapters.get(name); }
-        @Override public boolean if__3(String name) { return adapters.containsKey(name); }
+    private final AdapterCreator creator = new AdapterCreator.Stub() {
+        @Override public ev createAdapter(String name) { return adapters.get(name); }
+        @Override public boolean hasAdapter(String name) { return adapters.containsKey(name); }
     };
 
     // Runs the mediation off the main thread, as the renderer does, while the main looper serves the adapters.

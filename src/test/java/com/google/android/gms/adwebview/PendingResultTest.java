@@ -35,10 +35,10 @@ public class PendingResultTest {
     public void awaitedResultIsHandedToItsCallbackOnTheLooper() {
         LooperStatusHandler pending = pending();
         pending.do__6(results::add);
-        assertFalse(pending.int__4());
+        assertFalse(pending.isReady());
         Status ok = new Status(0);
-        pending.if__5(ok);
-        assertTrue(pending.int__4());
+        pending.setResult(ok);
+        assertTrue(pending.isReady());
         assertEquals(Arrays.asList(ok), statuses);
         assertTrue(results.isEmpty());
         shadowOf(looper).idle();
@@ -51,7 +51,7 @@ public class PendingResultTest {
 
         // A callback set after the result arrived is still handed the result.
         LooperStatusHandler ready = pending();
-        ready.if__5(ok);
+        ready.setResult(ok);
         ready.do__6(results::add);
         shadowOf(looper).idle();
         assertEquals(Arrays.asList(ok, ok), results);
@@ -61,10 +61,10 @@ public class PendingResultTest {
     public void cancelDropsTheCallbackAndALateResult() {
         LooperStatusHandler pending = pending();
         pending.do__6(results::add);
-        pending.new__3();
-        assertTrue(pending.byte__3());
+        pending.cancel();
+        assertTrue(pending.isCancelled());
         assertEquals(Arrays.asList(Status.new__3), statuses);
-        pending.if__5(new Status(0));
+        pending.setResult(new Status(0));
         shadowOf(looper).idle();
         assertTrue(results.isEmpty());
         assertEquals(1, statuses.size());
@@ -73,18 +73,18 @@ public class PendingResultTest {
     @Test
     public void forcedFailureAppliesOnlyWithoutAResult() {
         LooperStatusHandler forced = pending();
-        forced.int__3(Status.int__3);
-        forced.if__5(new Status(0));
+        forced.forceFailure(Status.int__3);
+        forced.setResult(new Status(0));
         assertEquals(Arrays.asList(Status.int__3), statuses);
 
         statuses.clear();
         LooperStatusHandler done = pending();
         Status ok = new Status(0);
-        done.if__5(ok);
-        done.int__3(Status.int__3);
+        done.setResult(ok);
+        done.forceFailure(Status.int__3);
         assertEquals(Arrays.asList(ok), statuses);
         try {
-            done.if__5(ok);
+            done.setResult(ok);
             fail("a second result must be refused");
         } catch (IllegalStateException expected) {
         }

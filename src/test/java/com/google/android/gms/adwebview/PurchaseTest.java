@@ -13,7 +13,7 @@ import com.google.android.gms.ads.purchase.InAppPurchaseListener;
 import com.google.android.gms.ads.purchase.PurchaseRequest;
 import com.google.android.gms.ads.purchase.PurchaseResult;
 import com.google.android.gms.ads.purchase.PurchaseResultListener;
-import com.google.android.gms.if_.gb;
+import com.google.android.gms.if_.InAppPurchase;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -114,10 +114,10 @@ public class PurchaseTest {
         assertNull(((PurchaseRequest) app.handed.get(1)).do__5());
     }
 
-    private static gb purchase(final String product) {
-        return new gb.do__2() {
+    private static InAppPurchase purchase(final String product) {
+        return new InAppPurchase.Stub() {
             @Override
-            public String do__5() throws RemoteException {
+            public String getProductId() throws RemoteException {
                 if (product == null) {
                     throw new RemoteException();
                 }

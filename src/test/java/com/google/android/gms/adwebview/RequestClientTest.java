@@ -8,9 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
-import com.google.android.gms.if_.for_;
-import com.google.android.gms.if_.gw;
-import com.google.android.gms.if_.kv;
+import com.google.android.gms.if_.StringRequest;
+import com.google.android.gms.if_.NoConnectionException;
+import com.google.android.gms.if_.ServerException;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -134,19 +134,19 @@ public class RequestClientTest {
     public void httpErrorAndUnreachablePortReachErrorCallback() throws Exception {
         iz queue = int_.do__5(RuntimeEnvironment.getApplication());
         AtomicReference<ResultException> httpError = new AtomicReference<>();
-        queue.add(new for_(0, url("/missing"), v -> fail("delivered " + v), httpError::set));
+        queue.add(new StringRequest(0, url("/missing"), v -> fail("delivered " + v), httpError::set));
         ResultException error = await(httpError);
-        assertTrue(error instanceof kv);
-        assertEquals(404, error.result.do__5);
+        assertTrue(error instanceof ServerException);
+        assertEquals(404, error.result.statusCode);
 
         int closedPort;
         try (ServerSocket socket = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
             closedPort = socket.getLocalPort();
         }
         AtomicReference<ResultException> refused = new AtomicReference<>();
-        queue.add(new for_(0, "http://127.0.0.1:" + closedPort + "/", v -> fail("delivered " + v), refused::set));
+        queue.add(new StringRequest(0, "http://127.0.0.1:" + closedPort + "/", v -> fail("delivered " + v), refused::set));
         error = await(refused);
-        assertTrue(error instanceof gw);
+        assertTrue(error instanceof NoConnectionException);
         assertTrue(error.getCause() instanceof ConnectException);
 
         // RequestClient turns errors into null, or into the parser's default value.

@@ -101,8 +101,8 @@ public class AdRenderersTest {
         return new in.do__2(info, response, mediation, size, -2, 0, 60000, null);
     }
 
-    private in render(AdResponseParcel response, com.google.android.gms.ads.internal.do__2 component, et creator) {
-        new gq().do__5(activity, component, input(response, null), null, view, creator, loaded::add, null);
+    private in render(AdResponseParcel response, com.google.android.gms.ads.internal.do__2 component, AdapterCreator creator) {
+        new AdRendererFactory().createRenderer(activity, component, input(response, null), null, view, creator, loaded::add, null);
         return await();
     }
 
@@ -142,9 +142,9 @@ public class AdRenderersTest {
         AdResponseParcel html = response(-2, "<p>ad</p>");
         html.static__2 = Arrays.asList("https://ads.example.test/reward");
         html.package__2 = Arrays.asList("https://ads.example.test/reward-tracking");
-        AdRenderer renderer = new gq().do__5(activity, null, input(html, null), null, view,
+        AdRenderer renderer = new AdRendererFactory().createRenderer(activity, null, input(html, null), null, view,
                 null, loaded::add, null);
-        assertTrue(renderer instanceof gr);
+        assertTrue(renderer instanceof HtmlAdRenderer);
         pageClient(null).onPageFinished(webView(), BASE);
         in ad = await();
         assertEquals(-2, ad.int__3);
@@ -174,7 +174,7 @@ public class AdRenderersTest {
         response.catch__2 = true;
         response.this__2 = BASE + "passback";
         WebViewClient before = shadowOf(webView()).getWebViewClient();
-        assertTrue(new gq().do__5(activity, null, input(response, null), null, view, null, loaded::add, null)
+        assertTrue(new AdRendererFactory().createRenderer(activity, null, input(response, null), null, view, null, loaded::add, null)
                 instanceof PassbackAdRenderer);
         WebViewClient client = pageClient(before);
         PageDrawingWebView.color = drawn ? Color.RED : Color.TRANSPARENT;
@@ -205,11 +205,11 @@ public class AdRenderersTest {
             adapters.put(name, new ev.do__2() {
                 @Override
                 public void do__5(com.google.android.gms.dynamic.IObjectWrapper ctx, AdSizeParcel adSize,
-                                  AdRequestParcel request, ew listener) throws android.os.RemoteException {
+                                  AdRequestParcel request, MediationAdapterListener listener) throws android.os.RemoteException {
                     if (name.equals("fills")) {
-                        listener.new__3();
+                        listener.onAdLoaded();
                     } else if (name.equals("noFill")) {
-                        listener.do__7(3);
+                        listener.onAdFailedToLoad(3);
                     }
                 }
 
@@ -219,9 +219,9 @@ public class AdRenderersTest {
                 }
             });
         }
-        et creator = new et.do__2() {
-            @Override public ev do__5(String name) { return adapters.get(name); }
-            @Override public boolean if__3(String name) { return adapters.containsKey(name); }
+        AdapterCreator creator = new AdapterCreator.Stub() {
+            @Override public ev createAdapter(String name) { return adapters.get(name); }
+            @Override public boolean hasAdapter(String name) { return adapters.containsKey(name); }
         };
 
         in ad = mediate(creator, "noFill", "fills", "late");
@@ -236,7 +236,7 @@ public class AdRenderersTest {
         assertEquals(3, mediate(creator, "noFill").int__3);
     }
 
-    private in mediate(et creator, String... adapterClasses) {
+    private in mediate(AdapterCreator creator, String... adapterClasses) {
         ej network = new ej();
         network.if__3 = "network";
         network.for__3 = Arrays.asList(adapterClasses);
@@ -246,17 +246,17 @@ public class AdRenderersTest {
         config.if__3 = 2000;
         AdResponseParcel response = response(-2, null);
         response.case__2 = true;
-        AdRenderer renderer = new gq().do__5(activity, null, input(response, config), null, view, creator,
+        AdRenderer renderer = new AdRendererFactory().createRenderer(activity, null, input(response, config), null, view, creator,
                 loaded::add, null);
-        assertTrue(renderer instanceof gu);
+        assertTrue(renderer instanceof MediationAdRenderer);
         return await();
     }
 
     @Test
     public void loaderHandsTheCallbackTheLoadedAdOrTheError() {
         List<in> heard = new ArrayList<>();
-        new gq().do__6(activity, input(response(-2, "<p>ad</p>"), null), heard::add);
-        new gq().do__6(activity, input(response(3, null), null), heard::add);
+        new AdRendererFactory().createAdLoader(activity, input(response(-2, "<p>ad</p>"), null), heard::add);
+        new AdRendererFactory().createAdLoader(activity, input(response(3, null), null), heard::add);
         for (long end = System.currentTimeMillis() + 5000; heard.size() < 2 && System.currentTimeMillis() < end; ) {
             idle();
         }

@@ -39,24 +39,24 @@ public class ApiClientTest {
     private final Context context = RuntimeEnvironment.getApplication();
     private final Looper looper = Looper.getMainLooper();
     private final List<String> events = Collections.synchronizedList(new ArrayList<String>());
-    private final do__2.int_<ky> key = new do__2.int_<>();
+    private final do__2.int_<ClearcutLoggerClient> key = new do__2.int_<>();
     private final do__2<ny> api = newApi("first", key);
-    private final do__2.int_<ky> optionalKey = new do__2.int_<>();
+    private final do__2.int_<ClearcutLoggerClient> optionalKey = new do__2.int_<>();
     private final do__2<ny> optionalApi = newApi("second", optionalKey);
     private lm callbacks;
-    private ky client;
-    private ky optionalClient;
+    private ClearcutLoggerClient client;
+    private ClearcutLoggerClient optionalClient;
 
-    private static do__2<ny> newApi(String name, do__2.int_<ky> key) {
-        return new do__2<>(name, new do__2.if_<ky, ny>() {
+    private static do__2<ny> newApi(String name, do__2.int_<ClearcutLoggerClient> key) {
+        return new do__2<>(name, new do__2.if_<ClearcutLoggerClient, ny>() {
             @Override
             public int do__5() {
                 return 0;
             }
 
             @Override
-            public ky buildClient(Context context, Looper looper, goto_ settings, ny options, for_.if_ callbacks, for_.for__2 listener) {
-                return new ky(context, looper, settings, callbacks, listener);
+            public ClearcutLoggerClient buildClient(Context context, Looper looper, goto_ settings, ny options, for_.if_ callbacks, for_.for__2 listener) {
+                return new ClearcutLoggerClient(context, looper, settings, callbacks, listener);
             }
         }, key);
     }
@@ -67,13 +67,13 @@ public class ApiClientTest {
         Map<do__2<?>, Integer> priorities = new HashMap<>();
         ArrayList<lm> helpers = new ArrayList<>();
         callbacks = new lm(api, 0);
-        client = (ky) api.do__5().buildClient(context, looper, null, null, callbacks, callbacks);
+        client = (ClearcutLoggerClient) api.do__5().buildClient(context, looper, null, null, callbacks, callbacks);
         clients.put(key, client);
         priorities.put(api, 0);
         helpers.add(callbacks);
         if (withOptional) {
             lm optionalCallbacks = new lm(optionalApi, 1);
-            optionalClient = (ky) optionalApi.do__5().buildClient(context, looper, null, null, optionalCallbacks, optionalCallbacks);
+            optionalClient = (ClearcutLoggerClient) optionalApi.do__5().buildClient(context, looper, null, null, optionalCallbacks, optionalCallbacks);
             clients.put(optionalKey, optionalClient);
             priorities.put(optionalApi, 2);
             helpers.add(optionalCallbacks);
@@ -103,8 +103,8 @@ public class ApiClientTest {
         assertTrue("timed out", done.getAsBoolean());
     }
 
-    private static class Call extends ApiMethods.BaseApiMethod<Status, ky> {
-        final List<ky> ranOn = new ArrayList<>();
+    private static class Call extends ApiMethods.BaseApiMethod<Status, ClearcutLoggerClient> {
+        final List<ClearcutLoggerClient> ranOn = new ArrayList<>();
         final List<Status> results = new ArrayList<>();
         final List<Status> statuses = new ArrayList<>();
 
@@ -115,13 +115,13 @@ public class ApiClientTest {
         }
 
         @Override
-        protected void doExecute(ky client) {
+        protected void doExecute(ClearcutLoggerClient client) {
             ranOn.add(client);
-            if__5(new Status(0));
+            setResult(new Status(0));
         }
 
         @Override
-        protected Status if__4(Status status) {
+        protected Status createFailedResult(Status status) {
             return status;
         }
     }
@@ -161,10 +161,10 @@ public class ApiClientTest {
         assertFalse(apiClient.new__3());
         assertFalse(events.contains("connected"));
         assertTrue(call.ranOn.isEmpty());
-        assertFalse(call.int__4());
+        assertFalse(call.isReady());
 
         apiClient.for__3();
-        assertTrue(call.byte__3());
+        assertTrue(call.isCancelled());
         assertEquals(Arrays.asList(Status.new__3), call.statuses);
         shadowOf(looper).idle();
         assertTrue(call.results.isEmpty());

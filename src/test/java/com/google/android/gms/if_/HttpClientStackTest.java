@@ -79,15 +79,15 @@ public class HttpClientStackTest {
         return "http://127.0.0.1:" + server.getAddress().getPort() + "/echo";
     }
 
-    private for_ request(int method, final byte[] body, final Map<String, String> headers) {
-        return new for_(method, url(), v -> { }, e -> fail(String.valueOf(e))) {
+    private StringRequest request(int method, final byte[] body, final Map<String, String> headers) {
+        return new StringRequest(method, url(), v -> { }, e -> fail(String.valueOf(e))) {
             @Override
-            public byte[] void__2() {
+            public byte[] body() {
                 return body;
             }
 
             @Override
-            public Map<String, String> byte__3() {
+            public Map<String, String> headers() {
                 return headers;
             }
         };
@@ -106,9 +106,9 @@ public class HttpClientStackTest {
         // The same stack under the queue hands the body to the request's callback.
         iz queue = int_.do__6(RuntimeEnvironment.getApplication(), stack);
         AtomicReference<String> delivered = new AtomicReference<>();
-        queue.add(new for_(1, url(), delivered::set, e -> fail(String.valueOf(e))) {
+        queue.add(new StringRequest(1, url(), delivered::set, e -> fail(String.valueOf(e))) {
             @Override
-            public byte[] void__2() {
+            public byte[] body() {
                 return "q=2".getBytes(StandardCharsets.UTF_8);
             }
         });
@@ -128,7 +128,7 @@ public class HttpClientStackTest {
         iz queue = int_.do__6(RuntimeEnvironment.getApplication(), stack);
         List<String> delivered = Collections.synchronizedList(new ArrayList<>());
         for (int i = 0; i < 4; i++) {
-            queue.add(new for_(0, url().replace("echo", "slow?" + i), delivered::add, e -> fail(String.valueOf(e))));
+            queue.add(new StringRequest(0, url().replace("echo", "slow?" + i), delivered::add, e -> fail(String.valueOf(e))));
         }
         long end = System.currentTimeMillis() + 20000;
         while (delivered.size() < 4) {

@@ -25,7 +25,7 @@ import java.util.List;
 public class MediationTest {
 
     // Records what reaches the listener binder.
-    private static final class Listener implements ew {
+    private static final class Listener implements MediationAdapterListener {
         final List<String> events = new ArrayList<>();
         boolean broken;
 
@@ -36,25 +36,25 @@ public class MediationTest {
             }
         }
 
-        @Override public void do__6() throws RemoteException { add("clicked"); }
-        @Override public void do__7(int errorCode) throws RemoteException { add("failed " + errorCode); }
-        @Override public void for__3() throws RemoteException { add("left"); }
-        @Override public void if__3() throws RemoteException { add("closed"); }
-        @Override public void int__3() throws RemoteException { add("opened"); }
-        @Override public void new__3() throws RemoteException { add("loaded"); }
-        @Override public void do__8(com.google.android.gms.adwebview.ex metadata) { }
+        @Override public void onAdClicked() throws RemoteException { add("clicked"); }
+        @Override public void onAdFailedToLoad(int errorCode) throws RemoteException { add("failed " + errorCode); }
+        @Override public void onAdLeftApplication() throws RemoteException { add("left"); }
+        @Override public void onAdClosed() throws RemoteException { add("closed"); }
+        @Override public void onAdOpened() throws RemoteException { add("opened"); }
+        @Override public void onAdLoaded() throws RemoteException { add("loaded"); }
+        @Override public void onAdMetadata(com.google.android.gms.adwebview.ex metadata) { }
     }
 
     // A small ad network adapter: it fills only test requests and a known size, else fails as the
     // network's own error codes, mapped by fi.
-    private static final class Adapter implements kr, ks {
+    private static final class Adapter implements BannerAdapterWithInfo, InterstitialAdapterWithInfo {
         int_ banner;
         try_ interstitial;
 
         @Override public void onDestroy() { }
         @Override public void onPause() { }
         @Override public void onResume() { }
-        @Override public Bundle do__5() { return new Bundle(); }
+        @Override public Bundle getBannerAdapterInfo() { return new Bundle(); }
         @Override public Bundle getInterstitialAdapterInfo() { return new Bundle(); }
         @Override public View getBannerView() { return null; }
         @Override public void showInterstitial() { interstitial.if__3(this); }
@@ -64,11 +64,11 @@ public class MediationTest {
                                     com.google.android.gms.ads.mediation.do__2 request, Bundle extra) {
             banner = listener;
             if (size == null) {
-                listener.do__11(this, fi.do__5(com.google.ads.do__2.do__3.INVALID_REQUEST));
+                listener.do__11(this, LegacyAdsConverter.toErrorCode(com.google.ads.do__2.do__3.INVALID_REQUEST));
             } else if (request.try__3()) {
                 listener.do__10(this);
             } else {
-                listener.do__11(this, fi.do__5(com.google.ads.do__2.do__3.NO_FILL));
+                listener.do__11(this, LegacyAdsConverter.toErrorCode(com.google.ads.do__2.do__3.NO_FILL));
             }
         }
 
@@ -79,20 +79,20 @@ public class MediationTest {
             if (request.try__3()) {
                 listener.do__5(this);
             } else {
-                listener.do__6(this, fi.do__5(com.google.ads.do__2.do__3.NETWORK_ERROR));
+                listener.do__6(this, LegacyAdsConverter.toErrorCode(com.google.ads.do__2.do__3.NETWORK_ERROR));
             }
         }
     }
 
-    private static fa request(boolean test) {
-        return new fa(new Date(0), 0, Collections.<String>emptySet(), null, test, 0, false);
+    private static MediationAdRequestData request(boolean test) {
+        return new MediationAdRequestData(new Date(0), 0, Collections.<String>emptySet(), null, test, 0, false);
     }
 
     @Test
     public void adapterEventsReachTheListener() {
         Context ctx = RuntimeEnvironment.getApplication();
         Listener listener = new Listener();
-        fc forwarder = new fc(listener);
+        MediationListenerForwarder forwarder = new MediationListenerForwarder(listener);
         Adapter adapter = new Adapter();
 
         adapter.requestBannerAd(ctx, forwarder, new Bundle(), new int__2(320, 50), request(true), null);
@@ -118,7 +118,7 @@ public class MediationTest {
     @Test
     public void forwardingRulesAndErrorPaths() throws Exception {
         Listener listener = new Listener();
-        fc forwarder = new fc(listener);
+        MediationListenerForwarder forwarder = new MediationListenerForwarder(listener);
         Adapter adapter = new Adapter();
 
         // A listener that fails does not reach the adapter.

@@ -11,29 +11,29 @@ import org.junit.Test;
 public class RetryPolicyTest {
     @Test
     public void retriesAsItsNumbersSay() throws ResultException {
-        ResultException timeout = new kw();
+        ResultException timeout = new RequestTimeoutException();
         DefaultRetryPolicy policy = new DefaultRetryPolicy();
-        assertEquals(2500, policy.do__6());
-        policy.do__5(timeout);
-        assertEquals(5000, policy.do__6());
-        assertEquals(1, policy.if__3());
+        assertEquals(2500, policy.getCurrentTimeout());
+        policy.retry(timeout);
+        assertEquals(5000, policy.getCurrentTimeout());
+        assertEquals(1, policy.getCurrentRetryCount());
         try {
-            policy.do__5(timeout);
+            policy.retry(timeout);
             fail();
         } catch (ResultException e) {
             assertSame(timeout, e);
         }
 
         DefaultRetryPolicy custom = new DefaultRetryPolicy(100, 2, 0.5f);
-        custom.do__5(timeout);
-        custom.do__5(timeout);
-        assertEquals(225, custom.do__6());
-        assertEquals(2, custom.if__3());
+        custom.retry(timeout);
+        custom.retry(timeout);
+        assertEquals(225, custom.getCurrentTimeout());
+        assertEquals(2, custom.getCurrentRetryCount());
         try {
-            custom.do__5(timeout);
+            custom.retry(timeout);
             fail();
         } catch (ResultException e) {
-            assertEquals(3, custom.if__3());
+            assertEquals(3, custom.getCurrentRetryCount());
         }
     }
 }

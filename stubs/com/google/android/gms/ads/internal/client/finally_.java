@@ -3,8 +3,8 @@ package com.google.android.gms.ads.internal.client;
 
 import com.google.android.gms.dynamic.IObjectWrapper;
 import com.google.android.gms.if_.CustomNativeAdListener;
-import com.google.android.gms.if_.gc;
-import com.google.android.gms.if_.gg;
+import com.google.android.gms.if_.InAppPurchaseListener;
+import com.google.android.gms.if_.PlayStorePurchaseListener;
 
 public interface finally_ {
     void case__2();
@@ -31,9 +31,9 @@ public interface finally_ {
 
     void do__13(CustomNativeAdListener customNativeAdListener);
 
-    void do__14(gc inAppPurchaseListener);
+    void do__14(InAppPurchaseListener inAppPurchaseListener);
 
-    void do__15(gg playStorePurchaseListener, String publicKey);
+    void do__15(PlayStorePurchaseListener playStorePurchaseListener, String publicKey);
 
     void do__16(String userId);
 

@@ -1,0 +1,76 @@
+package com.google.android.gms.if_;
+
+import android.content.Context;
+
+import com.google.android.gms.ads.internal.class_;
+import com.google.android.gms.ads.internal.request.AdResponseParcel;
+import com.google.android.gms.adwebview.AdRenderer;
+import com.google.android.gms.adwebview.AdWebView2;
+import com.google.android.gms.adwebview.PassbackAdRenderer;
+import com.google.android.gms.adwebview.continue_;
+import com.google.android.gms.adwebview.ih;
+import com.google.android.gms.adwebview.in;
+import com.google.android.gms.common.util.goto_;
+
+import java.util.concurrent.Future;
+
+/**
+ * Picks one renderer per ad response; branch order decides precedence when several flags are set.
+ */
+@hf
+public class AdRendererFactory {
+
+    public interface AdLoadListener {
+
+        /**
+         * Receives the response produced by a renderer.
+         */
+        void onAdLoaded(in adResponse);
+    }
+
+    /**
+     * Creates the appropriate AdRenderer given the parameters of the request.
+     */
+    public AdRenderer createRenderer(Context context, com.google.android.gms.ads.internal.do__2 component,
+            in.do__2 requestInfo, continue_ adCallback, AdWebView2 adWebView,
+            AdapterCreator adapterCreator, AdLoadListener adLoadListener, TimingSession timingSession) {
+        AdRenderer renderer;
+        AdResponseParcel adResponseParcel = requestInfo.if__3;
+        // This flag wins over every other check, including the native and WebView branches below.
+        if (adResponseParcel.case__2) {
+            renderer = new MediationAdRenderer(context, requestInfo, adapterCreator, adLoadListener, timingSession, adWebView);
+        } else if (adResponseParcel.float__2 || component instanceof class_) {
+            // Both the native flag and a class_ component are required; either one alone falls
+            // through to the pass-through renderer gs.
+            if (adResponseParcel.float__2 && (component instanceof class_)) {
+                renderer = new NativeAdRenderer(context, (class_) component, requestInfo, adCallback, adLoadListener, timingSession);
+            } else {
+                renderer = new PassThroughAdRenderer(requestInfo, adLoadListener);
+            }
+        } else if (AdsFlags.PASSBACK_ENABLED.get().booleanValue() && adResponseParcel.catch__2) {
+            renderer = new PassbackAdRenderer(context, requestInfo, adWebView, adLoadListener);
+        } else if (AdsFlags.KITKAT_POPUP_ENABLED.get().booleanValue() && goto_.try__3() && !goto_.case__2()
+                && adWebView != null && adWebView.getAdSize().new__3) {
+            renderer = new OffscreenHtmlAdRenderer(context, requestInfo, adWebView, adLoadListener);
+        } else {
+            renderer = new HtmlAdRenderer(context, requestInfo, adWebView, adLoadListener);
+        }
+
+        String valueOf = String.valueOf(renderer.getClass().getName());
+        AdLogger.do__5(valueOf.length() != 0 ? "AdRenderer: ".concat(valueOf) : new String("AdRenderer: "));
+        // Rendering starts before the renderer is returned, so callers get one already running.
+        renderer.new__3();
+        return renderer;
+    }
+
+    /**
+     * Always builds an ih, whatever the request holds.
+     */
+    public AdRenderer createAdLoader(Context context, in.do__2 requestInfo, AdLoaderListener callback) {
+        AdRenderer<Future> renderer = new ih(context, requestInfo, callback);
+        String valueOf = String.valueOf(renderer.getClass().getName());
+        AdLogger.do__5(valueOf.length() != 0 ? "AdRenderer: ".concat(valueOf) : new String("AdRenderer: "));
+        renderer.new__3();
+        return renderer;
+    }
+}

@@ -1,0 +1,35 @@
+package com.google.android.gms.if_;
+
+import android.content.Context;
+
+import com.google.android.gms.adwebview.AdWebView2;
+import com.google.android.gms.adwebview.AdWebViewClient2;
+import com.google.android.gms.adwebview.in;
+
+@hf
+public class HtmlAdRenderer extends WebViewAdRenderer implements AdWebViewClient2.OnAdViewListener {
+
+    HtmlAdRenderer(Context context, in.do__2 adRequest, AdWebView2 adWebView, AdRendererFactory.AdLoadListener adLoadListener) {
+        super(context, adRequest, adWebView, adLoadListener);
+    }
+
+    protected void prepareWebView() {
+        // no-op by default
+    }
+
+    /**
+     * Loads HTML only when the response code is -2; any other code leaves the web view untouched.
+     */
+    @Override
+    protected void renderAd() {
+        if (this.adResponse.new__3 == -2) {
+            // The listener is registered before the HTML load so it is in place before loading
+            // starts.
+            this.webView.getAdDataHolder().setAdViewListener(this);
+            // Hook for subclasses to attach the web view before content loads.
+            prepareWebView();
+            AdLogger.do__5("Loading HTML in WebView.");
+            this.webView.loadDataWithBaseURL(this.adResponse.if__3, this.adResponse.for__3, "text/html", "UTF-8", null);
+        }
+    }
+}

@@ -1,0 +1,108 @@
+package com.google.android.gms.if_;
+
+import android.content.Context;
+
+import com.google.android.gms.ads.internal.class_;
+import com.google.android.gms.ads.internal.request.AdResponseParcel;
+import com.google.android.gms.ads.internal.util.client.UiHandler;
+import com.google.android.gms.adwebview.continue_;
+import com.google.android.gms.adwebview.in;
+
+import java.util.concurrent.CancellationException;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Future;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.TimeoutException;
+
+/**
+ * Fetches a native ad through gy, waiting up to 60 seconds, and reports the result to the
+ * listener.
+ */
+@hf
+public class NativeAdRenderer extends BaseInterruptibleTask {
+    private final Object lock;
+    private final AdRendererFactory.AdLoadListener listener;
+    private final NativeAdFetcher fetcher;
+    private Future<in> fetchFuture;
+    private final in.do__2 requestInfo;
+    private final AdResponseParcel adResponse;
+
+    public NativeAdRenderer(Context context, class_ adManager, in.do__2 requestInfo,
+                                  continue_ adCallback, AdRendererFactory.AdLoadListener listener, TimingSession timingSession) {
+        this(requestInfo, listener, new NativeAdFetcher(context, adManager, new NativeAssetLoader(context), adCallback, requestInfo, timingSession));
+    }
+
+    NativeAdRenderer(in.do__2 requestInfo, AdRendererFactory.AdLoadListener listener, NativeAdFetcher nativeAdFetcher) {
+        this.lock = new Object();
+        this.requestInfo = requestInfo;
+        this.adResponse = requestInfo.if__3;
+        this.listener = listener;
+        this.fetcher = nativeAdFetcher;
+    }
+
+    /**
+     * Unlike PassThroughAdRenderer, this copies continue__2 from the response into the last field.
+     */
+    private in buildResponse(int errorCode) {
+        return new in(this.requestInfo.do__5.for__3, null, null, errorCode,
+                null, null, this.adResponse.long__2, this.adResponse.goto__2,
+                this.requestInfo.do__5.char__2, false, null, null,
+                null, null, null, this.adResponse.char__2,
+                this.requestInfo.int__3, this.adResponse.byte__3, this.requestInfo.try__3, this.adResponse.void__2,
+                this.adResponse.break__2, this.requestInfo.case__2, null, null,
+                null, null, this.requestInfo.if__3.throws__2, this.requestInfo.if__3.boolean__2,
+                null, null, this.adResponse.continue__2);
+    }
+
+    @Override
+    public void performTask() {
+        in response;
+        int i;
+        try {
+            // Assigned under the lock so cancelTask sees the future and can cancel it.
+            synchronized (this.lock) {
+                this.fetchFuture = TaskPool.submitCallable(this.fetcher);
+            }
+            // Blocks this thread for up to 60000 ms (one minute).
+            response = this.fetchFuture.get(60000L, TimeUnit.MILLISECONDS);
+            // -2 marks a fetched result; the code is used only if that result is null.
+            i = -2;
+        } catch (TimeoutException e) {
+            AdLogger.int__3("Timed out waiting for native ad.");
+            // Cancels the fetch on timeout and reports code 2.
+            this.fetchFuture.cancel(true);
+            i = 2;
+            response = null;
+        } catch (ExecutionException e2) {
+            response = null;
+            i = 0;
+        } catch (InterruptedException e3) {
+            response = null;
+            i = 0;
+        } catch (CancellationException e4) {
+            response = null;
+            i = 0;
+        }
+        // A null result, fetched or not, is replaced by a built response carrying the code.
+        if (response == null) {
+            response = buildResponse(i);
+        }
+        final in adResponse = response;
+        UiHandler.handler.post(new Runnable() {
+            @Override
+            public void run() {
+                NativeAdRenderer.this.listener.onAdLoaded(adResponse);
+            }
+        });
+    }
+
+    @Override
+    public void cancelTask() {
+        // Does nothing if performTask has not yet started the fetch.
+        synchronized (this.lock) {
+            if (this.fetchFuture != null) {
+                this.fetchFuture.cancel(true);
+            }
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package com.google.android.gms.if_;
+
+/**
+ * Exception type over eu, with or without a cause.
+ */
+public class NoConnectionException extends NetworkException {
+
+    public NoConnectionException() {}
+
+    public NoConnectionException(Throwable cause) {
+        super(cause);
+    }
+}

@@ -1,0 +1,54 @@
+package com.google.android.gms.if_;
+
+import com.google.android.gms.ads.internal.request.AdResponseParcel;
+import com.google.android.gms.ads.internal.util.client.UiHandler;
+import com.google.android.gms.adwebview.in;
+
+/**
+ * Passes the ad response through to the listener without loading it into a webview.
+ */
+@hf
+public class PassThroughAdRenderer extends BaseInterruptibleTask {
+    private final AdRendererFactory.AdLoadListener listener;
+    private final in.do__2 requestInfo;
+    private final AdResponseParcel adResponse;
+
+    public PassThroughAdRenderer(in.do__2 requestInfo, AdRendererFactory.AdLoadListener listener) {
+        this.requestInfo = requestInfo;
+        this.adResponse = requestInfo.if__3;
+        this.listener = listener;
+    }
+
+    /**
+     * Builds a response carrying the given code with request and response fields copied over and
+     * ad content left null.
+     */
+    private in buildResponse(int errorCode) {
+        return new in(this.requestInfo.do__5.for__3, null, null, errorCode,
+                null, null, this.adResponse.long__2, this.adResponse.goto__2,
+                this.requestInfo.do__5.char__2, false, null, null,
+                null, null, null, this.adResponse.char__2,
+                this.requestInfo.int__3, this.adResponse.byte__3, this.requestInfo.try__3, this.adResponse.void__2,
+                this.adResponse.break__2, this.requestInfo.case__2, null, null,
+                null, null, this.requestInfo.if__3.throws__2, this.requestInfo.if__3.boolean__2,
+                null, null, null);
+    }
+
+    @Override
+    public void performTask() {
+        // Code 0 is passed straight through; nothing is loaded here.
+        final in response = buildResponse(0);
+        // The listener is always called on the UiHandler handler, not the calling thread.
+        UiHandler.handler.post(new Runnable() {
+            @Override
+            public void run() {
+                listener.onAdLoaded(response);
+            }
+        });
+    }
+
+    @Override
+    public void cancelTask() {
+
+    }
+}

@@ -1,5 +1,0 @@
-// Stand-in for the ad request service's default response parser.
-package com.google.android.gms.if_;
-
-public class eh implements eg {
-}

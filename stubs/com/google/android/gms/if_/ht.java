@@ -1,5 +1,0 @@
-// Stand-in for the ad request service's default pool.
-package com.google.android.gms.if_;
-
-public class ht implements hq {
-}

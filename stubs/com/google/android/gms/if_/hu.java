@@ -1,5 +1,0 @@
-// Stand-in for the ad request service's default validator.
-package com.google.android.gms.if_;
-
-public class hu implements hr {
-}

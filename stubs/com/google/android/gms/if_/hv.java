@@ -1,5 +1,0 @@
-// Stand-in for the ad request service's default registry.
-package com.google.android.gms.if_;
-
-public class hv implements hs {
-}

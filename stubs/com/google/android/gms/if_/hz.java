@@ -1,8 +1,0 @@
-// The ads SDK's listener of an ad loader (ih): it hears the loaded in.
-package com.google.android.gms.if_;
-
-import com.google.android.gms.adwebview.in;
-
-public interface hz {
-    void if__3(in adResponse);
-}
