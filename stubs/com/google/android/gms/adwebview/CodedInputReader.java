@@ -1,9 +1,9 @@
 // The readable name of if_/short_ (javanano's CodedInputByteBufferNano), with the member names Protos and MessageTypes call.
 package com.google.android.gms.adwebview;
 
-import com.google.android.gms.if_.short_;
+import com.google.android.gms.if_.CodedInputBuffer;
 
-public class CodedInputReader extends short_ {
+public class CodedInputReader extends CodedInputBuffer {
     CodedInputReader(byte[] data) {
         super(data);
     }
@@ -19,7 +19,7 @@ public class CodedInputReader extends short_ {
     public long readRawVarint64() { return r(in::readRawVarint64); }
     public int pushLimit(int length) { return for__4(length); }
     public void popLimit(int oldLimit) { int__4(oldLimit); }
-    public int bytesUntilLimit() { return catch__2(); }
+    public int bytesUntilLimit() { return getBytesUntilLimit(); }
     public int getPosition() { return const__2(); }
     public void rewindToPosition(int position) { new__4(position); }
 

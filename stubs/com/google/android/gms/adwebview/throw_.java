@@ -2,17 +2,17 @@
 package com.google.android.gms.adwebview;
 
 import com.google.android.gms.if_.WireFormatNano;
-import com.google.android.gms.if_.native_;
-import com.google.android.gms.if_.short_;
-import com.google.android.gms.if_.static_;
-import com.google.android.gms.if_.super_;
+import com.google.android.gms.if_.InternalNano;
+import com.google.android.gms.if_.CodedInputBuffer;
+import com.google.android.gms.if_.MessageNano;
+import com.google.android.gms.if_.CodedOutputBuffer;
 
-public abstract class throw_<M extends throw_<M>> extends static_ {
+public abstract class throw_<M extends throw_<M>> extends MessageNano {
     /** Unknown fields by field number; null until one is kept. */
     public double_ k;
 
     @Override
-    protected int if__4() {
+    protected int computeSerializedSize() {
         int size = 0;
         if (k != null) {
             for (import_ field : k.do__5.values()) {
@@ -23,7 +23,7 @@ public abstract class throw_<M extends throw_<M>> extends static_ {
     }
 
     @Override
-    public void do__8(super_ output) throws super_.do__2 {
+    public void writeTo(CodedOutputBuffer output) throws CodedOutputBuffer.OutOfSpaceException {
         if (k != null) {
             for (import_ field : k.do__5.values()) {
                 field.do__6(output);
@@ -32,9 +32,9 @@ public abstract class throw_<M extends throw_<M>> extends static_ {
     }
 
     /** Skips the field at tag and keeps its bytes; false when the tag ends a group. */
-    protected final boolean do__9(short_ input, int tag) {
+    protected final boolean do__9(CodedInputBuffer input, int tag) {
         int start = input.const__2();
-        if (!input.if__4(tag)) {
+        if (!input.skipField(tag)) {
             return false;
         }
         byte[] bytes = input.getData(start, input.const__2() - start);
@@ -47,8 +47,8 @@ public abstract class throw_<M extends throw_<M>> extends static_ {
 
     @SuppressWarnings("unchecked")
     public M for__3() throws CloneNotSupportedException {
-        M copy = (M) super.int__3();
-        native_.do__9(this, copy);
+        M copy = (M) super.cloneMessage();
+        InternalNano.cloneUnknownFieldData(this, copy);
         return copy;
     }
 }

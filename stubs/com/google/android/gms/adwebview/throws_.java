@@ -1,7 +1,7 @@
 // Stands in for javanano's UnknownFieldData: one field a message does not know, kept as its tag and raw bytes.
 package com.google.android.gms.adwebview;
 
-import com.google.android.gms.if_.super_;
+import com.google.android.gms.if_.CodedOutputBuffer;
 import com.google.protobuf.nano.CodedOutputByteBufferNano;
 import java.util.Arrays;
 
@@ -18,8 +18,8 @@ final class throws_ {
         return CodedOutputByteBufferNano.computeRawVarint32Size(tag) + bytes.length;
     }
 
-    void do__6(super_ output) throws super_.do__2 {
-        output.new__5(tag);
+    void do__6(CodedOutputBuffer output) throws CodedOutputBuffer.OutOfSpaceException {
+        output.writeRawVarint32(tag);
         output.writeRawBytes(bytes);
     }
 

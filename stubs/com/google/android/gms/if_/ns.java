@@ -5,14 +5,14 @@ import com.google.android.gms.adwebview.throw_;
 
 public interface ns {
     final class do__2 extends throw_<do__2> {
-        private static final do__2[] do__5 = new do__2[0];
+        private static final do__2[] sharedEmptyArray = new do__2[0];
 
-        public static do__2[] do__9() {
-            return do__5;
+        public static do__2[] emptyArray() {
+            return sharedEmptyArray;
         }
 
         @Override
-        public static_ if__5(short_ input) {
+        public MessageNano mergeFrom(CodedInputBuffer input) {
             while (true) {
                 int tag = input.do__8();
                 if (tag == 0 || !do__9(input, tag)) {

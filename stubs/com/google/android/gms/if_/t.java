@@ -3,12 +3,12 @@ package com.google.android.gms.if_;
 
 import android.view.View;
 
-public class t extends v {
-    public t(synchronized_ instance, String className, String methodName, SignalMessages.Signal msg, int sessionId, int timingId, View view) {
+public class t extends SignalTask {
+    public t(SignalCollectorState instance, String className, String methodName, SignalMessages.Signal msg, int sessionId, int timingId, View view) {
         super(instance, className, methodName, msg, sessionId, timingId);
     }
 
     @Override
-    protected void do__5() {
+    protected void collect() {
     }
 }

@@ -6,7 +6,7 @@ import android.os.Looper;
 
 import com.google.android.gms.adwebview.ApiMethods;
 import com.google.android.gms.common.ConnectionResult;
-import com.google.android.gms.if_.mw;
+import com.google.android.gms.if_.PendingTransform;
 
 import java.io.FileDescriptor;
 import java.io.PrintWriter;
@@ -34,11 +34,11 @@ public abstract class for_ {
         throw new UnsupportedOperationException();
     }
 
-    public void do__9(mw transform) {
+    public void do__9(PendingTransform transform) {
         throw new UnsupportedOperationException();
     }
 
-    public void if__5(mw transform) {
+    public void if__5(PendingTransform transform) {
         throw new UnsupportedOperationException();
     }
 

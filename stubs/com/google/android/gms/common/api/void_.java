@@ -7,14 +7,14 @@ import android.os.Looper;
 
 import com.google.android.gms.adwebview.ApiKey;
 import com.google.android.gms.adwebview.ApiMethods;
-import com.google.android.gms.if_.lm;
+import com.google.android.gms.if_.ClientConnectionCallbacks;
 
 public abstract class void_<O extends do__2.do__3> {
     private final Looper looper;
     private final do__2.try_ client;
     private final ApiKey<O> key;
 
-    public void_(Context context, do__2<O> api, Looper looper, do__2.try_ client, lm callbacks) {
+    public void_(Context context, do__2<O> api, Looper looper, do__2.try_ client, ClientConnectionCallbacks callbacks) {
         this.looper = looper;
         this.client = client;
         this.key = ApiKey.forApi(api);

@@ -77,7 +77,7 @@ public abstract class ApiTask {
       // takes the else branch instead of unregistering twice.
       RegistrationPair registrationPair = apiRequest.getListenerRegistrations().remove(apiKey);
       if (registrationPair != null) {
-        registrationPair.unregisterMethod.do__5(apiRequest.getClient(), completer);
+        registrationPair.unregisterMethod.execute(apiRequest.getClient(), completer);
         // The register side is cleared only after the unregister call has been handed the
         // completer.
         registrationPair.registerMethod.release();

@@ -6,9 +6,9 @@ import android.os.Looper;
 import android.support.v4.util.ArrayMap;
 
 import com.google.android.gms.common.ConnectionResult;
-import com.google.android.gms.if_.lm;
-import com.google.android.gms.if_.lx;
-import com.google.android.gms.if_.na;
+import com.google.android.gms.if_.ClientConnectionCallbacks;
+import com.google.android.gms.if_.ApiClientImpl;
+import com.google.android.gms.if_.LooperExecutor;
 
 import java.io.FileDescriptor;
 import java.io.PrintWriter;
@@ -29,7 +29,7 @@ public class ConnectionCoordinator
     private final Lock lock;
     private final com.google.android.gms.common.else_ availability;
     private final Map<com.google.android.gms.common.api.do__2<?>, Integer> priorities;
-    private final lx listener;
+    private final ApiClientImpl listener;
 
     private final ApiDispatcher factory;
     private final Looper looper;
@@ -45,7 +45,7 @@ public class ConnectionCoordinator
 
     @Override
     public <A extends com.google.android.gms.common.api.do__2.for_, T extends ApiMethods.BaseApiMethod<? extends com.google.android.gms.common.api.byte_, A>> T do__8(T request) {
-        listener.char__2.do__7(request);
+        listener.callTracker.track(request);
         // Throws NullPointerException when no client was built for the request's key.
         return clients.get(request.getClientKey()).do__7(request);
     }
@@ -68,7 +68,7 @@ public class ConnectionCoordinator
             failureResult = null;
             ResultCallback callback = new ResultCallback();
             // Both callbacks run on this looper's thread, not on the caller's.
-            na executor = new na(looper);
+            LooperExecutor executor = new LooperExecutor(looper);
             factory.dispatchAll(clients.values())
                     .do__7(executor, callback)
                     .do__6(executor, callback);
@@ -117,8 +117,8 @@ public class ConnectionCoordinator
                                  com.google.android.gms.common.else_ availability,
                                  Map<com.google.android.gms.common.api.do__2.int_<?>, com.google.android.gms.common.api.do__2.try_> options,
                                  Map<com.google.android.gms.common.api.do__2<?>, Integer> priorities,
-                                 ArrayList<lm> listeners,
-                                 lx listener) {
+                                 ArrayList<ClientConnectionCallbacks> listeners,
+                                 ApiClientImpl listener) {
         this.lock = lock;
         this.looper = looper;
         // The condition belongs to the shared lock, so it may only be awaited or signalled while
@@ -136,10 +136,10 @@ public class ConnectionCoordinator
             keyMap.put(api.int__3(), api);
         }
 
-        Map<com.google.android.gms.common.api.do__2<?>, lm> connectionListeners = new HashMap<>();
+        Map<com.google.android.gms.common.api.do__2<?>, ClientConnectionCallbacks> connectionListeners = new HashMap<>();
 
-        for (lm connectionListener : listeners) {
-            connectionListeners.put(connectionListener.do__5, connectionListener);
+        for (ClientConnectionCallbacks connectionListener : listeners) {
+            connectionListeners.put(connectionListener.api, connectionListener);
         }
 
         for (Map.Entry<com.google.android.gms.common.api.do__2.int_<?>, com.google.android.gms.common.api.do__2.try_> option : options.entrySet()) {
@@ -147,7 +147,7 @@ public class ConnectionCoordinator
             // for that client.
             com.google.android.gms.common.api.do__2<?> optionY = keyMap.get(option.getKey());
             com.google.android.gms.common.api.do__2.try_ optionZ = option.getValue();
-            lm optionW = connectionListeners.get(optionY);
+            ClientConnectionCallbacks optionW = connectionListeners.get(optionY);
             com.google.android.gms.common.api.void_<?> peerClient = new com.google.android.gms.common.api.void_(context, optionY, looper, optionZ, optionW) {};
             clients.put(option.getKey(), peerClient);
         }

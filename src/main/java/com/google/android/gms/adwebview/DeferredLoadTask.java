@@ -1,9 +1,9 @@
 package com.google.android.gms.adwebview;
 
 import com.google.android.gms.if_.SignalMessages;
-import com.google.android.gms.if_.public_;
-import com.google.android.gms.if_.static_;
-import com.google.android.gms.if_.synchronized_;
+import com.google.android.gms.if_.InvalidMessageException;
+import com.google.android.gms.if_.MessageNano;
+import com.google.android.gms.if_.SignalCollectorState;
 
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutionException;
@@ -12,10 +12,10 @@ import java.util.concurrent.ExecutionException;
  * Waits for any pending load to finish, then delivers the latest message to the callback.
  */
 public class DeferredLoadTask implements Callable {
-  private final synchronized_ adLoader;
+  private final SignalCollectorState adLoader;
   private final SignalMessages.Signal callback;
 
-  public DeferredLoadTask(synchronized_ adLoader, SignalMessages.Signal callback) {
+  public DeferredLoadTask(SignalCollectorState adLoader, SignalMessages.Signal callback) {
     this.adLoader = adLoader;
     this.callback = callback;
   }
@@ -32,9 +32,9 @@ public class DeferredLoadTask implements Callable {
         // Delivery is synchronized on the callback so deliveries to the same callback do not
         // interleave; bytes that do not parse (public_) are ignored.
         synchronized (this.callback) {
-          static_.do__5(this.callback, static_.serialize(update));
+          MessageNano.mergeFrom(this.callback, MessageNano.serialize(update));
         }
-      } catch (public_ e) {
+      } catch (InvalidMessageException e) {
       }
     return null;
   }

@@ -1,7 +1,7 @@
 package com.google.android.gms.adwebview;
 
 import com.google.android.gms.if_.WireFormatNano;
-import com.google.android.gms.if_.native_;
+import com.google.android.gms.if_.InternalNano;
 
 public interface MessageTypes {
     /**
@@ -30,7 +30,7 @@ public interface MessageTypes {
             // threads once it is published, and the lock ensures only one array is created. The
             // lock is native_.for__3, which the other message types share.
             if (emptyCache == null) {
-                synchronized (native_.for__3) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
                     if (emptyCache == null) {
                         emptyCache = new Datum[0];
                     }
@@ -223,7 +223,7 @@ public interface MessageTypes {
 
         public static Event[] emptyArray() {
             if (emptyCache == null) {
-                synchronized (native_.for__3) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
                     if (emptyCache == null) {
                         emptyCache = new Event[0];
                     }
@@ -444,7 +444,7 @@ public interface MessageTypes {
 
         public static Keywords[] emptyArray() {
             if (EMPTY == null) {
-                synchronized (native_.for__3) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
                     if (EMPTY == null) {
                         EMPTY = new Keywords[0];
                     }
@@ -772,10 +772,10 @@ public interface MessageTypes {
             }
             // equalsObjectArray compares the element arrays, so two messages with equal Records in
             // the same order are equal.
-            if (!native_.do__12(ifBlocks, other.ifBlocks)) {
+            if (!InternalNano.equals(ifBlocks, other.ifBlocks)) {
                 return false;
             }
-            if (!native_.do__12(byteBlocks, other.byteBlocks)) {
+            if (!InternalNano.equals(byteBlocks, other.byteBlocks)) {
                 return false;
             }
             if (intValue == null) {
@@ -939,7 +939,7 @@ public interface MessageTypes {
             } else if (!importValue.equals(other.importValue)) {
                 return false;
             }
-            if (!native_.do__12(nativeValues, other.nativeValues)) {
+            if (!InternalNano.equals(nativeValues, other.nativeValues)) {
                 return false;
             }
             if (publicValue == null) {
@@ -993,8 +993,8 @@ public interface MessageTypes {
             // with identical field values from sharing a hash.
             int result = 527 + getClass().getName().hashCode();
             result = 31 * result + ((id == null) ? 0 : id.hashCode());
-            result = 31 * result + native_.do__7(ifBlocks);
-            result = 31 * result + native_.do__7(byteBlocks);
+            result = 31 * result + InternalNano.hashCode(ifBlocks);
+            result = 31 * result + InternalNano.hashCode(byteBlocks);
             result = 31 * result + ((intValue == null) ? 0 : intValue.hashCode());
             result = 31 * result + ((newValue == null) ? 0 : newValue.hashCode());
             result = 31 * result + ((tryValue == null) ? 0 : tryValue.hashCode());
@@ -1018,7 +1018,7 @@ public interface MessageTypes {
             result = 31 * result + ((whileValue == null) ? 0 : whileValue.hashCode());
             result = 31 * result + ((doubleValue == null) ? 0 : doubleValue.hashCode());
             result = 31 * result + ((importValue == null) ? 0 : importValue.hashCode());
-            result = 31 * result + native_.do__7(nativeValues);
+            result = 31 * result + InternalNano.hashCode(nativeValues);
             result = 31 * result + ((publicValue == null) ? 0 : publicValue.hashCode());
             result = 31 * result + ((returnValue == null) ? 0 : returnValue.hashCode());
             result = 31 * result + ((staticValue == null) ? 0 : staticValue.hashCode());
@@ -1271,13 +1271,13 @@ public interface MessageTypes {
                 return false;
             }
             final KeywordList other = (KeywordList)o;
-            return native_.do__12(keywords, other.keywords);
+            return InternalNano.equals(keywords, other.keywords);
         }
 
         @Override
         public int hashCode() {
             int result = 527 + getClass().getName().hashCode();
-            result = 31 * result + native_.do__7(keywords);
+            result = 31 * result + InternalNano.hashCode(keywords);
             return result;
         }
 
@@ -1329,7 +1329,7 @@ public interface MessageTypes {
 
         public static Measurement[] emptyArray() {
             if (emptyCache == null) {
-                synchronized (native_.for__3) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
                     if (emptyCache == null) {
                         emptyCache = new Measurement[0];
                     }
@@ -1677,10 +1677,10 @@ public interface MessageTypes {
                 return false;
             }
             final PackedLongs other = (PackedLongs)o;
-            if (!native_.do__11(values, other.values)) {
+            if (!InternalNano.equals(values, other.values)) {
                 return false;
             }
-            if (!native_.do__11(extraValues, other.extraValues)) {
+            if (!InternalNano.equals(extraValues, other.extraValues)) {
                 return false;
             }
             return true;
@@ -1689,8 +1689,8 @@ public interface MessageTypes {
         @Override
         public int hashCode() {
             int result = 527 + getClass().getName().hashCode();
-            result = 31 * result + native_.do__6(values);
-            result = 31 * result + native_.do__6(extraValues);
+            result = 31 * result + InternalNano.hashCode(values);
+            result = 31 * result + InternalNano.hashCode(extraValues);
             return result;
         }
     }
@@ -1714,7 +1714,7 @@ public interface MessageTypes {
 
         public static Record[] emptyArray() {
             if (emptyCache == null) {
-                synchronized (native_.for__3) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
                     if (emptyCache == null) {
                         emptyCache = new Record[0];
                     }
@@ -1806,7 +1806,7 @@ public interface MessageTypes {
                 return false;
             }
             final Record other = (Record)o;
-            if (!native_.do__12(data, other.data)) {
+            if (!InternalNano.equals(data, other.data)) {
                 return false;
             }
             if (label == null) {
@@ -1845,7 +1845,7 @@ public interface MessageTypes {
             int result = 527 + getClass().getName().hashCode();
             // hashObjectArray gives an array hash that depends on the Datum elements, consistent
             // with equalsObjectArray in equals.
-            result = 31 * result + native_.do__7(data);
+            result = 31 * result + InternalNano.hashCode(data);
             result = 31 * result + (   (label == null) ? 0 : label.hashCode());
             result = 31 * result + ((startTime == null) ? 0 : startTime.hashCode());
             result = 31 * result + ((  endTime == null) ? 0 : endTime.hashCode());

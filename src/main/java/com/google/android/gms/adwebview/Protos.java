@@ -1,7 +1,7 @@
 package com.google.android.gms.adwebview;
 
 import com.google.android.gms.if_.WireFormatNano;
-import com.google.android.gms.if_.native_;
+import com.google.android.gms.if_.InternalNano;
 
 /**
  * Each nested class is one message. A tag read from the wire is the field number shifted left
@@ -213,7 +213,7 @@ public interface Protos {
          */
         public static Group[] emptyArray() {
             if (emptyArray == null) {
-                synchronized (native_.for__3) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
                     if (emptyArray == null) {
                         emptyArray = new Group[0];
                     }
@@ -347,7 +347,7 @@ public interface Protos {
         @Override
         public int hashCode() {
             int result = ((this.type == null ? 0 : this.type.hashCode()) + ((getClass().getName().hashCode() + 527) * 31)) * 31;
-            result = ((((this.name == null ? 0 : this.name.hashCode()) + result) * 31) + native_.do__7(this.items)) * 31;
+            result = ((((this.name == null ? 0 : this.name.hashCode()) + result) * 31) + InternalNano.hashCode(this.items)) * 31;
             return (((this.flag == null ? 0 : this.flag.hashCode()) + result) * 31) + (this.entry != null ? this.entry.hashCode() : 0);
         }
 
@@ -374,7 +374,7 @@ public interface Protos {
             } else if (!this.name.equals(other.name)) {
                 return false;
             }
-            if (!native_.do__12(this.items, other.items)) {
+            if (!InternalNano.equals(this.items, other.items)) {
                 return false;
             }
             if (this.flag == null) {
@@ -411,7 +411,7 @@ public interface Protos {
 
         public static Pair[] emptyArray() {
             if (emptyArray == null) {
-                synchronized (native_.for__3) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
                     if (emptyArray == null) {
                         emptyArray = new Pair[0];
                     }
@@ -677,7 +677,7 @@ public interface Protos {
             // equal objects hash alike.
             int result = ((this.type == null ? 0 : this.type.intValue()) + ((getClass().getName().hashCode() + 527) * 31)) * 31;
             return (((((this.name == null ? 0 : this.name.hashCode()) + result) * 31) + (this.enabled != null ? this.enabled.hashCode() : 0)) * 31)
-                    + native_.do__7(this.values);
+                    + InternalNano.hashCode(this.values);
         }
 
         @Override
@@ -703,7 +703,7 @@ public interface Protos {
             } else if (!this.name.equals(other.name)) {
                 return false;
             }
-            if (!native_.do__12(this.values, other.values)) {
+            if (!InternalNano.equals(this.values, other.values)) {
                 return false;
             }
             if (this.enabled == null) {
@@ -733,7 +733,7 @@ public interface Protos {
 
         public static Root[] emptyArray() {
             if (emptyArray == null) {
-                synchronized (native_.for__3) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
                     if (emptyArray == null) {
                         emptyArray = new Root[0];
                     }
@@ -866,8 +866,8 @@ public interface Protos {
         public int hashCode() {
             // 527 is 17*31. Arrays are hashed element-wise so that equal contents give equal
             // hashes.
-            int hashCode = ((((getClass().getName().hashCode() + 527) * 31) + (this.type == null ? 0 : this.type.hashCode())) * 31) + native_.do__7(this.pairs);
-            return (hashCode * 31) + native_.do__7(this.groups);
+            int hashCode = ((((getClass().getName().hashCode() + 527) * 31) + (this.type == null ? 0 : this.type.hashCode())) * 31) + InternalNano.hashCode(this.pairs);
+            return (hashCode * 31) + InternalNano.hashCode(this.groups);
         }
 
         @Override
@@ -887,8 +887,8 @@ public interface Protos {
                 return false;
             }
             // Pairs must match before groups are compared. Either mismatch yields false.
-            if (native_.do__12(this.pairs, other.pairs)) {
-                return native_.do__12(this.groups, other.groups);
+            if (InternalNano.equals(this.pairs, other.pairs)) {
+                return InternalNano.equals(this.groups, other.groups);
             }
             return false;
         }
@@ -914,7 +914,7 @@ public interface Protos {
          */
         public static Wrapper[] emptyArray() {
             if (emptyArray == null) {
-                synchronized (native_.for__3) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
                     if (emptyArray == null) {
                         emptyArray = new Wrapper[0];
                     }

@@ -5,5 +5,5 @@ package com.google.android.gms.adwebview;
  */
 public final class RegistrationPair {
     public RegisterMethod<com.google.android.gms.common.api.do__2.for_> registerMethod;
-    public com.google.android.gms.if_.my<com.google.android.gms.common.api.do__2.for_> unregisterMethod;
+    public com.google.android.gms.if_.ClientOperation<com.google.android.gms.common.api.do__2.for_> unregisterMethod;
 }

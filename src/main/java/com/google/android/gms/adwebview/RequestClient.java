@@ -5,7 +5,7 @@ import com.google.android.gms.if_.AdLogger;
 import com.google.android.gms.if_.StringRequest;
 import com.google.android.gms.if_.NetworkResult;
 import com.google.android.gms.if_.NetworkRequest;
-import com.google.android.gms.if_.nv;
+import com.google.android.gms.if_.HeaderParser;
 import android.content.Context;
 
 import java.io.ByteArrayInputStream;
@@ -132,7 +132,7 @@ public class RequestClient {
 
         @Override
         protected LoadResult<InputStream> parseResponse(NetworkResult response) {
-            return LoadResult.ofValue(new ByteArrayInputStream(response.data), nv.do__6(response));
+            return LoadResult.ofValue(new ByteArrayInputStream(response.data), HeaderParser.parseCacheHeaders(response));
         }
 
         protected void deliverStream(InputStream response) {

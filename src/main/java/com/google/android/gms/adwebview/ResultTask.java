@@ -3,8 +3,8 @@ package com.google.android.gms.adwebview;
 import com.google.android.gms.ads.for_.do__2;
 import com.google.android.gms.if_.SignalUtils;
 import com.google.android.gms.if_.SignalMessages;
-import com.google.android.gms.if_.synchronized_;
-import com.google.android.gms.if_.v;
+import com.google.android.gms.if_.SignalCollectorState;
+import com.google.android.gms.if_.SignalTask;
 
 import java.io.IOException;
 import java.lang.reflect.InvocationTargetException;
@@ -13,9 +13,9 @@ import java.lang.reflect.InvocationTargetException;
  * Timed task that fills the shared settings object either from the cached ad info or by a
  * reflective static method call.
  */
-public class ResultTask extends v {
+public class ResultTask extends SignalTask {
 
-    public ResultTask(synchronized_ context, String className, String methodName,
+    public ResultTask(SignalCollectorState context, String className, String methodName,
                       SignalMessages.Signal message, int eventCode, int category) {
         super(context, className, methodName, message, eventCode, category);
     }
@@ -26,7 +26,7 @@ public class ResultTask extends v {
      * written.
      */
     private void loadFromAdInfo() {
-        do__2 info = this.if__3.getAdInfo();
+        do__2 info = this.state.getAdInfo();
         if (info == null) {
             this.setError("E1");
             return;
@@ -40,10 +40,10 @@ public class ResultTask extends v {
                 return;
             }
 
-            synchronized (this.new__3) {
-                this.new__3.advertisingId = sigString;
-                this.new__3.limitAdTracking = sigmod.if__3();
-                this.new__3.f = 5;
+            synchronized (this.message) {
+                this.message.advertisingId = sigString;
+                this.message.limitAdTracking = sigmod.if__3();
+                this.message.f = 5;
             }
         } catch (IOException e) {
             this.setError("E");
@@ -51,10 +51,10 @@ public class ResultTask extends v {
     }
 
     private void loadFromMethod() throws IllegalAccessException, InvocationTargetException {
-        synchronized (new__3) {
+        synchronized (message) {
             // The reflective call passes a null target, so the method must be static. Its result
             // must be a String or the cast throws ClassCastException.
-            new__3.advertisingId = (String) try__3.invoke(null, if__3.do__12());
+            message.advertisingId = (String) method.invoke(null, state.do__12());
         }
     }
 
@@ -63,10 +63,10 @@ public class ResultTask extends v {
     }
 
     @Override
-    protected void do__5() throws IllegalAccessException, InvocationTargetException {
+    protected void collect() throws IllegalAccessException, InvocationTargetException {
         // The cache path takes precedence, and reflection is never attempted when the cache is
         // used.
-        if (this.if__3.case__2()) {
+        if (this.state.collectsSilently()) {
             loadFromAdInfo();
             return;
         }

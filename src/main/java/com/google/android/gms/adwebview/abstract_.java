@@ -5,14 +5,14 @@ import android.content.Context;
 import com.google.android.gms.if_.SignalMessages;
 import com.google.android.gms.if_.interface_;
 import com.google.android.gms.if_.new_;
-import com.google.android.gms.if_.private_;
-import com.google.android.gms.if_.synchronized_;
+import com.google.android.gms.if_.ReflectiveSignalCollector;
+import com.google.android.gms.if_.SignalCollectorState;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-public class abstract_ extends private_ {
+public class abstract_ extends ReflectiveSignalCollector {
     private static final String final__3;
 
     static {
@@ -24,22 +24,22 @@ public class abstract_ extends private_ {
     }
 
     public static abstract_ do__11(String str, Context context, boolean z) {
-        do__10(context, z);
+        initialize(context, z);
         return new abstract_(context, str, z);
     }
 
     @Override
-    protected List<Callable<Void>> if__5(synchronized_ adRequestState, SignalMessages.Signal fullMessage, new_.do__2 wrapper) {
+    protected List<Callable<Void>> buildInputTasks(SignalCollectorState adRequestState, SignalMessages.Signal fullMessage, new_.do__2 wrapper) {
         // Without a value from for__4() or with break__2 false, the parent's task list is returned
         // untouched.
-        if (adRequestState.for__4() == null || !this.break__2) {
-            return super.if__5(adRequestState, fullMessage, wrapper);
+        if (adRequestState.getExecutor() == null || !this.collectSilently) {
+            return super.buildInputTasks(adRequestState, fullMessage, wrapper);
         }
-        int flags = adRequestState.const__2();
+        int flags = adRequestState.getSessionId();
         List arrayList = new ArrayList();
         // Parent tasks come first, so the extra task runs after them when the list is executed in
         // order.
-        arrayList.addAll(super.if__5(adRequestState, fullMessage, wrapper));
+        arrayList.addAll(super.buildInputTasks(adRequestState, fullMessage, wrapper));
         // The extra task gets the flags read from the request state and the fixed value 24.
         arrayList.add(new ResultTask(adRequestState, interface_.void__2(), interface_.break__2(), fullMessage, flags, 24));
         return arrayList;

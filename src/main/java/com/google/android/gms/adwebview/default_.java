@@ -1,10 +1,10 @@
 package com.google.android.gms.adwebview;
 
 import com.google.android.gms.if_.WireFormatNano;
-import com.google.android.gms.if_.native_;
-import com.google.android.gms.if_.short_;
-import com.google.android.gms.if_.static_;
-import com.google.android.gms.if_.super_;
+import com.google.android.gms.if_.InternalNano;
+import com.google.android.gms.if_.CodedInputBuffer;
+import com.google.android.gms.if_.MessageNano;
+import com.google.android.gms.if_.CodedOutputBuffer;
 import java.util.Arrays;
 
 public interface default_ {
@@ -22,38 +22,38 @@ public interface default_ {
       do__5 = -1;
       if__3 = 0;
       k = null;
-      l = -1;
+      cachedSize = -1;
       return this;
     }
 
     @Override
-    public void do__8(super_ output) throws super_.do__2 {
+    public void writeTo(CodedOutputBuffer output) throws CodedOutputBuffer.OutOfSpaceException {
       // -1 is this field's default, not 0, so 0 is written like any other value. The size method
       // uses the same -1 test.
       if (do__5 != -1) {
-        output.do__18(1, do__5);
+        output.writeInt32(1, do__5);
       }
       if (if__3 != 0) {
-        output.do__18(2, if__3);
+        output.writeInt32(2, if__3);
       }
-      super.do__8(output);
+      super.writeTo(output);
     }
 
     @Override
-    protected int if__4() {
+    protected int computeSerializedSize() {
       // Must skip exactly the fields that the write method skips. Otherwise the computed size and
       // the bytes actually written will disagree.
-      int size = super.if__4();
+      int size = super.computeSerializedSize();
       if (do__5 != -1) {
-        size += super_.if__6(1, do__5);
+        size += CodedOutputBuffer.computeInt32Size(1, do__5);
       }
       if (if__3 != 0) {
-        size += super_.if__6(2, if__3);
+        size += CodedOutputBuffer.computeInt32Size(2, if__3);
       }
       return size;
     }
 
-    public new_ do__11(short_ input) {
+    public new_ do__11(CodedInputBuffer input) {
       // Tag 0 marks the end of input. Returning on it lets a message be read to the end of its
       // enclosing limit.
       while (true) {
@@ -179,12 +179,12 @@ public interface default_ {
     }
 
     @Override
-    public static_ if__5(short_ input) {
+    public MessageNano mergeFrom(CodedInputBuffer input) {
       return do__11(input);
     }
 
     @Override
-    public static_ int__3() {
+    public MessageNano cloneMessage() {
       return (new_) clone();
     }
   }
@@ -247,178 +247,178 @@ public interface default_ {
       for__3 = 0;
       super__2 = null;
       k = null;
-      l = -1;
+      cachedSize = -1;
       return this;
     }
 
     @Override
-    public void do__8(super_ output) throws super_.do__2 {
+    public void writeTo(CodedOutputBuffer output) throws CodedOutputBuffer.OutOfSpaceException {
       if (do__5 != 0) {
-        output.if__14(1, do__5);
+        output.writeInt64(1, do__5);
       }
       // Null and empty strings are both omitted, so they cannot be told apart after a round trip.
       if (int__3 != null && !int__3.equals("")) {
-        output.do__21(2, int__3);
+        output.writeString(2, int__3);
       }
       if (case__2 != null && case__2.length > 0) {
         for (int_ element : case__2) {
           if (element != null) {
-            output.do__20(3, element);
+            output.writeMessage(3, element);
           }
         }
       }
       // Byte fields are compared against the shared empty array by content, so any zero-length
       // array is left out of the output.
       if (!Arrays.equals(char__2, WireFormatNano.EMPTY_BYTES)) {
-        output.do__23(4, char__2);
+        output.writeBytes(4, char__2);
       }
       if (!Arrays.equals(goto__2, WireFormatNano.EMPTY_BYTES)) {
-        output.do__23(6, goto__2);
+        output.writeBytes(6, goto__2);
       }
       if (long__2 != null && !long__2.equals("")) {
-        output.do__21(8, long__2);
+        output.writeString(8, long__2);
       }
       if (else__3 != null) {
-        output.do__20(9, else__3);
+        output.writeMessage(9, else__3);
       }
       if (byte__3) {
-        output.do__22(10, byte__3);
+        output.writeBool(10, byte__3);
       }
       if (new__3 != 0) {
-        output.do__18(11, new__3);
+        output.writeInt32(11, new__3);
       }
       if (try__3 != 0) {
-        output.do__18(12, try__3);
+        output.writeInt32(12, try__3);
       }
       if (this__2 != null && !this__2.equals("")) {
-        output.do__21(13, this__2);
+        output.writeString(13, this__2);
       }
       if (void__2 != null && !void__2.equals("")) {
-        output.do__21(14, void__2);
+        output.writeString(14, void__2);
       }
       // 180000 is this field's default. It is written only when it differs from that, mirroring
       // the size computation. The reset method and this check must keep the same default, or the
       // value is lost on a round trip.
       if (break__2 != 180000) {
-        output.for__8(15, break__2);
+        output.writeUInt64(15, break__2);
       }
       if (catch__2 != null) {
-        output.do__20(16, catch__2);
+        output.writeMessage(16, catch__2);
       }
       if (if__3 != 0) {
-        output.if__14(17, if__3);
+        output.writeInt64(17, if__3);
       }
       if (!Arrays.equals(class__2, WireFormatNano.EMPTY_BYTES)) {
-        output.do__23(18, class__2);
+        output.writeBytes(18, class__2);
       }
       if (final__2 != 0) {
-        output.do__18(19, final__2);
+        output.writeInt32(19, final__2);
       }
       if (float__2 != null && float__2.length > 0) {
         for (long element : float__2) {
           // Each int is written as its own tagged entry, not as a packed run. The parser accepts
           // both forms.
-          output.do__18(20, (int) element);
+          output.writeInt32(20, (int) element);
         }
       }
       if (for__3 != 0) {
-        output.if__14(21, for__3);
+        output.writeInt64(21, for__3);
       }
       if (short__2 != 0) {
-        output.if__14(22, short__2);
+        output.writeInt64(22, short__2);
       }
       if (super__2 != null) {
-        output.do__20(23, super__2);
+        output.writeMessage(23, super__2);
       }
       if (const__2 != null && !const__2.equals("")) {
-        output.do__21(24, const__2);
+        output.writeString(24, const__2);
       }
-      super.do__8(output);
+      super.writeTo(output);
     }
 
     @Override
-    protected int if__4() {
-      int size = super.if__4();
+    protected int computeSerializedSize() {
+      int size = super.computeSerializedSize();
       if (do__5 != 0) {
-        size += super_.new__3(1, do__5);
+        size += CodedOutputBuffer.computeInt64Size(1, do__5);
       }
       if (int__3 != null && !int__3.equals("")) {
-        size += super_.if__8(2, int__3);
+        size += CodedOutputBuffer.computeStringSize(2, int__3);
       }
       if (case__2 != null && case__2.length > 0) {
         for (int_ element : case__2) {
           if (element != null) {
-            size += super_.for__3(3, element);
+            size += CodedOutputBuffer.computeMessageSize(3, element);
           }
         }
       }
       if (!Arrays.equals(char__2, WireFormatNano.EMPTY_BYTES)) {
-        size += super_.if__10(4, char__2);
+        size += CodedOutputBuffer.computeBytesSize(4, char__2);
       }
       if (!Arrays.equals(goto__2, WireFormatNano.EMPTY_BYTES)) {
-        size += super_.if__10(6, goto__2);
+        size += CodedOutputBuffer.computeBytesSize(6, goto__2);
       }
       if (long__2 != null && !long__2.equals("")) {
-        size += super_.if__8(8, long__2);
+        size += CodedOutputBuffer.computeStringSize(8, long__2);
       }
       if (else__3 != null) {
-        size += super_.for__3(9, else__3);
+        size += CodedOutputBuffer.computeMessageSize(9, else__3);
       }
       if (byte__3) {
-        size += super_.if__9(10, byte__3);
+        size += CodedOutputBuffer.computeBoolSize(10, byte__3);
       }
       if (new__3 != 0) {
-        size += super_.if__6(11, new__3);
+        size += CodedOutputBuffer.computeInt32Size(11, new__3);
       }
       if (try__3 != 0) {
-        size += super_.if__6(12, try__3);
+        size += CodedOutputBuffer.computeInt32Size(12, try__3);
       }
       if (this__2 != null && !this__2.equals("")) {
-        size += super_.if__8(13, this__2);
+        size += CodedOutputBuffer.computeStringSize(13, this__2);
       }
       if (void__2 != null && !void__2.equals("")) {
-        size += super_.if__8(14, void__2);
+        size += CodedOutputBuffer.computeStringSize(14, void__2);
       }
       if (break__2 != 180000) {
-        size += super_.try__4(15, break__2);
+        size += CodedOutputBuffer.computeUInt64Size(15, break__2);
       }
       if (catch__2 != null) {
-        size += super_.for__3(16, catch__2);
+        size += CodedOutputBuffer.computeMessageSize(16, catch__2);
       }
       if (if__3 != 0) {
-        size += super_.new__3(17, if__3);
+        size += CodedOutputBuffer.computeInt64Size(17, if__3);
       }
       if (!Arrays.equals(class__2, WireFormatNano.EMPTY_BYTES)) {
-        size += super_.if__10(18, class__2);
+        size += CodedOutputBuffer.computeBytesSize(18, class__2);
       }
       if (final__2 != 0) {
-        size += super_.if__6(19, final__2);
+        size += CodedOutputBuffer.computeInt32Size(19, final__2);
       }
       if (float__2 != null && float__2.length > 0) {
         int dataSize = 0;
         for (long element : float__2) {
-          dataSize += super_.if__3((int) element);
+          dataSize += CodedOutputBuffer.computeInt32SizeNoTag((int) element);
         }
         size += dataSize;
         // each value carries a two-byte tag for field 20
         size += 2 * float__2.length;
       }
       if (for__3 != 0) {
-        size += super_.new__3(21, for__3);
+        size += CodedOutputBuffer.computeInt64Size(21, for__3);
       }
       if (short__2 != 0) {
-        size += super_.new__3(22, short__2);
+        size += CodedOutputBuffer.computeInt64Size(22, short__2);
       }
       if (super__2 != null) {
-        size += super_.for__3(23, super__2);
+        size += CodedOutputBuffer.computeMessageSize(23, super__2);
       }
       if (const__2 != null && !const__2.equals("")) {
-        size += super_.if__8(24, const__2);
+        size += CodedOutputBuffer.computeStringSize(24, const__2);
       }
       return size;
     }
 
-    public for_ do__11(short_ input) {
+    public for_ do__11(CodedInputBuffer input) {
       while (true) {
         int tag = input.do__8();
         switch (tag) {
@@ -440,20 +440,20 @@ public interface default_ {
             }
             for (int i = case__2 == null ? 0 : case__2.length; i < array.length - 1; i++) {
               array[i] = new int_();
-              input.do__10(array[i]);
+              input.readMessage(array[i]);
               input.do__8();
             }
             // The final entry is read without consuming a tag, so the outer loop sees whatever
             // comes next.
             array[array.length - 1] = new int_();
-            input.do__10(array[array.length - 1]);
+            input.readMessage(array[array.length - 1]);
             case__2 = array;
             break;
           case 34:
-            char__2 = input.else__3();
+            char__2 = input.readBytes();
             break;
           case 50:
-            goto__2 = input.else__3();
+            goto__2 = input.readBytes();
             break;
           case 66:
             long__2 = input.char__2();
@@ -464,7 +464,7 @@ public interface default_ {
             if (else__3 == null) {
               else__3 = new do__2();
             }
-            input.do__10(else__3);
+            input.readMessage(else__3);
             break;
           case 80:
             byte__3 = input.case__2();
@@ -482,19 +482,19 @@ public interface default_ {
             void__2 = input.char__2();
             break;
           case 120:
-            break__2 = input.goto__2();
+            break__2 = input.readUInt64();
             break;
           case 130:
             if (catch__2 == null) {
               catch__2 = new if_();
             }
-            input.do__10(catch__2);
+            input.readMessage(catch__2);
             break;
           case 136:
             if__3 = input.try__3();
             break;
           case 146:
-            class__2 = input.else__3();
+            class__2 = input.readBytes();
             break;
           case 152:
             int value = input.byte__3();
@@ -532,7 +532,7 @@ public interface default_ {
             int limit = input.for__4(input.long__2());
             int arrayLen2 = 0;
             int pos = input.const__2();
-            while (input.catch__2() > 0) {
+            while (input.getBytesUntilLimit() > 0) {
               input.byte__3();
               arrayLen2++;
             }
@@ -559,7 +559,7 @@ public interface default_ {
             if (super__2 == null) {
               super__2 = new new_();
             }
-            input.do__10(super__2);
+            input.readMessage(super__2);
             break;
           case 194:
             const__2 = input.char__2();
@@ -642,7 +642,7 @@ public interface default_ {
       if (byte__3 != other.byte__3) {
         return false;
       }
-      if (!native_.do__12(case__2, other.case__2)) {
+      if (!InternalNano.equals(case__2, other.case__2)) {
         return false;
       }
       if (!Arrays.equals(char__2, other.char__2)) {
@@ -678,7 +678,7 @@ public interface default_ {
       if (final__2 != other.final__2) {
         return false;
       }
-      if (!native_.do__10(float__2, other.float__2)) {
+      if (!InternalNano.equals(float__2, other.float__2)) {
         return false;
       }
       if (for__3 != other.for__3) {
@@ -709,7 +709,7 @@ public interface default_ {
       code = 31 * code + try__3;
       // Uses the same constants as Boolean.hashCode, 1231 for true and 1237 for false.
       code = 31 * code + (byte__3 ? 1231 : 1237);
-      code = 31 * code + native_.do__7(case__2);
+      code = 31 * code + InternalNano.hashCode(case__2);
       code = 31 * code + Arrays.hashCode(char__2);
       code = 31 * code + (else__3 == null ? 0 : else__3.hashCode());
       code = 31 * code + Arrays.hashCode(goto__2);
@@ -721,7 +721,7 @@ public interface default_ {
       code = 31 * code + Arrays.hashCode(class__2);
       code = 31 * code + (const__2 == null ? 0 : const__2.hashCode());
       code = 31 * code + final__2;
-      code = 31 * code + native_.do__5(float__2);
+      code = 31 * code + InternalNano.hashCode(float__2);
       code = 31 * code + (int) (short__2 ^ short__2 >>> 32);
       code = 31 * code + (super__2 == null ? 0 : super__2.hashCode());
       code = 31 * code + (k == null || k.if__4() ? 0 : k.hashCode());
@@ -734,12 +734,12 @@ public interface default_ {
     }
 
     @Override
-    public static_ if__5(short_ input) {
+    public MessageNano mergeFrom(CodedInputBuffer input) {
       return do__11(input);
     }
 
     @Override
-    public static_ int__3() {
+    public MessageNano cloneMessage() {
       return (for_) clone();
     }
   }
@@ -760,36 +760,36 @@ public interface default_ {
       for__3 = WireFormatNano.EMPTY_BYTES_ARRAY;
       int__3 = false;
       k = null;
-      l = -1;
+      cachedSize = -1;
       return this;
     }
 
     @Override
-    public void do__8(super_ output) throws super_.do__2 {
+    public void writeTo(CodedOutputBuffer output) throws CodedOutputBuffer.OutOfSpaceException {
       if (!Arrays.equals(do__5, WireFormatNano.EMPTY_BYTES)) {
-        output.do__23(1, do__5);
+        output.writeBytes(1, do__5);
       }
       if (for__3 != null && for__3.length > 0) {
         for (byte[] element : for__3) {
           if (element != null) {
-            output.do__23(2, element);
+            output.writeBytes(2, element);
           }
         }
       }
       if (int__3) {
-        output.do__22(3, int__3);
+        output.writeBool(3, int__3);
       }
       if (if__3 != null && !if__3.equals("")) {
-        output.do__21(4, if__3);
+        output.writeString(4, if__3);
       }
-      super.do__8(output);
+      super.writeTo(output);
     }
 
     @Override
-    protected int if__4() {
-      int size = super.if__4();
+    protected int computeSerializedSize() {
+      int size = super.computeSerializedSize();
       if (!Arrays.equals(do__5, WireFormatNano.EMPTY_BYTES)) {
-        size += super_.if__10(1, do__5);
+        size += CodedOutputBuffer.computeBytesSize(1, do__5);
       }
       if (for__3 != null && for__3.length > 0) {
         int dataSize = 0;
@@ -797,7 +797,7 @@ public interface default_ {
         for (byte[] element : for__3) {
           if (element != null) {
             dataCount++;
-            dataSize += super_.for__5(element);
+            dataSize += CodedOutputBuffer.computeBytesSizeNoTag(element);
           }
         }
         size += dataSize;
@@ -806,22 +806,22 @@ public interface default_ {
         size += 1 * dataCount;
       }
       if (int__3) {
-        size += super_.if__9(3, int__3);
+        size += CodedOutputBuffer.computeBoolSize(3, int__3);
       }
       if (if__3 != null && !if__3.equals("")) {
-        size += super_.if__8(4, if__3);
+        size += CodedOutputBuffer.computeStringSize(4, if__3);
       }
       return size;
     }
 
-    public if_ do__11(short_ input) {
+    public if_ do__11(CodedInputBuffer input) {
       while (true) {
         int tag = input.do__8();
         switch (tag) {
           case 0:
             return this;
           case 10:
-            do__5 = input.else__3();
+            do__5 = input.readBytes();
             break;
           case 18:
             // Same append pattern for repeated byte strings on field 2: existing entries are kept
@@ -832,11 +832,11 @@ public interface default_ {
               System.arraycopy(for__3, 0, array, 0, for__3.length);
             }
             for (int i = for__3 == null ? 0 : for__3.length; i < array.length - 1; i++) {
-              array[i] = input.else__3();
+              array[i] = input.readBytes();
               input.do__8();
             }
             // Reading the last element here leaves the following tag unread for the main loop.
-            array[array.length - 1] = input.else__3();
+            array[array.length - 1] = input.readBytes();
             for__3 = array;
             break;
           case 24:
@@ -887,7 +887,7 @@ public interface default_ {
       if (if__3 == null ? other.if__3 != null : !if__3.equals(other.if__3)) {
         return false;
       }
-      if (!native_.do__13(for__3, other.for__3)) {
+      if (!InternalNano.equals(for__3, other.for__3)) {
         return false;
       }
       if (int__3 != other.int__3) {
@@ -905,7 +905,7 @@ public interface default_ {
       int code = getClass().getName().hashCode() + 527;
       code = 31 * code + Arrays.hashCode(do__5);
       code = 31 * code + (if__3 == null ? 0 : if__3.hashCode());
-      code = 31 * code + native_.do__8(for__3);
+      code = 31 * code + InternalNano.hashCode(for__3);
       code = 31 * code + (int__3 ? 1231 : 1237);
       code = 31 * code + (k == null || k.if__4() ? 0 : k.hashCode());
       return code;
@@ -917,12 +917,12 @@ public interface default_ {
     }
 
     @Override
-    public static_ if__5(short_ input) {
+    public MessageNano mergeFrom(CodedInputBuffer input) {
       return do__11(input);
     }
 
     @Override
-    public static_ int__3() {
+    public MessageNano cloneMessage() {
       return (if_) clone();
     }
   }
@@ -939,7 +939,7 @@ public interface default_ {
     // lazily created shared empty array
     public static int_[] do__10() {
       if (for__3 == null) {
-        synchronized (native_.for__3) {
+        synchronized (InternalNano.LAZY_INIT_LOCK) {
           if (for__3 == null) {
             for__3 = new int_[0];
           }
@@ -952,34 +952,34 @@ public interface default_ {
       do__5 = "";
       if__3 = "";
       k = null;
-      l = -1;
+      cachedSize = -1;
       return this;
     }
 
     @Override
-    public void do__8(super_ output) throws super_.do__2 {
+    public void writeTo(CodedOutputBuffer output) throws CodedOutputBuffer.OutOfSpaceException {
       if (do__5 != null && !do__5.equals("")) {
-        output.do__21(1, do__5);
+        output.writeString(1, do__5);
       }
       if (if__3 != null && !if__3.equals("")) {
-        output.do__21(2, if__3);
+        output.writeString(2, if__3);
       }
-      super.do__8(output);
+      super.writeTo(output);
     }
 
     @Override
-    protected int if__4() {
-      int size = super.if__4();
+    protected int computeSerializedSize() {
+      int size = super.computeSerializedSize();
       if (do__5 != null && !do__5.equals("")) {
-        size += super_.if__8(1, do__5);
+        size += CodedOutputBuffer.computeStringSize(1, do__5);
       }
       if (if__3 != null && !if__3.equals("")) {
-        size += super_.if__8(2, if__3);
+        size += CodedOutputBuffer.computeStringSize(2, if__3);
       }
       return size;
     }
 
-    public int_ do__11(short_ input) {
+    public int_ do__11(CodedInputBuffer input) {
       while (true) {
         int tag = input.do__8();
         switch (tag) {
@@ -1050,12 +1050,12 @@ public interface default_ {
     }
 
     @Override
-    public static_ if__5(short_ input) {
+    public MessageNano mergeFrom(CodedInputBuffer input) {
       return do__11(input);
     }
 
     @Override
-    public static_ int__3() {
+    public MessageNano cloneMessage() {
       return (int_) clone();
     }
   }
@@ -1074,40 +1074,40 @@ public interface default_ {
       if__3 = "";
       for__3 = "";
       k = null;
-      l = -1;
+      cachedSize = -1;
       return this;
     }
 
     @Override
-    public void do__8(super_ output) throws super_.do__2 {
+    public void writeTo(CodedOutputBuffer output) throws CodedOutputBuffer.OutOfSpaceException {
       if (do__5 != 0) {
-        output.do__18(1, do__5);
+        output.writeInt32(1, do__5);
       }
       if (if__3 != null && !if__3.equals("")) {
-        output.do__21(2, if__3);
+        output.writeString(2, if__3);
       }
       if (for__3 != null && !for__3.equals("")) {
-        output.do__21(3, for__3);
+        output.writeString(3, for__3);
       }
-      super.do__8(output);
+      super.writeTo(output);
     }
 
     @Override
-    protected int if__4() {
-      int size = super.if__4();
+    protected int computeSerializedSize() {
+      int size = super.computeSerializedSize();
       if (do__5 != 0) {
-        size += super_.if__6(1, do__5);
+        size += CodedOutputBuffer.computeInt32Size(1, do__5);
       }
       if (if__3 != null && !if__3.equals("")) {
-        size += super_.if__8(2, if__3);
+        size += CodedOutputBuffer.computeStringSize(2, if__3);
       }
       if (for__3 != null && !for__3.equals("")) {
-        size += super_.if__8(3, for__3);
+        size += CodedOutputBuffer.computeStringSize(3, for__3);
       }
       return size;
     }
 
-    public do__2 do__11(short_ input) {
+    public do__2 do__11(CodedInputBuffer input) {
       while (true) {
         int tag = input.do__8();
         switch (tag) {
@@ -1185,12 +1185,12 @@ public interface default_ {
     }
 
     @Override
-    public static_ if__5(short_ input) {
+    public MessageNano mergeFrom(CodedInputBuffer input) {
       return do__11(input);
     }
 
     @Override
-    public static_ int__3() {
+    public MessageNano cloneMessage() {
       return (do__2) clone();
     }
   }

@@ -1,8 +1,8 @@
 package com.google.android.gms.adwebview;
 
-import com.google.android.gms.if_.static_;
-import com.google.android.gms.if_.super_;
-import com.google.android.gms.if_.while_;
+import com.google.android.gms.if_.MessageNano;
+import com.google.android.gms.if_.CodedOutputBuffer;
+import com.google.android.gms.if_.Extension;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -15,16 +15,16 @@ import java.util.List;
 class import_
   implements Cloneable
 {
-  private while_<?, ?> do__5;
+  private Extension<?, ?> do__5;
   private Object if__3;
   private List<throws_> for__3 = new ArrayList<>();
 
   // Serializes this field into a fresh array of the exact computed size.
   private byte[] for__3()
-    throws super_.do__2
+    throws CodedOutputBuffer.OutOfSpaceException
   {
     byte[] result = new byte[do__5()];
-    super_ writer = super_.do__8(result);
+    CodedOutputBuffer writer = CodedOutputBuffer.newInstance(result);
     do__6(writer);
     return result;
   }
@@ -41,19 +41,19 @@ class import_
     // While a value is set, the throws_ list is neither counted here nor written by writeTo. With no
     // value and an empty list the size is 0.
     if (this.if__3 != null)
-      size = this.do__5.do__5(this.if__3);
+      size = this.do__5.computeSerializedSize(this.if__3);
     else
       for (throws_ element : this.for__3)
         size += element.do__5();
     return size;
   }
 
-  void do__6(super_ writer)
-    throws super_.do__2
+  void do__6(CodedOutputBuffer writer)
+    throws CodedOutputBuffer.OutOfSpaceException
   {
     if (this.if__3 != null)
     {
-      this.do__5.do__6(this.if__3, writer);
+      this.do__5.writeTo(this.if__3, writer);
     }
     else
       for (throws_ element : this.for__3)
@@ -82,7 +82,7 @@ class import_
     {
       if (this.do__5 != other.do__5)
         return false;
-      if (!this.do__5.if__3.isArray())
+      if (!this.do__5.clazz.isArray())
         return this.if__3.equals(other.if__3);
       if ((this.if__3 instanceof byte[]))
         return Arrays.equals((byte[])this.if__3, (byte[])other.if__3);
@@ -135,9 +135,9 @@ class import_
       // Array and static_ values are cloned, so changing the copy's value leaves the original
       // untouched.
       if (this.if__3 != null)
-        if ((this.if__3 instanceof static_))
+        if ((this.if__3 instanceof MessageNano))
         {
-          copy.if__3 = ((static_)((static_)this.if__3).clone());
+          copy.if__3 = ((MessageNano)((MessageNano)this.if__3).clone());
         }
         else if ((this.if__3 instanceof byte[]))
         {
@@ -172,13 +172,13 @@ class import_
         {
           copy.if__3 = ((double[])this.if__3).clone();
         }
-        else if ((this.if__3 instanceof static_[]))
+        else if ((this.if__3 instanceof MessageNano[]))
         {
-          static_[] valueEvents = (static_[])this.if__3;
-          static_[] copyEvents = new static_[valueEvents.length];
+          MessageNano[] valueEvents = (MessageNano[])this.if__3;
+          MessageNano[] copyEvents = new MessageNano[valueEvents.length];
           copy.if__3 = copyEvents;
           for (int i = 0; i < valueEvents.length; i++)
-            copyEvents[i] = ((static_)valueEvents[i].clone());
+            copyEvents[i] = ((MessageNano)valueEvents[i].clone());
         }
     }
     catch (CloneNotSupportedException e)

@@ -6,7 +6,7 @@ import android.content.pm.PackageManager;
 import android.net.http.AndroidHttpClient;
 import android.os.Build;
 
-import com.google.android.gms.if_.nr;
+import com.google.android.gms.if_.HttpClientStack;
 
 import java.io.File;
 
@@ -31,7 +31,7 @@ public class int_ {
       // A supplied stack is used as it is. Otherwise API level 9 and up gets oa, and older levels
       // get nr.
       if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.GINGERBREAD) stack = new oa();
-      else stack = new nr(AndroidHttpClient.newInstance(userAgent));
+      else stack = new HttpClientStack(AndroidHttpClient.newInstance(userAgent));
     }
 
     nf network = new nf(stack);

@@ -2,7 +2,7 @@ package com.google.android.gms.adwebview;
 
 import android.os.Looper;
 
-import com.google.android.gms.if_.mw;
+import com.google.android.gms.if_.PendingTransform;
 
 /**
  * Wraps a void_ instance so calls go straight to it; listener registration is a no-op here.
@@ -31,10 +31,10 @@ public class mc<O extends com.google.android.gms.common.api.do__2.do__3> extends
      * Intentionally empty: registering listener holders has no effect on this client.
      */
     @Override
-    public void do__9(mw listenerHolder) {
+    public void do__9(PendingTransform listenerHolder) {
     }
 
     @Override
-    public void if__5(mw listenerHolder) {
+    public void if__5(PendingTransform listenerHolder) {
     }
 }

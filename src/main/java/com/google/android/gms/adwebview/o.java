@@ -1,36 +1,36 @@
 package com.google.android.gms.adwebview;
 
 import com.google.android.gms.if_.SignalMessages;
-import com.google.android.gms.if_.synchronized_;
-import com.google.android.gms.if_.v;
+import com.google.android.gms.if_.SignalCollectorState;
+import com.google.android.gms.if_.SignalTask;
 
 import java.lang.reflect.InvocationTargetException;
 import java.util.List;
 
-public class o extends v {
+public class o extends SignalTask {
     private List<Long> char__2 = null;
 
-    public o(synchronized_ adRequestState, String clazz, String methodName, SignalMessages.Signal message, int detail, int category) {
+    public o(SignalCollectorState adRequestState, String clazz, String methodName, SignalMessages.Signal message, int detail, int category) {
         super(adRequestState, clazz, methodName, message, detail, category);
     }
 
     @Override
-    protected void do__5() throws IllegalAccessException, InvocationTargetException {
+    protected void collect() throws IllegalAccessException, InvocationTargetException {
         // Both values are reset to -1 first, so a failed or malformed result leaves -1 rather than
         // stale data.
-        this.new__3.double__2 = -1L;
-        this.new__3.import__2 = -1L;
+        this.message.double__2 = -1L;
+        this.message.import__2 = -1L;
         // The reflective result is fetched once and cached, so later runs reuse the first list
         // even if it was not usable.
         if (this.char__2 == null) {
-            this.char__2 = (List) this.try__3.invoke(null, new Object[]{this.if__3.do__12()});
+            this.char__2 = (List) this.method.invoke(null, new Object[]{this.state.do__12()});
         }
         // Only a two-element list is applied, and both values are written under the same lock so
         // readers never see half an update.
         if (this.char__2 != null && this.char__2.size() == 2) {
-            synchronized (this.new__3) {
-                this.new__3.double__2 = this.char__2.get(0).longValue();
-                this.new__3.import__2 = this.char__2.get(1).longValue();
+            synchronized (this.message) {
+                this.message.double__2 = this.char__2.get(0).longValue();
+                this.message.import__2 = this.char__2.get(1).longValue();
             }
         }
     }

@@ -35,7 +35,7 @@ public final class AdShieldCreator extends com.google.android.gms.dynamic.Remote
         if (remoteAdShield != null) {
             return remoteAdShield;
         } else {
-            return new z(urlSigningKeyPrefix, context, isTrusted);
+            return new AdShieldClientImpl(urlSigningKeyPrefix, context, isTrusted);
         }
     }
 

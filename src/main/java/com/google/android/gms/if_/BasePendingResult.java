@@ -29,7 +29,7 @@ public abstract class BasePendingResult<R extends com.google.android.gms.common.
    private com.google.android.gms.common.api.case_<? super R> resultCallback;
    private ReleaseGuard releaseGuard;
    protected final BasePendingResult.CallbackHandler<R> handler;
-   private volatile mw<R> transform;
+   private volatile PendingTransform<R> transform;
    protected final WeakReference<com.google.android.gms.common.api.for_> clientRef;
    private boolean cancelled;
    private com.google.android.gms.common.internal.short_ cancelToken;
@@ -39,7 +39,7 @@ public abstract class BasePendingResult<R extends com.google.android.gms.common.
    private R result;
    private volatile boolean consumed;
    private final ArrayList<com.google.android.gms.common.api.int_.do__2> statusListeners;
-   private final AtomicReference<mx.if_> consumedListener;
+   private final AtomicReference<CallTracker.ConsumedListener> consumedListener;
    private boolean failureForced;
 
    @Deprecated
@@ -158,9 +158,9 @@ public abstract class BasePendingResult<R extends com.google.android.gms.common.
    private void notifyConsumed() {
       // getAndSet makes sure the listener runs at most once even when two threads consume at the
       // same time.
-      mx.if_ listener = this.consumedListener.getAndSet(null);
+      CallTracker.ConsumedListener listener = this.consumedListener.getAndSet(null);
       if(listener != null) {
-         listener.do__5(this);
+         listener.onConsumed(this);
       }
 
    }
@@ -221,7 +221,7 @@ public abstract class BasePendingResult<R extends com.google.android.gms.common.
 
    }
 
-   public void setConsumedListener(mx.if_ listener) {
+   public void setConsumedListener(CallTracker.ConsumedListener listener) {
       this.consumedListener.set(listener);
    }
 

@@ -25,7 +25,7 @@ public interface SignalMessages {
             this.for__3 = null;
             this.int__3 = null;
 
-            this.l = -1;
+            this.cachedSize = -1;
         }
 
         /**
@@ -33,7 +33,7 @@ public interface SignalMessages {
          * class will not handle. Fields already set are overwritten, and repeated values are
          * appended.
          */
-        public try_ do__10(short_ input) {
+        public try_ do__10(CodedInputBuffer input) {
             while (true) {
                 int tag = input.do__8();
 
@@ -57,19 +57,19 @@ public interface SignalMessages {
                     // Every element except the last is followed by its repeated tag, which do__8
                     // consumes. The last element's tag is left for the outer loop to read.
                     while (i < bytesArray.length - 1) {
-                        bytesArray[i] = input.else__3();
+                        bytesArray[i] = input.readBytes();
                         input.do__8();
                         i++;
                     }
 
-                    bytesArray[i] = input.else__3();
+                    bytesArray[i] = input.readBytes();
 
                     this.do__5 = bytesArray;
                     break;
                 }
 
                 case 18:
-                this.if__3 = input.else__3();
+                this.if__3 = input.readBytes();
                 break;
 
                 // A value other than 0 or 1 is dropped, and for__3 keeps its previous value, which
@@ -112,31 +112,31 @@ public interface SignalMessages {
         }
 
         @Override
-        public void do__8(super_ output) throws super_.do__2 {
+        public void writeTo(CodedOutputBuffer output) throws CodedOutputBuffer.OutOfSpaceException {
             if (this.do__5 != null && this.do__5.length > 0) {
                 for (int i = 0; i < this.do__5.length; i++) {
                     byte[] element = this.do__5[i];
                     if (element != null) {
-                        output.do__23(1, element);
+                        output.writeBytes(1, element);
                     }
                 }
             }
             if (this.if__3 != null) {
-                output.do__23(2, this.if__3);
+                output.writeBytes(2, this.if__3);
             }
             if (this.for__3 != null) {
-                output.do__18(3, this.for__3);
+                output.writeInt32(3, this.for__3);
             }
             if (this.int__3 != null) {
-                output.do__18(4, this.int__3);
+                output.writeInt32(4, this.int__3);
             }
             // The base class writes last, after every known field.
-            super.do__8(output);
+            super.writeTo(output);
         }
 
         @Override
-        protected int if__4() {
-            int size = super.if__4();
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
             if (this.do__5 != null && this.do__5.length > 0) {
                 int dataSize = 0;
                 int count = 0;
@@ -144,7 +144,7 @@ public interface SignalMessages {
                     byte[] element = this.do__5[i];
                     if (element != null) {
                         count++;
-                        dataSize += super_.for__5(element);
+                        dataSize += CodedOutputBuffer.computeBytesSizeNoTag(element);
                     }
                 }
                 // Each field-1 element adds one tag byte, because tag 10 fits in a single varint
@@ -153,20 +153,20 @@ public interface SignalMessages {
                 size = size + dataSize + count * 1;
             }
             if (this.if__3 != null) {
-                size += super_.if__10(2, this.if__3);
+                size += CodedOutputBuffer.computeBytesSize(2, this.if__3);
             }
             if (this.for__3 != null) {
-                size += super_.if__6(3, this.for__3);
+                size += CodedOutputBuffer.computeInt32Size(3, this.for__3);
             }
             if (this.int__3 != null) {
-                size += super_.if__6(4, this.int__3.intValue());
+                size += CodedOutputBuffer.computeInt32Size(4, this.int__3.intValue());
             }
             return size;
         }
 
 
         @Override
-        public static_ if__5(short_ input) {
+        public MessageNano mergeFrom(CodedInputBuffer input) {
         	return this.do__10(input);
         }
     }
@@ -186,21 +186,21 @@ public interface SignalMessages {
             this.for__3 = null;
             this.int__3 = null;
 
-            this.l = -1;
+            this.cachedSize = -1;
         }
 
         /**
          * Builds a new int_ and fills it from data through static_.do__5.
          */
         public static int_ do__10(byte[] data) {
-            return static_.do__5(new int_(), data);
+            return MessageNano.mergeFrom(new int_(), data);
         }
 
         /**
          * Each tag from 10 to 34 is a length-delimited field from 1 to 4. A repeated occurrence
          * replaces the earlier value.
          */
-        public int_ do__11(short_ input) {
+        public int_ do__11(CodedInputBuffer input) {
             while (true) {
                 int tag = input.do__8();
 
@@ -210,19 +210,19 @@ public interface SignalMessages {
 
                 case 10:
 
-                    this.do__5 = input.else__3();
+                    this.do__5 = input.readBytes();
                     break;
 
                 case 18:
-                    this.if__3 = input.else__3();
+                    this.if__3 = input.readBytes();
                     break;
 
                 case 26:
-                    this.for__3 = input.else__3();
+                    this.for__3 = input.readBytes();
                     break;
 
                 case 34:
-                    this.int__3 = input.else__3();
+                    this.int__3 = input.readBytes();
                     break;
 
                 default: {
@@ -236,43 +236,43 @@ public interface SignalMessages {
         }
 
         @Override
-        public void do__8(super_ output) throws super_.do__2 {
+        public void writeTo(CodedOutputBuffer output) throws CodedOutputBuffer.OutOfSpaceException {
             if (this.do__5 != null) {
-                output.do__23(1, this.do__5);
+                output.writeBytes(1, this.do__5);
             }
             if (this.if__3 != null) {
-                output.do__23(2, this.if__3);
+                output.writeBytes(2, this.if__3);
             }
             if (this.for__3 != null) {
-                output.do__23(3, this.for__3);
+                output.writeBytes(3, this.for__3);
             }
             if (this.int__3 != null) {
-                output.do__23(4, this.int__3);
+                output.writeBytes(4, this.int__3);
             }
-            super.do__8(output);
+            super.writeTo(output);
         }
 
         @Override
-        protected int if__4() {
-            int size = super.if__4();
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
             if (this.do__5 != null) {
-                size += super_.if__10(1, this.do__5);
+                size += CodedOutputBuffer.computeBytesSize(1, this.do__5);
             }
             if (this.if__3 != null) {
-                size += super_.if__10(2, this.if__3);
+                size += CodedOutputBuffer.computeBytesSize(2, this.if__3);
             }
             if (this.for__3 != null) {
-                size += super_.if__10(3, this.for__3);
+                size += CodedOutputBuffer.computeBytesSize(3, this.for__3);
             }
             if (this.int__3 != null) {
-                size += super_.if__10(4, this.int__3);
+                size += CodedOutputBuffer.computeBytesSize(4, this.int__3);
             }
             return size;
         }
 
 
         @Override
-        public static_ if__5(short_ input) {
+        public MessageNano mergeFrom(CodedInputBuffer input) {
         	return this.do__11(input);
         }
     }
@@ -288,14 +288,14 @@ public interface SignalMessages {
             this.do__5 = null;
             this.if__3 = null;
 
-            this.l = -1;
+            this.cachedSize = -1;
         }
 
         /**
          * A later occurrence of a field replaces the earlier one. Unknown tags are left to the
          * base class.
          */
-        public for_ do__10(short_ input) {
+        public for_ do__10(CodedInputBuffer input) {
             while (true) {
                 int tag = input.do__8();
 
@@ -305,11 +305,11 @@ public interface SignalMessages {
 
                 case 10:
 
-                    this.do__5 = input.else__3();
+                    this.do__5 = input.readBytes();
                     break;
 
                 case 18:
-                    this.if__3 = input.else__3();
+                    this.if__3 = input.readBytes();
                     break;
 
                 default: {
@@ -323,31 +323,31 @@ public interface SignalMessages {
         }
 
         @Override
-        public void do__8(super_ output) throws super_.do__2 {
+        public void writeTo(CodedOutputBuffer output) throws CodedOutputBuffer.OutOfSpaceException {
             if (this.do__5 != null) {
-                output.do__23(1, this.do__5);
+                output.writeBytes(1, this.do__5);
             }
             if (this.if__3 != null) {
-                output.do__23(2, this.if__3);
+                output.writeBytes(2, this.if__3);
             }
-            super.do__8(output);
+            super.writeTo(output);
         }
 
         @Override
-        protected int if__4() {
-            int size = super.if__4();
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
             if (this.do__5 != null) {
-                size += super_.if__10(1, this.do__5);
+                size += CodedOutputBuffer.computeBytesSize(1, this.do__5);
             }
             if (this.if__3 != null) {
-                size += super_.if__10(2, this.if__3);
+                size += CodedOutputBuffer.computeBytesSize(2, this.if__3);
             }
             return size;
         }
 
 
         @Override
-        public static_ if__5(short_ input) {
+        public MessageNano mergeFrom(CodedInputBuffer input) {
         	return this.do__10(input);
         }
     }
@@ -450,14 +450,14 @@ public interface SignalMessages {
                 this.if__3 = null;
                 this.for__3 = null;
 
-                this.l = -1;
+                this.cachedSize = -1;
             }
 
 
             /**
              * Tags 8, 16 and 24 are varint fields 1 to 3.
              */
-            public if_ do__10(short_ input) {
+            public if_ do__10(CodedInputBuffer input) {
                 while (true) {
                     int tag = input.do__8();
 
@@ -489,37 +489,37 @@ public interface SignalMessages {
             }
 
             @Override
-            public void do__8(super_ output) throws super_.do__2 {
+            public void writeTo(CodedOutputBuffer output) throws CodedOutputBuffer.OutOfSpaceException {
                 if (this.do__5 != null) {
-                    output.if__14(1, this.do__5);
+                    output.writeInt64(1, this.do__5);
                 }
                 if (this.if__3 != null) {
-                    output.if__14(2, this.if__3);
+                    output.writeInt64(2, this.if__3);
                 }
                 if (this.for__3 != null) {
-                    output.if__14(3, this.for__3);
+                    output.writeInt64(3, this.for__3);
                 }
-                super.do__8(output);
+                super.writeTo(output);
             }
 
             @Override
-            protected int if__4() {
-                int size = super.if__4();
+            protected int computeSerializedSize() {
+                int size = super.computeSerializedSize();
                 if (this.do__5 != null) {
-                    size += super_.new__3(1, this.do__5);
+                    size += CodedOutputBuffer.computeInt64Size(1, this.do__5);
                 }
                 if (this.if__3 != null) {
-                    size += super_.new__3(2, this.if__3);
+                    size += CodedOutputBuffer.computeInt64Size(2, this.if__3);
                 }
                 if (this.for__3 != null) {
-                    size += super_.new__3(3, this.for__3.longValue());
+                    size += CodedOutputBuffer.computeInt64Size(3, this.for__3.longValue());
                 }
                 return size;
             }
 
 
             @Override
-            public static_ if__5(short_ input) {
+            public MessageNano mergeFrom(CodedInputBuffer input) {
             	return this.do__10(input);
             }
         }
@@ -566,7 +566,7 @@ public interface SignalMessages {
                 this.goto__2 = null;
                 this.stackSignal = null;
 
-                this.l = -1;
+                this.cachedSize = -1;
             }
 
 
@@ -575,7 +575,7 @@ public interface SignalMessages {
                 // The first check avoids taking the lock once the array exists. The second check
                 // stops two threads from both creating it.
                 if (this__2 == null) {
-                    synchronized (native_.for__3) {
+                    synchronized (InternalNano.LAZY_INIT_LOCK) {
                         if (this__2 == null) {
                             this__2 = new TouchEvent[0];
                         }
@@ -585,7 +585,7 @@ public interface SignalMessages {
             }
 
 
-            public TouchEvent do__11(short_ input) {
+            public TouchEvent do__11(CodedInputBuffer input) {
                 while (true) {
                     int tag = input.do__8();
 
@@ -678,91 +678,91 @@ public interface SignalMessages {
             }
 
             @Override
-            public void do__8(super_ output) throws super_.do__2 {
+            public void writeTo(CodedOutputBuffer output) throws CodedOutputBuffer.OutOfSpaceException {
                 if (this.do__5 != null) {
-                    output.if__14(1, this.do__5);
+                    output.writeInt64(1, this.do__5);
                 }
                 if (this.if__3 != null) {
-                    output.if__14(2, this.if__3);
+                    output.writeInt64(2, this.if__3);
                 }
                 if (this.for__3 != null) {
-                    output.if__14(3, this.for__3);
+                    output.writeInt64(3, this.for__3);
                 }
                 if (this.int__3 != null) {
-                    output.if__14(4, this.int__3);
+                    output.writeInt64(4, this.int__3);
                 }
                 if (this.new__3 != null) {
-                    output.if__14(5, this.new__3);
+                    output.writeInt64(5, this.new__3);
                 }
                 if (this.try__3 != null) {
-                    output.if__14(6, this.try__3);
+                    output.writeInt64(6, this.try__3);
                 }
                 if (this.byte__3 != null) {
-                    output.do__18(7, this.byte__3);
+                    output.writeInt32(7, this.byte__3);
                 }
                 if (this.case__2 != null) {
-                    output.if__14(8, this.case__2);
+                    output.writeInt64(8, this.case__2);
                 }
                 if (this.char__2 != null) {
-                    output.if__14(9, this.char__2);
+                    output.writeInt64(9, this.char__2);
                 }
                 if (this.else__3 != null) {
-                    output.if__14(10, this.else__3);
+                    output.writeInt64(10, this.else__3);
                 }
                 if (this.goto__2 != null) {
-                    output.do__18(11, this.goto__2);
+                    output.writeInt32(11, this.goto__2);
                 }
                 if (this.stackSignal != null) {
-                    output.if__14(12, this.stackSignal);
+                    output.writeInt64(12, this.stackSignal);
                 }
-                super.do__8(output);
+                super.writeTo(output);
             }
 
             @Override
-            protected int if__4() {
-                int size = super.if__4();
+            protected int computeSerializedSize() {
+                int size = super.computeSerializedSize();
                 if (this.do__5 != null) {
-                    size += super_.new__3(1, this.do__5);
+                    size += CodedOutputBuffer.computeInt64Size(1, this.do__5);
                 }
                 if (this.if__3 != null) {
-                    size += super_.new__3(2, this.if__3);
+                    size += CodedOutputBuffer.computeInt64Size(2, this.if__3);
                 }
                 if (this.for__3 != null) {
-                    size += super_.new__3(3, this.for__3);
+                    size += CodedOutputBuffer.computeInt64Size(3, this.for__3);
                 }
                 if (this.int__3 != null) {
-                    size += super_.new__3(4, this.int__3);
+                    size += CodedOutputBuffer.computeInt64Size(4, this.int__3);
                 }
                 if (this.new__3 != null) {
-                    size += super_.new__3(5, this.new__3);
+                    size += CodedOutputBuffer.computeInt64Size(5, this.new__3);
                 }
                 if (this.try__3 != null) {
-                    size += super_.new__3(6, this.try__3);
+                    size += CodedOutputBuffer.computeInt64Size(6, this.try__3);
                 }
                 if (this.byte__3 != null) {
-                    size += super_.if__6(7, this.byte__3);
+                    size += CodedOutputBuffer.computeInt32Size(7, this.byte__3);
                 }
                 if (this.case__2 != null) {
-                    size += super_.new__3(8, this.case__2);
+                    size += CodedOutputBuffer.computeInt64Size(8, this.case__2);
                 }
                 if (this.char__2 != null) {
-                    size += super_.new__3(9, this.char__2);
+                    size += CodedOutputBuffer.computeInt64Size(9, this.char__2);
                 }
                 if (this.else__3 != null) {
-                    size += super_.new__3(10, this.else__3);
+                    size += CodedOutputBuffer.computeInt64Size(10, this.else__3);
                 }
                 if (this.goto__2 != null) {
-                    size += super_.if__6(11, this.goto__2);
+                    size += CodedOutputBuffer.computeInt32Size(11, this.goto__2);
                 }
                 if (this.stackSignal != null) {
-                    size += super_.new__3(12, this.stackSignal.longValue());
+                    size += CodedOutputBuffer.computeInt64Size(12, this.stackSignal.longValue());
                 }
                 return size;
             }
 
 
             @Override
-            public static_ if__5(short_ input) {
+            public MessageNano mergeFrom(CodedInputBuffer input) {
             	return this.do__11(input);
             }
         }
@@ -826,21 +826,21 @@ public interface SignalMessages {
             // check.
             this.recentTouches = TouchEvent.do__10();
 
-            this.l = -1;
+            this.cachedSize = -1;
         }
 
         /**
          * Builds a new do__2 and fills it from data through static_.do__5.
          */
         public static Signal do__10(byte[] data) {
-            return static_.do__5(new Signal(), data);
+            return MessageNano.mergeFrom(new Signal(), data);
         }
 
         /**
          * Fields above 15 have tags of 128 or more, so each of those tags takes two varint bytes
          * on the wire.
          */
-        public Signal do__11(short_ input) {
+        public Signal do__11(CodedInputBuffer input) {
             while (true) {
                 int tag = input.do__8();
 
@@ -1018,7 +1018,7 @@ public interface SignalMessages {
                     if (this.throws__2 == null) {
                         this.throws__2 = new SignalMessages.if_();
                     }
-                    input.do__10(this.throws__2);
+                    input.readMessage(this.throws__2);
                     break;
 
                 case 312:
@@ -1052,13 +1052,13 @@ public interface SignalMessages {
                     // The outer loop reads the tag after the last element.
                     while (i < messages.length - 1) {
                         messages[i] = new TouchEvent();
-                        input.do__10(messages[i]);
+                        input.readMessage(messages[i]);
                         input.do__8();
                         i++;
                     }
 
                     messages[i] = new TouchEvent();
-                    input.do__10(messages[i]);
+                    input.readMessage(messages[i]);
 
                     this.recentTouches = messages;
                     break;
@@ -1116,7 +1116,7 @@ public interface SignalMessages {
                     if (this.a == null) {
                         this.a = new TouchEvent();
                     }
-                    input.do__10(this.a);
+                    input.readMessage(this.a);
                     break;
                 }
 
@@ -1159,7 +1159,7 @@ public interface SignalMessages {
                     if (this.c == null) {
                         this.c = new if_();
                     }
-                    input.do__10(this.c);
+                    input.readMessage(this.c);
                 	break;
                 }
 
@@ -1168,7 +1168,7 @@ public interface SignalMessages {
                     if (this.j == null) {
                         this.j = new new_();
                     }
-                    input.do__10(this.j);
+                    input.readMessage(this.j);
                     break;
                 }
                 default: {
@@ -1182,378 +1182,378 @@ public interface SignalMessages {
         }
 
         @Override
-        public void do__8(super_ output) throws super_.do__2 {
+        public void writeTo(CodedOutputBuffer output) throws CodedOutputBuffer.OutOfSpaceException {
             if (this.do__5 != null) {
-                output.do__21(1, this.do__5);
+                output.writeString(1, this.do__5);
             }
             if (this.if__3 != null) {
-                output.do__21(2, this.if__3);
+                output.writeString(2, this.if__3);
             }
             if (this.for__3 != null) {
-                output.if__14(3, this.for__3);
+                output.writeInt64(3, this.for__3);
             }
             if (this.int__3 != null) {
-                output.if__14(4, this.int__3);
+                output.writeInt64(4, this.int__3);
             }
             if (this.new__3 != null) {
-                output.if__14(5, this.new__3);
+                output.writeInt64(5, this.new__3);
             }
             if (this.try__3 != null) {
-                output.if__14(6, this.try__3);
+                output.writeInt64(6, this.try__3);
             }
             if (this.byte__3 != null) {
-                output.if__14(7, this.byte__3);
+                output.writeInt64(7, this.byte__3);
             }
             if (this.case__2 != null) {
-                output.if__14(8, this.case__2);
+                output.writeInt64(8, this.case__2);
             }
             if (this.char__2 != null) {
-                output.if__14(9, this.char__2);
+                output.writeInt64(9, this.char__2);
             }
             if (this.else__3 != null) {
-                output.if__14(10, this.else__3);
+                output.writeInt64(10, this.else__3);
             }
             if (this.goto__2 != null) {
-                output.if__14(11, this.goto__2);
+                output.writeInt64(11, this.goto__2);
             }
             if (this.long__2 != null) {
-            	output.if__14(12, this.long__2);
+            	output.writeInt64(12, this.long__2);
             }
             if (this.this__2 != null) {
-            	output.do__21(13, this.this__2);
+            	output.writeString(13, this.this__2);
             }
             if (this.void__2 != null) {
-            	output.if__14(14, this.void__2);
+            	output.writeInt64(14, this.void__2);
             }
             if (this.break__2 != null) {
-            	output.if__14(15, this.break__2);
+            	output.writeInt64(15, this.break__2);
             }
             if (this.catch__2 != null) {
-            	output.if__14(16, this.catch__2);
+            	output.writeInt64(16, this.catch__2);
             }
             if (this.class__2 != null) {
-            	output.if__14(17, this.class__2);
+            	output.writeInt64(17, this.class__2);
             }
             if (this.const__2 != null) {
-            	output.if__14(18, this.const__2);
+            	output.writeInt64(18, this.const__2);
             }
             if (this.final__2 != null) {
-            	output.if__14(19, this.final__2);
+            	output.writeInt64(19, this.final__2);
             }
             if (this.float__2 != null) {
-            	output.if__14(20, this.float__2);
+            	output.writeInt64(20, this.float__2);
             }
             if (this.d != null) {
-            	output.if__14(21, this.d);
+            	output.writeInt64(21, this.d);
             }
             if (this.short__2 != null) {
-            	output.if__14(22, this.short__2);
+            	output.writeInt64(22, this.short__2);
             }
             if (this.super__2 != null) {
-            	output.if__14(23, this.super__2);
+            	output.writeInt64(23, this.super__2);
             }
             if (this.advertisingId != null) {
-            	output.do__21(24, this.advertisingId);
+            	output.writeString(24, this.advertisingId);
             }
             if (this.i != null) {
-            	output.if__14(25, this.i);
+            	output.writeInt64(25, this.i);
             }
             if (this.f != null) {
-            	output.do__18(26, this.f);
+            	output.writeInt32(26, this.f);
             }
             if (this.throw__2 != null) {
-            	output.do__21(27, this.throw__2);
+            	output.writeString(27, this.throw__2);
             }
             if (this.limitAdTracking != null) {
-            	output.do__22(28, this.limitAdTracking);
+            	output.writeBool(28, this.limitAdTracking);
             }
             if (this.while__2 != null) {
-            	output.do__21(29, this.while__2);
+            	output.writeString(29, this.while__2);
             }
             if (this.h != null) {
-            	output.do__21(30, this.h);
+            	output.writeString(30, this.h);
             }
             if (this.double__2 != null) {
-            	output.if__14(31, this.double__2);
+            	output.writeInt64(31, this.double__2);
             }
             if (this.import__2 != null) {
-            	output.if__14(32, this.import__2);
+            	output.writeInt64(32, this.import__2);
             }
             if (this.native__2 != null) {
-            	output.if__14(33, this.native__2);
+            	output.writeInt64(33, this.native__2);
             }
             if (this.public__2 != null) {
-            	output.do__21(34, this.public__2);
+            	output.writeString(34, this.public__2);
             }
             if (this.return__2 != null) {
-            	output.if__14(35, this.return__2);
+            	output.writeInt64(35, this.return__2);
             }
             if (this.static__2 != null) {
-            	output.if__14(36, this.static__2);
+            	output.writeInt64(36, this.static__2);
             }
             if (this.switch__2 != null) {
-            	output.if__14(37, this.switch__2);
+            	output.writeInt64(37, this.switch__2);
             }
             if (this.throws__2 != null) {
-                output.do__20(38, this.throws__2);
+                output.writeMessage(38, this.throws__2);
             }
             if (this.upCount != null) {
-            	output.if__14(39, this.upCount);
+            	output.writeInt64(39, this.upCount);
             }
             if (this.moveCount != null) {
-            	output.if__14(40, this.moveCount);
+            	output.writeInt64(40, this.moveCount);
             }
             if (this.downCount != null) {
-            	output.if__14(41, this.downCount);
+            	output.writeInt64(41, this.downCount);
             }
             if (this.cancelCount != null) {
-            	output.if__14(42, this.cancelCount);
+            	output.writeInt64(42, this.cancelCount);
             }
             // Null entries in b are skipped, both here and in if__4.
             if (this.recentTouches != null && this.recentTouches.length > 0) {
                 for (int i = 0; i < this.recentTouches.length; i++) {
                     TouchEvent element = this.recentTouches[i];
                     if (element != null) {
-                        output.do__20(43, element);
+                        output.writeMessage(43, element);
                     }
                 }
             }
             if (this.package__2 != null) {
-            	output.if__14(44, this.package__2);
+            	output.writeInt64(44, this.package__2);
             }
             if (this.private__2 != null) {
-            	output.if__14(45, this.private__2);
+            	output.writeInt64(45, this.private__2);
             }
             if (this.abstract__2 != null) {
-            	output.do__21(46, this.abstract__2);
+            	output.writeString(46, this.abstract__2);
             }
             if (this.continue__2 != null) {
-            	output.do__21(47, this.continue__2);
+            	output.writeString(47, this.continue__2);
             }
             if (this.strictfp__2 != null) {
-            	output.do__18(48, this.strictfp__2);
+            	output.writeInt32(48, this.strictfp__2);
             }
             if (this.volatile__2 != null) {
-            	output.do__18(49, this.volatile__2);
+            	output.writeInt32(49, this.volatile__2);
             }
             if (this.a != null) {
-                output.do__20(50, this.a);
+                output.writeMessage(50, this.a);
             }
             if (this.interface__2 != null) {
-            	output.if__14(51, this.interface__2);
+            	output.writeInt64(51, this.interface__2);
             }
             if (this.protected__2 != null) {
-            	output.if__14(52, this.protected__2);
+            	output.writeInt64(52, this.protected__2);
             }
             if (this.transient__2 != null) {
-            	output.if__14(53, this.transient__2);
+            	output.writeInt64(53, this.transient__2);
             }
             if (this.implements__2 != null) {
-            	output.if__14(54, this.implements__2);
+            	output.writeInt64(54, this.implements__2);
             }
             if (this.instanceof__2 != null) {
-            	output.if__14(55, this.instanceof__2);
+            	output.writeInt64(55, this.instanceof__2);
             }
             if (this.synchronized__2 != null) {
-            	output.do__18(56, this.synchronized__2);
+            	output.writeInt32(56, this.synchronized__2);
             }
             if (this.c != null) {
-            	output.do__20(57, this.c);
+            	output.writeMessage(57, this.c);
             }
             if (this.j != null) {
-                output.do__20(201, this.j);
+                output.writeMessage(201, this.j);
             }
-            super.do__8(output);
+            super.writeTo(output);
         }
 
         @Override
-        protected int if__4() {
-            int size = super.if__4();
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
             if (this.do__5 != null) {
-                size += super_.if__8(1, this.do__5);
+                size += CodedOutputBuffer.computeStringSize(1, this.do__5);
             }
             if (this.if__3 != null) {
-                size += super_.if__8(2, this.if__3);
+                size += CodedOutputBuffer.computeStringSize(2, this.if__3);
             }
             if (this.for__3 != null) {
-                size += super_.new__3(3, this.for__3);
+                size += CodedOutputBuffer.computeInt64Size(3, this.for__3);
             }
             if (this.int__3 != null) {
-                size += super_.new__3(4, this.int__3);
+                size += CodedOutputBuffer.computeInt64Size(4, this.int__3);
             }
             if (this.new__3 != null) {
-                size += super_.new__3(5, this.new__3);
+                size += CodedOutputBuffer.computeInt64Size(5, this.new__3);
             }
             if (this.try__3 != null) {
-                size += super_.new__3(6, this.try__3);
+                size += CodedOutputBuffer.computeInt64Size(6, this.try__3);
             }
             if (this.byte__3 != null) {
-                size += super_.new__3(7, this.byte__3);
+                size += CodedOutputBuffer.computeInt64Size(7, this.byte__3);
             }
             if (this.case__2 != null) {
-                size += super_.new__3(8, this.case__2);
+                size += CodedOutputBuffer.computeInt64Size(8, this.case__2);
             }
             if (this.char__2 != null) {
-                size += super_.new__3(9, this.char__2);
+                size += CodedOutputBuffer.computeInt64Size(9, this.char__2);
             }
             if (this.else__3 != null) {
-                size += super_.new__3(10, this.else__3);
+                size += CodedOutputBuffer.computeInt64Size(10, this.else__3);
             }
             if (this.goto__2 != null) {
-                size += super_.new__3(11, this.goto__2);
+                size += CodedOutputBuffer.computeInt64Size(11, this.goto__2);
             }
             if (this.long__2 != null) {
-            	size += super_.new__3(12, this.long__2);
+            	size += CodedOutputBuffer.computeInt64Size(12, this.long__2);
             }
             if (this.this__2 != null) {
-            	size += super_.if__8(13, this.this__2);
+            	size += CodedOutputBuffer.computeStringSize(13, this.this__2);
             }
             if (this.void__2 != null) {
-            	size += super_.new__3(14, this.void__2);
+            	size += CodedOutputBuffer.computeInt64Size(14, this.void__2);
             }
             if (this.break__2 != null) {
-            	size += super_.new__3(15, this.break__2);
+            	size += CodedOutputBuffer.computeInt64Size(15, this.break__2);
             }
             if (this.catch__2 != null) {
-            	size += super_.new__3(16, this.catch__2);
+            	size += CodedOutputBuffer.computeInt64Size(16, this.catch__2);
             }
             if (this.class__2 != null) {
-            	size += super_.new__3(17, this.class__2);
+            	size += CodedOutputBuffer.computeInt64Size(17, this.class__2);
             }
             if (this.const__2 != null) {
-            	size += super_.new__3(18, this.const__2);
+            	size += CodedOutputBuffer.computeInt64Size(18, this.const__2);
             }
             if (this.final__2 != null) {
-            	size += super_.new__3(19, this.final__2);
+            	size += CodedOutputBuffer.computeInt64Size(19, this.final__2);
             }
             if (this.float__2 != null) {
-            	size += super_.new__3(20, this.float__2);
+            	size += CodedOutputBuffer.computeInt64Size(20, this.float__2);
             }
             if (this.d != null) {
-            	size += super_.new__3(21, this.d);
+            	size += CodedOutputBuffer.computeInt64Size(21, this.d);
             }
             if (this.short__2 != null) {
-            	size += super_.new__3(22, this.short__2);
+            	size += CodedOutputBuffer.computeInt64Size(22, this.short__2);
             }
             if (this.super__2 != null) {
-            	size += super_.new__3(23, this.super__2);
+            	size += CodedOutputBuffer.computeInt64Size(23, this.super__2);
             }
             if (this.advertisingId != null) {
-            	size += super_.if__8(24, this.advertisingId);
+            	size += CodedOutputBuffer.computeStringSize(24, this.advertisingId);
             }
             if (this.i != null) {
-            	size += super_.new__3(25, this.i);
+            	size += CodedOutputBuffer.computeInt64Size(25, this.i);
             }
             if (this.f != null) {
-            	size += super_.if__6(26, this.f);
+            	size += CodedOutputBuffer.computeInt32Size(26, this.f);
             }
             if (this.throw__2 != null) {
-            	size += super_.if__8(27, this.throw__2);
+            	size += CodedOutputBuffer.computeStringSize(27, this.throw__2);
             }
             if (this.limitAdTracking != null) {
-            	size += super_.if__9(28, this.limitAdTracking);
+            	size += CodedOutputBuffer.computeBoolSize(28, this.limitAdTracking);
             }
             if (this.while__2 != null) {
-            	size += super_.if__8(29, this.while__2);
+            	size += CodedOutputBuffer.computeStringSize(29, this.while__2);
             }
             if (this.h != null) {
-            	size += super_.if__8(30, this.h);
+            	size += CodedOutputBuffer.computeStringSize(30, this.h);
             }
             if (this.double__2 != null) {
-            	size += super_.new__3(31, this.double__2);
+            	size += CodedOutputBuffer.computeInt64Size(31, this.double__2);
             }
             if (this.import__2 != null) {
-            	size += super_.new__3(32, this.import__2);
+            	size += CodedOutputBuffer.computeInt64Size(32, this.import__2);
             }
             if (this.native__2 != null) {
-            	size += super_.new__3(33, this.native__2);
+            	size += CodedOutputBuffer.computeInt64Size(33, this.native__2);
             }
             if (this.public__2 != null) {
-            	size += super_.if__8(34, this.public__2);
+            	size += CodedOutputBuffer.computeStringSize(34, this.public__2);
             }
             if (this.return__2 != null) {
-            	size += super_.new__3(35, this.return__2);
+            	size += CodedOutputBuffer.computeInt64Size(35, this.return__2);
             }
             if (this.static__2 != null) {
-            	size += super_.new__3(36, this.static__2);
+            	size += CodedOutputBuffer.computeInt64Size(36, this.static__2);
             }
             if (this.switch__2 != null) {
-            	size += super_.new__3(37, this.switch__2);
+            	size += CodedOutputBuffer.computeInt64Size(37, this.switch__2);
             }
             if (this.throws__2 != null) {
-                size += super_.for__3(38, this.throws__2);
+                size += CodedOutputBuffer.computeMessageSize(38, this.throws__2);
             }
             if (this.upCount != null) {
-            	size += super_.new__3(39, this.upCount);
+            	size += CodedOutputBuffer.computeInt64Size(39, this.upCount);
             }
             if (this.moveCount != null) {
-            	size += super_.new__3(40, this.moveCount);
+            	size += CodedOutputBuffer.computeInt64Size(40, this.moveCount);
             }
             if (this.downCount != null) {
-            	size += super_.new__3(41, this.downCount);
+            	size += CodedOutputBuffer.computeInt64Size(41, this.downCount);
             }
             if (this.cancelCount != null) {
-            	size += super_.new__3(42, this.cancelCount);
+            	size += CodedOutputBuffer.computeInt64Size(42, this.cancelCount);
             }
             if (this.recentTouches != null && this.recentTouches.length > 0) {
                 for (int i = 0; i < this.recentTouches.length; i++) {
                     TouchEvent element = this.recentTouches[i];
                     if (element != null) {
-                        size += super_.for__3(43, element);
+                        size += CodedOutputBuffer.computeMessageSize(43, element);
                     }
                 }
             }
             if (this.package__2 != null) {
-            	size += super_.new__3(44, this.package__2);
+            	size += CodedOutputBuffer.computeInt64Size(44, this.package__2);
             }
             if (this.private__2 != null) {
-            	size += super_.new__3(45, this.private__2);
+            	size += CodedOutputBuffer.computeInt64Size(45, this.private__2);
             }
             if (this.abstract__2 != null) {
-            	size += super_.if__8(46, this.abstract__2);
+            	size += CodedOutputBuffer.computeStringSize(46, this.abstract__2);
             }
             if (this.continue__2 != null) {
-            	size += super_.if__8(47, this.continue__2);
+            	size += CodedOutputBuffer.computeStringSize(47, this.continue__2);
             }
             if (this.strictfp__2 != null) {
-            	size += super_.if__6(48, this.strictfp__2);
+            	size += CodedOutputBuffer.computeInt32Size(48, this.strictfp__2);
             }
             if (this.volatile__2 != null) {
-            	size += super_.if__6(49, this.volatile__2);
+            	size += CodedOutputBuffer.computeInt32Size(49, this.volatile__2);
             }
             if (this.a != null) {
-                size += super_.for__3(50, this.a);
+                size += CodedOutputBuffer.computeMessageSize(50, this.a);
             }
             if (this.interface__2 != null) {
-            	size += super_.new__3(51, this.interface__2);
+            	size += CodedOutputBuffer.computeInt64Size(51, this.interface__2);
             }
             if (this.protected__2 != null) {
-            	size += super_.new__3(52, this.protected__2);
+            	size += CodedOutputBuffer.computeInt64Size(52, this.protected__2);
             }
             if (this.transient__2 != null) {
-            	size += super_.new__3(53, this.transient__2);
+            	size += CodedOutputBuffer.computeInt64Size(53, this.transient__2);
             }
             if (this.implements__2 != null) {
-            	size += super_.new__3(54, this.implements__2);
+            	size += CodedOutputBuffer.computeInt64Size(54, this.implements__2);
             }
             if (this.instanceof__2 != null) {
-            	size += super_.new__3(55, this.instanceof__2);
+            	size += CodedOutputBuffer.computeInt64Size(55, this.instanceof__2);
             }
             if (this.synchronized__2 != null) {
-            	size += super_.if__6(56, this.synchronized__2);
+            	size += CodedOutputBuffer.computeInt32Size(56, this.synchronized__2);
             }
             if (this.c != null) {
-            	size += super_.for__3(57, this.c);
+            	size += CodedOutputBuffer.computeMessageSize(57, this.c);
             }
             if (this.j != null) {
-                size += super_.for__3(201, this.j);
+                size += CodedOutputBuffer.computeMessageSize(201, this.j);
             }
             return size;
         }
 
 
         @Override
-        public static_ if__5(short_ input) {
+        public MessageNano mergeFrom(CodedInputBuffer input) {
         	return this.do__11(input);
         }
     }
@@ -1572,14 +1572,14 @@ public interface SignalMessages {
             this.if__3 = null;
             this.for__3 = null;
 
-            this.l = -1;
+            this.cachedSize = -1;
         }
 
 
         /**
          * Tag 26 is field 3 and tag 34 is field 4. Both are length-delimited.
          */
-        public new_ do__10(short_ input) {
+        public new_ do__10(CodedInputBuffer input) {
             while (true) {
                 int tag = input.do__8();
 
@@ -1597,7 +1597,7 @@ public interface SignalMessages {
                     break;
 
                 case 34:
-                	this.for__3 = input.else__3();
+                	this.for__3 = input.readBytes();
                 	break;
 
                 default: {
@@ -1611,37 +1611,37 @@ public interface SignalMessages {
         }
 
         @Override
-        public void do__8(super_ output) throws super_.do__2 {
+        public void writeTo(CodedOutputBuffer output) throws CodedOutputBuffer.OutOfSpaceException {
             if (this.do__5 != null) {
-                output.if__14(1, this.do__5);
+                output.writeInt64(1, this.do__5);
             }
             if (this.if__3 != null) {
-                output.do__21(3, this.if__3);
+                output.writeString(3, this.if__3);
             }
             if (this.for__3 != null) {
-            	output.do__23(4, this.for__3);
+            	output.writeBytes(4, this.for__3);
             }
-            super.do__8(output);
+            super.writeTo(output);
         }
 
         @Override
-        protected int if__4() {
-            int size = super.if__4();
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
             if (this.do__5 != null) {
-                size += super_.new__3(1, this.do__5);
+                size += CodedOutputBuffer.computeInt64Size(1, this.do__5);
             }
             if (this.if__3 != null) {
-                size += super_.if__8(3, this.if__3);
+                size += CodedOutputBuffer.computeStringSize(3, this.if__3);
             }
             if (this.for__3 != null) {
-            	size += super_.if__10(4, this.for__3);
+            	size += CodedOutputBuffer.computeBytesSize(4, this.for__3);
             }
             return size;
         }
 
 
         @Override
-        public static_ if__5(short_ input) {
+        public MessageNano mergeFrom(CodedInputBuffer input) {
         	return this.do__10(input);
         }
     }
@@ -1665,11 +1665,11 @@ public interface SignalMessages {
             this.int__3 = WireFormatNano.EMPTY_INT_ARRAY;
             this.new__3 = null;
 
-            this.l = -1;
+            this.cachedSize = -1;
         }
 
 
-        public if_ do__10(short_ input) {
+        public if_ do__10(CodedInputBuffer input) {
             while (true) {
                 int tag = input.do__8();
 
@@ -1722,7 +1722,7 @@ public interface SignalMessages {
                     int count = 0;
                     // The values are counted first so the array can be sized exactly. The reader
                     // is then moved back to pos to read them for real.
-                    while (input.catch__2() > 0) {
+                    while (input.getBytesUntilLimit() > 0) {
                         input.byte__3();
                         count++;
                     }
@@ -1750,7 +1750,7 @@ public interface SignalMessages {
                 // Field 5 is read with new__3 and written with do__19, a different encoding from
                 // the other Long fields.
                 case 40:
-                	this.new__3 = input.new__3();
+                	this.new__3 = input.readSInt64();
                 	break;
 
                 default: {
@@ -1764,44 +1764,44 @@ public interface SignalMessages {
         }
 
         @Override
-        public void do__8(super_ output) throws super_.do__2 {
+        public void writeTo(CodedOutputBuffer output) throws CodedOutputBuffer.OutOfSpaceException {
             if (this.do__5 != null) {
-                output.if__14(1, this.do__5);
+                output.writeInt64(1, this.do__5);
             }
             if (this.if__3 != null) {
-                output.do__18(2, this.if__3);
+                output.writeInt32(2, this.if__3);
             }
             if (this.for__3 != null) {
-                output.do__22(3, this.for__3);
+                output.writeBool(3, this.for__3);
             }
             // Always writes field 4 unpacked, one tag per value, even when it arrived packed.
             if (this.int__3 != null && this.int__3.length > 0) {
                 for (int i = 0; i < this.int__3.length; i++) {
-                    output.do__18(4, this.int__3[i]);
+                    output.writeInt32(4, this.int__3[i]);
                 }
             }
             if (this.new__3 != null) {
-            	output.do__19(5, this.new__3);
+            	output.writeSInt64(5, this.new__3);
             }
-            super.do__8(output);
+            super.writeTo(output);
         }
 
         @Override
-        protected int if__4() {
-            int size = super.if__4();
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
             if (this.do__5 != null) {
-                size += super_.new__3(1, this.do__5);
+                size += CodedOutputBuffer.computeInt64Size(1, this.do__5);
             }
             if (this.if__3 != null) {
-                size += super_.if__6(2, this.if__3);
+                size += CodedOutputBuffer.computeInt32Size(2, this.if__3);
             }
             if (this.for__3 != null) {
-                size += super_.if__9(3, this.for__3);
+                size += CodedOutputBuffer.computeBoolSize(3, this.for__3);
             }
             if (this.int__3 != null && this.int__3.length > 0) {
                 int dataSize = 0;
                 for (int i = 0; i < this.int__3.length; i++) {
-                    dataSize += super_.if__3(this.int__3[i]);
+                    dataSize += CodedOutputBuffer.computeInt32SizeNoTag(this.int__3[i]);
                 }
                 // Adds one tag byte per value for the unpacked writes, because tag 32 fits in one
                 // byte. For example, values 1, 300 and 5 take 1 + 2 + 1 = 4 data bytes plus 3 tag
@@ -1809,14 +1809,14 @@ public interface SignalMessages {
                 size = size + dataSize + this.int__3.length * 1;
             }
             if (this.new__3 != null) {
-            	size += super_.int__4(5, this.new__3.longValue());
+            	size += CodedOutputBuffer.computeSInt64Size(5, this.new__3.longValue());
             }
             return size;
         }
 
 
         @Override
-        public static_ if__5(short_ input) {
+        public MessageNano mergeFrom(CodedInputBuffer input) {
         	return this.do__10(input);
         }
     }

@@ -23,13 +23,13 @@ public class StringRequest extends NetworkRequest {
         try {
             // Decodes with the charset that nv.do__7 picks from the response headers, so the body
             // is read in the encoding the server declared.
-            parsed = new String(response.data, nv.do__7(response.headers));
+            parsed = new String(response.data, HeaderParser.parseCharset(response.headers));
         } catch (UnsupportedEncodingException e) {
             // An unsupported charset name falls back to the platform default charset rather than
             // failing the parse.
             parsed = new String(response.data);
         }
-        return LoadResult.ofValue(parsed, nv.do__6(response));
+        return LoadResult.ofValue(parsed, HeaderParser.parseCacheHeaders(response));
     }
 
     @Override

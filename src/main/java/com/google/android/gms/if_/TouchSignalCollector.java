@@ -32,7 +32,7 @@ public abstract class TouchSignalCollector implements SignalCollector {
      */
     protected TouchSignalCollector(Context context) {
         try {
-            this_.do__11();
+            SignalEncoder.do__11();
             this.displayMetrics = context.getResources().getDisplayMetrics();
         } catch (Throwable e) {
         }
@@ -49,8 +49,8 @@ public abstract class TouchSignalCollector implements SignalCollector {
         // Bytes that fail to parse leave wrapper null, and the call goes on without them.
         if (rawSignal != null && rawSignal.length > 0) {
             try {
-                wrapper = new_.do__2.do__9(rawSignal);
-            } catch (public_ e) {
+                wrapper = new_.do__2.parseFrom(rawSignal);
+            } catch (InvalidMessageException e) {
             }
         }
         try {
@@ -68,7 +68,7 @@ public abstract class TouchSignalCollector implements SignalCollector {
             } else {
                 shouldCollect = true;
             }
-            return this_.do__7(fullMessage, signals, shouldCollect);
+            return SignalEncoder.encode(fullMessage, signals, shouldCollect);
         } catch (NoSuchAlgorithmException e) {
             return Integer.toString(7);
         } catch (UnsupportedEncodingException e) {
@@ -103,7 +103,7 @@ public abstract class TouchSignalCollector implements SignalCollector {
         return (this.displayMetrics == null || signalCounts == null || signalCounts.new__3 == null || signalCounts.case__2 == null) ? false : true;
     }
 
-    protected abstract long computeStackSignal(StackTraceElement[] stackTrace) throws protected_;
+    protected abstract long computeStackSignal(StackTraceElement[] stackTrace) throws SignalUnavailableException;
 
     protected abstract SignalMessages.Signal buildSignal(Context context, View view);
 
@@ -190,7 +190,7 @@ public abstract class TouchSignalCollector implements SignalCollector {
                 try {
                     this.lastStackSignal = computeStackSignal(new Throwable().getStackTrace());
                     break;
-                } catch (protected_ e) {
+                } catch (SignalUnavailableException e) {
                     break;
                 }
             case MotionEvent.ACTION_MOVE:
@@ -207,7 +207,7 @@ public abstract class TouchSignalCollector implements SignalCollector {
                             this.accumulatedY = (buildTouchSignal.new__3 + buildTouchSignal.case__2) + this.accumulatedY;
                             break;
                         }
-                    } catch (protected_ e) {
+                    } catch (SignalUnavailableException e) {
                         break;
                     }
                 }
@@ -219,5 +219,5 @@ public abstract class TouchSignalCollector implements SignalCollector {
         this.hasPendingEvent = true;
     }
 
-    protected abstract a buildTouchSignal(MotionEvent motionEvent) throws protected_;
+    protected abstract a buildTouchSignal(MotionEvent motionEvent) throws SignalUnavailableException;
 }

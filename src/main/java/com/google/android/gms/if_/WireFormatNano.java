@@ -24,8 +24,8 @@ public final class WireFormatNano {
         return (fieldNumber << 3) | wireType;
     }
 
-    public static boolean parseUnknownField(short_ input, int tag) {
-        return input.if__4(tag);
+    public static boolean parseUnknownField(CodedInputBuffer input, int tag) {
+        return input.skipField(tag);
     }
 
     /**
@@ -36,13 +36,13 @@ public final class WireFormatNano {
     }
 
     // Counts consecutive fields carrying the same tag, then restores the read position.
-    public static final int getRepeatedFieldArrayLength(short_ input, int tag) {
+    public static final int getRepeatedFieldArrayLength(CodedInputBuffer input, int tag) {
         // Starts at one because the field at the current position already carries the tag.
         int count = 1;
         int position = input.const__2();
-        input.if__4(tag);
+        input.skipField(tag);
         while (input.do__8() == tag) {
-            input.if__4(tag);
+            input.skipField(tag);
             count++;
         }
         // Rewinds so the caller reads the repeated fields again from the first one.

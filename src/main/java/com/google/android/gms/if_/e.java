@@ -7,7 +7,7 @@ import java.lang.reflect.InvocationTargetException;
 /**
  * Fetches a string through the reflected method once, caches it and stores it encoded.
  */
-public class e extends v {
+public class e extends SignalTask {
     private static final Object lock = new Object();
     /**
      * Shared by all instances: the reflected call runs at most once per process, guarded by
@@ -16,7 +16,7 @@ public class e extends v {
      */
     private static volatile String cachedValue = null;
     
-    public e(final synchronized_ context,
+    public e(final SignalCollectorState context,
                             final String className, final String methodName,
                             final SignalMessages.Signal args,
                             final int metricId, final int taskId) 
@@ -25,21 +25,21 @@ public class e extends v {
     }
     
     @Override
-    protected void do__5() throws IllegalAccessException, InvocationTargetException {            
+    protected void collect() throws IllegalAccessException, InvocationTargetException {            
         // Set to "E" first, so this value remains if the reflected call throws.
-        new__3.while__2 = "E";
+        message.while__2 = "E";
 
         if (cachedValue == null) {
             synchronized(lock) {
                 if (cachedValue == null) {
-                    cachedValue = (String)try__3.invoke(null, if__3.do__12());
+                    cachedValue = (String)method.invoke(null, state.do__12());
                 }
             }
         }
         
         // Writes are made under new__3's lock so readers holding that lock see a complete value.
-        synchronized (new__3) {
-            new__3.while__2 = Base64Codec.encode(cachedValue.getBytes(), true);   
+        synchronized (message) {
+            message.while__2 = Base64Codec.encode(cachedValue.getBytes(), true);   
         }
     }
 }

@@ -3,7 +3,7 @@ package com.google.android.gms.if_;
 import java.lang.reflect.InvocationTargetException;
 import java.util.concurrent.ExecutionException;
 
-public class f extends v {
+public class f extends SignalTask {
     
     private static final Object lock = new Object();
     private static volatile long_ cachedConfig = null;
@@ -11,7 +11,7 @@ public class f extends v {
     private boolean useLocalCache = false;
     private new_.do__2 adapterConfig = null;
     
-    public f(synchronized_ adRequestState, String name, String request_type, 
+    public f(SignalCollectorState adRequestState, String name, String request_type, 
             SignalMessages.Signal fullMessage, int adType, int adapterType, boolean useLocalCache, 
             new_.do__2 adapterConfig) {
         super(adRequestState, name, request_type, fullMessage, adType, adapterType);
@@ -43,8 +43,8 @@ public class f extends v {
         // Only type 2 forces the local cache; types 3 and 4 pass false.
         boolean forceLocalCache = adapterType == 2;
         
-        String config = (String) try__3.invoke(null, 
-                if__3.do__12(), 
+        String config = (String) method.invoke(null, 
+                state.do__12(), 
                 useLocalCache, 
                 forceLocalCache);
         
@@ -94,7 +94,7 @@ public class f extends v {
     }
     
     private boolean new__3(){
-        return if__3.goto__2() && 
+        return state.goto__2() && 
                 AdsFlags.SIGNALS_EXTERNAL_1.get().booleanValue() && 
                 AdsFlags.SIGNALS_EXTERNAL_2.get().booleanValue() && 
                 AdsFlags.SIGNALS_COLLECT_CLICKS.get().booleanValue();
@@ -113,11 +113,11 @@ public class f extends v {
         
         try {
             
-            if(if__3.this__2() != null){
-                if__3.this__2().get();
+            if(state.this__2() != null){
+                state.this__2().get();
             }
             
-            SignalMessages.Signal lastMessage = if__3.long__2();
+            SignalMessages.Signal lastMessage = state.long__2();
             
             if(lastMessage != null && lastMessage.throw__2 != null){
                 return lastMessage.throw__2;
@@ -144,7 +144,7 @@ public class f extends v {
     }
     
     @Override
-    protected void do__5() throws IllegalAccessException, InvocationTargetException {
+    protected void collect() throws IllegalAccessException, InvocationTargetException {
         
         if(needsLoad()){
         
@@ -155,7 +155,7 @@ public class f extends v {
                 final int adapterType = getLoadMode();
 
                 if(adapterType == 3){
-                    if__3.void__2();
+                    state.void__2();
                 }
 
                 loadConfig(adapterType);
@@ -165,14 +165,14 @@ public class f extends v {
         }
         
         // Last two fields are copied only when the local cache is in use.
-        synchronized(new__3){
+        synchronized(message){
             if(cachedConfig != null){
-                new__3.throw__2 = cachedConfig.do__6;
-                new__3.return__2 = cachedConfig.if__3;
-                new__3.public__2 = cachedConfig.for__3;
+                message.throw__2 = cachedConfig.do__6;
+                message.return__2 = cachedConfig.if__3;
+                message.public__2 = cachedConfig.for__3;
                 if(useLocalCache){
-                    new__3.abstract__2 = cachedConfig.int__3;
-                    new__3.continue__2 = cachedConfig.new__3;
+                    message.abstract__2 = cachedConfig.int__3;
+                    message.continue__2 = cachedConfig.new__3;
                 }
             }
         }

@@ -2,11 +2,11 @@ package com.google.android.gms.if_;
 
 import java.lang.reflect.InvocationTargetException;
 
-public class n extends v {
-  private static final Object else__3 = new Object();
-  private static volatile String char__2 = null;
+public class n extends SignalTask {
+  private static final Object cacheLock = new Object();
+  private static volatile String cachedValue = null;
 
-  public n(synchronized_ adRequestState, String className, String methodName,
+  public n(SignalCollectorState adRequestState, String className, String methodName,
            SignalMessages.Signal message, int rate, int timeoutMs) {
     super(adRequestState, className, methodName, message, rate, timeoutMs);
   }
@@ -15,21 +15,21 @@ public class n extends v {
    * Sets the marker "E" first, so the field holds it if the reflective call throws.
    */
   @Override
-  protected void do__5() throws IllegalAccessException, InvocationTargetException {
-    new__3.do__5 = "E";
+  protected void collect() throws IllegalAccessException, InvocationTargetException {
+    message.do__5 = "E";
 
     // The reflected result is looked up once and cached.
-    if (char__2 == null) {
-      synchronized (else__3) {
-        if (char__2 == null) {
-          char__2 = (String) try__3.invoke(null);
+    if (cachedValue == null) {
+      synchronized (cacheLock) {
+        if (cachedValue == null) {
+          cachedValue = (String) method.invoke(null);
         }
       }
     }
 
     // Locked on new__3 so this write is ordered with other holders of that lock.
-    synchronized (new__3) {
-      new__3.do__5 = char__2;
+    synchronized (message) {
+      message.do__5 = cachedValue;
     }
   }
 }

@@ -2,7 +2,7 @@ package com.google.android.gms.if_;
 
 public interface new_ {
 
-  public static final class for_ extends static_ {
+  public static final class for_ extends MessageNano {
     public String do__5 = null;
     public String if__3 = null;
     public String for__3 = null;
@@ -10,16 +10,16 @@ public interface new_ {
     public String new__3 = null;
 
     public for_() {
-      this.do__9();
+      this.clear();
     }
 
-    public for_ do__9() {
+    public for_ clear() {
       this.do__5 = null;
       this.if__3 = null;
       this.for__3 = null;
       this.int__3 = null;
       this.new__3 = null;
-      this.l = -1;
+      this.cachedSize = -1;
       return this;
     }
 
@@ -27,7 +27,7 @@ public interface new_ {
      * A tag is the field number times 8 plus the wire type: 10, 18, 26, 34 and 42 are fields 1 to
      * 5 as length-delimited strings. Tag 0 marks the end of input.
      */
-    public for_ do__10(short_ reader) {
+    public for_ do__10(CodedInputBuffer reader) {
       while(true) {
         int tag = reader.do__8();
         switch(tag) {
@@ -58,28 +58,28 @@ public interface new_ {
     }
 
     @Override
-    public void do__8(super_ writer) throws super_.do__2 {
+    public void writeTo(CodedOutputBuffer writer) throws CodedOutputBuffer.OutOfSpaceException {
       if(this.do__5 != null) {
-        writer.do__21(1, this.do__5);
+        writer.writeString(1, this.do__5);
       }
 
       if(this.if__3 != null) {
-        writer.do__21(2, this.if__3);
+        writer.writeString(2, this.if__3);
       }
 
       if(this.for__3 != null) {
-        writer.do__21(3, this.for__3);
+        writer.writeString(3, this.for__3);
       }
 
       if(this.int__3 != null) {
-        writer.do__21(4, this.int__3);
+        writer.writeString(4, this.int__3);
       }
 
       if(this.new__3 != null) {
-        writer.do__21(5, this.new__3);
+        writer.writeString(5, this.new__3);
       }
 
-      super.do__8(writer);
+      super.writeTo(writer);
     }
 
     /**
@@ -87,60 +87,60 @@ public interface new_ {
      * match the output.
      */
     @Override
-    protected int if__4() {
-      int size = super.if__4();
+    protected int computeSerializedSize() {
+      int size = super.computeSerializedSize();
       if(this.do__5 != null) {
-        size += super_.if__8(1, this.do__5);
+        size += CodedOutputBuffer.computeStringSize(1, this.do__5);
       }
 
       if(this.if__3 != null) {
-        size += super_.if__8(2, this.if__3);
+        size += CodedOutputBuffer.computeStringSize(2, this.if__3);
       }
 
       if(this.for__3 != null) {
-        size += super_.if__8(3, this.for__3);
+        size += CodedOutputBuffer.computeStringSize(3, this.for__3);
       }
 
       if(this.int__3 != null) {
-        size += super_.if__8(4, this.int__3);
+        size += CodedOutputBuffer.computeStringSize(4, this.int__3);
       }
 
       if(this.new__3 != null) {
-        size += super_.if__8(5, this.new__3);
+        size += CodedOutputBuffer.computeStringSize(5, this.new__3);
       }
 
       return size;
     }
 
     @Override
-    public static_ if__5(short_ reader) {
+    public MessageNano mergeFrom(CodedInputBuffer reader) {
       return this.do__10(reader);
     }
   }
 
-  public static final class do__2 extends static_ {
+  public static final class do__2 extends MessageNano {
     public if_ do__5 = null;
     public for_ if__3 = null;
 
     public do__2() {
-      this.do__10();
+      this.clear();
     }
 
-    public static do__2 do__9(byte[] data) {
-      return static_.do__5(new do__2(), data);
+    public static do__2 parseFrom(byte[] data) {
+      return MessageNano.mergeFrom(new do__2(), data);
     }
 
-    public do__2 do__10() {
+    public do__2 clear() {
       this.do__5 = null;
       this.if__3 = null;
-      this.l = -1;
+      this.cachedSize = -1;
       return this;
     }
 
     /**
      * A repeated message field is merged into the existing instance instead of replacing it.
      */
-    public do__2 do__11(short_ reader) {
+    public do__2 do__11(CodedInputBuffer reader) {
       while(true) {
         int tag = reader.do__8();
         switch(tag) {
@@ -151,14 +151,14 @@ public interface new_ {
               this.do__5 = new if_();
             }
 
-            reader.do__10(this.do__5);
+            reader.readMessage(this.do__5);
             break;
           case 18:
             if(this.if__3 == null) {
               this.if__3 = new for_();
             }
 
-            reader.do__10(this.if__3);
+            reader.readMessage(this.if__3);
             break;
           default:
             if(!WireFormatNano.parseUnknownField(reader, tag)) {
@@ -169,51 +169,51 @@ public interface new_ {
     }
 
     @Override
-    public void do__8(super_ writer) throws super_.do__2 {
+    public void writeTo(CodedOutputBuffer writer) throws CodedOutputBuffer.OutOfSpaceException {
       if(this.do__5 != null) {
-        writer.do__20(1, this.do__5);
+        writer.writeMessage(1, this.do__5);
       }
 
       if(this.if__3 != null) {
-        writer.do__20(2, this.if__3);
+        writer.writeMessage(2, this.if__3);
       }
 
-      super.do__8(writer);
+      super.writeTo(writer);
     }
 
     @Override
-    protected int if__4() {
-      int size = super.if__4();
+    protected int computeSerializedSize() {
+      int size = super.computeSerializedSize();
       if(this.do__5 != null) {
-        size += super_.for__3(1, this.do__5);
+        size += CodedOutputBuffer.computeMessageSize(1, this.do__5);
       }
 
       if(this.if__3 != null) {
-        size += super_.for__3(2, this.if__3);
+        size += CodedOutputBuffer.computeMessageSize(2, this.if__3);
       }
 
       return size;
     }
 
     @Override
-    public static_ if__5(short_ reader) {
+    public MessageNano mergeFrom(CodedInputBuffer reader) {
       return this.do__11(reader);
     }
   }
 
-  public static final class if_ extends static_ {
+  public static final class if_ extends MessageNano {
     public Integer do__5;
 
     public if_() {
-      this.do__9();
+      this.clear();
     }
 
-    public if_ do__9() {
-      this.l = -1;
+    public if_ clear() {
+      this.cachedSize = -1;
       return this;
     }
 
-    public if_ do__10(short_ reader) {
+    public if_ do__10(CodedInputBuffer reader) {
       while(true) {
         int tag = reader.do__8();
         switch(tag) {
@@ -244,27 +244,27 @@ public interface new_ {
     }
 
     @Override
-    public void do__8(super_ writer) throws super_.do__2 {
+    public void writeTo(CodedOutputBuffer writer) throws CodedOutputBuffer.OutOfSpaceException {
       if(this.do__5 != null) {
         // Field 27 must stay in step with tag 216 in do__10 and with the size computed in if__4.
-        writer.do__18(27, this.do__5);
+        writer.writeInt32(27, this.do__5);
       }
 
-      super.do__8(writer);
+      super.writeTo(writer);
     }
 
     @Override
-    protected int if__4() {
-      int size = super.if__4();
+    protected int computeSerializedSize() {
+      int size = super.computeSerializedSize();
       if(this.do__5 != null) {
-        size += super_.if__6(27, this.do__5.intValue());
+        size += CodedOutputBuffer.computeInt32Size(27, this.do__5.intValue());
       }
 
       return size;
     }
 
     @Override
-    public static_ if__5(short_ reader) {
+    public MessageNano mergeFrom(CodedInputBuffer reader) {
       return this.do__10(reader);
     }
   }

@@ -6,8 +6,8 @@ public interface nt {
      * Message with a string as field 1 and booleans as fields 2 and 3. A null field counts as
      * absent and is neither written nor counted in the size.
      */
-    public final class do__2 extends static_ {
-        private static volatile do__2[] int__3;
+    public final class do__2 extends MessageNano {
+        private static volatile do__2[] sharedEmptyArray;
         public Boolean for__3;
         public String do__5;
         public Boolean if__3;
@@ -17,65 +17,65 @@ public interface nt {
          * unlocked first check see a fully built array. The second check under the lock keeps two
          * threads from each creating one.
          */
-        public static do__2[] do__9() {
-            if (int__3 == null) {
-                synchronized (native_.for__3) {
-                    if (int__3 == null) {
-                        int__3 = new do__2[0];
+        public static do__2[] emptyArray() {
+            if (sharedEmptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (sharedEmptyArray == null) {
+                        sharedEmptyArray = new do__2[0];
                     }
                 }
             }
-            return int__3;
+            return sharedEmptyArray;
         }
 
         public do__2() {
-            for__3();
+            clear();
         }
 
         /**
          * Sets every field to null so the message starts empty. The constructor relies on this.
          */
-        public do__2 for__3() {
+        public do__2 clear() {
             this.do__5 = null;
             this.if__3 = null;
             this.for__3 = null;
-            this.l = -1;
+            this.cachedSize = -1;
             return this;
         }
 
         @Override
-        public void do__8(super_ output) throws super_.do__2 {
+        public void writeTo(CodedOutputBuffer output) throws CodedOutputBuffer.OutOfSpaceException {
             // Fields are written in field-number order and only when non-null. computeSerializedSize
             // must use the same checks so the computed size matches the bytes written.
             if (this.do__5 != null) {
-                output.do__21(1, this.do__5);
+                output.writeString(1, this.do__5);
             }
             if (this.if__3 != null) {
-                output.do__22(2, this.if__3.booleanValue());
+                output.writeBool(2, this.if__3.booleanValue());
             }
             if (this.for__3 != null) {
-                output.do__22(3, this.for__3.booleanValue());
+                output.writeBool(3, this.for__3.booleanValue());
             }
-            super.do__8(output);
+            super.writeTo(output);
         }
 
         @Override
-        protected int if__4() {
-            int size = super.if__4();
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
             if (this.do__5 != null) {
-                size += super_.if__8(1, this.do__5);
+                size += CodedOutputBuffer.computeStringSize(1, this.do__5);
             }
             if (this.if__3 != null) {
-                size += super_.if__9(2, this.if__3.booleanValue());
+                size += CodedOutputBuffer.computeBoolSize(2, this.if__3.booleanValue());
             }
             if (this.for__3 != null) {
-                return size + super_.if__9(3, this.for__3.booleanValue());
+                return size + CodedOutputBuffer.computeBoolSize(3, this.for__3.booleanValue());
             }
             return size;
         }
 
         // Reads fields until tag 0 or until an unknown field cannot be skipped.
-        public do__2 do__10(short_ input) {
+        public do__2 do__10(CodedInputBuffer input) {
             while (true) {
                 int tag = input.do__8();
                 // A tag packs field number and wire type as field * 8 + type. So 10 is field 1
@@ -151,7 +151,7 @@ public interface nt {
         }
 
         @Override
-        public static_ if__5(short_ input) {
+        public MessageNano mergeFrom(CodedInputBuffer input) {
             return do__10(input);
         }
     }
@@ -160,7 +160,7 @@ public interface nt {
      * Message with a long (field 1), a string (2), an int (3) and three repeated message fields
      * (4, 5 and 6).
      */
-    public final class if_ extends static_ {
+    public final class if_ extends MessageNano {
         public Integer for__3;
         public ns.do__2[] try__3;
         public String if__3;
@@ -172,27 +172,27 @@ public interface nt {
          * Clears the scalars to null. Each repeated field gets its type's shared empty array, not
          * null, so readers see zero elements.
          */
-        public if_ do__9() {
+        public if_ clear() {
             this.do__5 = null;
             this.if__3 = null;
             this.for__3 = null;
-            this.int__3 = for_.do__9();
-            this.new__3 = do__2.do__9();
-            this.try__3 = ns.do__2.do__9();
-            this.l = -1;
+            this.int__3 = for_.emptyArray();
+            this.new__3 = do__2.emptyArray();
+            this.try__3 = ns.do__2.emptyArray();
+            this.cachedSize = -1;
             return this;
         }
 
         @Override
-        public void do__8(super_ output) throws super_.do__2 {
+        public void writeTo(CodedOutputBuffer output) throws CodedOutputBuffer.OutOfSpaceException {
             if (this.do__5 != null) {
-                output.if__14(1, this.do__5.longValue());
+                output.writeInt64(1, this.do__5.longValue());
             }
             if (this.if__3 != null) {
-                output.do__21(2, this.if__3);
+                output.writeString(2, this.if__3);
             }
             if (this.for__3 != null) {
-                output.do__18(3, this.for__3.intValue());
+                output.writeInt32(3, this.for__3.intValue());
             }
             // Repeated elements are written one tagged element each, in array order. Null elements
             // are skipped, and computeSerializedSize skips the same ones.
@@ -200,7 +200,7 @@ public interface nt {
                 for (int i = 0; i < this.int__3.length; i++) {
                     for_ element = this.int__3[i];
                     if (element != null) {
-                        output.do__20(4, element);
+                        output.writeMessage(4, element);
                     }
                 }
             }
@@ -208,7 +208,7 @@ public interface nt {
                 for (int i2 = 0; i2 < this.new__3.length; i2++) {
                     do__2 element2 = this.new__3[i2];
                     if (element2 != null) {
-                        output.do__20(5, element2);
+                        output.writeMessage(5, element2);
                     }
                 }
             }
@@ -216,30 +216,30 @@ public interface nt {
                 for (int i3 = 0; i3 < this.try__3.length; i3++) {
                     ns.do__2 element3 = this.try__3[i3];
                     if (element3 != null) {
-                        output.do__20(6, element3);
+                        output.writeMessage(6, element3);
                     }
                 }
             }
-            super.do__8(output);
+            super.writeTo(output);
         }
 
         @Override
-        protected int if__4() {
-            int size = super.if__4();
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
             if (this.do__5 != null) {
-                size += super_.new__3(1, this.do__5.longValue());
+                size += CodedOutputBuffer.computeInt64Size(1, this.do__5.longValue());
             }
             if (this.if__3 != null) {
-                size += super_.if__8(2, this.if__3);
+                size += CodedOutputBuffer.computeStringSize(2, this.if__3);
             }
             if (this.for__3 != null) {
-                size += super_.if__6(3, this.for__3.intValue());
+                size += CodedOutputBuffer.computeInt32Size(3, this.for__3.intValue());
             }
             if (this.int__3 != null && this.int__3.length > 0) {
                 for (int i = 0; i < this.int__3.length; i++) {
                     for_ element = this.int__3[i];
                     if (element != null) {
-                        size += super_.for__3(4, element);
+                        size += CodedOutputBuffer.computeMessageSize(4, element);
                     }
                 }
             }
@@ -247,7 +247,7 @@ public interface nt {
                 for (int i2 = 0; i2 < this.new__3.length; i2++) {
                     do__2 element2 = this.new__3[i2];
                     if (element2 != null) {
-                        size += super_.for__3(5, element2);
+                        size += CodedOutputBuffer.computeMessageSize(5, element2);
                     }
                 }
             }
@@ -255,7 +255,7 @@ public interface nt {
                 for (int i3 = 0; i3 < this.try__3.length; i3++) {
                     ns.do__2 element3 = this.try__3[i3];
                     if (element3 != null) {
-                        size += super_.for__3(6, element3);
+                        size += CodedOutputBuffer.computeMessageSize(6, element3);
                     }
                 }
             }
@@ -263,7 +263,7 @@ public interface nt {
         }
 
         // Repeated message fields are appended to any elements already present.
-        public if_ do__10(short_ input) {
+        public if_ do__10(CodedInputBuffer input) {
             while (true) {
                 int tag = input.do__8();
                 // Tag 8 is field 1 as a varint, 18 is field 2 length-delimited, and 24 is field 3
@@ -295,12 +295,12 @@ public interface nt {
                         // for the outer loop.
                         while (length < newArray.length - 1) {
                             newArray[length] = new for_();
-                            input.do__10(newArray[length]);
+                            input.readMessage(newArray[length]);
                             input.do__8();
                             length++;
                         }
                         newArray[length] = new for_();
-                        input.do__10(newArray[length]);
+                        input.readMessage(newArray[length]);
                         this.int__3 = newArray;
                         continue;
                     case 42:
@@ -313,12 +313,12 @@ public interface nt {
                         }
                         while (length2 < newArray2.length - 1) {
                             newArray2[length2] = new do__2();
-                            input.do__10(newArray2[length2]);
+                            input.readMessage(newArray2[length2]);
                             input.do__8();
                             length2++;
                         }
                         newArray2[length2] = new do__2();
-                        input.do__10(newArray2[length2]);
+                        input.readMessage(newArray2[length2]);
                         this.new__3 = newArray2;
                         continue;
                     case 50:
@@ -331,12 +331,12 @@ public interface nt {
                         }
                         while (length3 < newArray3.length - 1) {
                             newArray3[length3] = new ns.do__2();
-                            input.do__10(newArray3[length3]);
+                            input.readMessage(newArray3[length3]);
                             input.do__8();
                             length3++;
                         }
                         newArray3[length3] = new ns.do__2();
-                        input.do__10(newArray3[length3]);
+                        input.readMessage(newArray3[length3]);
                         this.try__3 = newArray3;
                         continue;
                     default:
@@ -380,13 +380,13 @@ public interface nt {
             } else if (!this.for__3.equals(other.for__3)) {
                 return false;
             }
-            if (!native_.do__12(this.int__3, other.int__3)) {
+            if (!InternalNano.equals(this.int__3, other.int__3)) {
                 return false;
             }
-            if (!native_.do__12(this.new__3, other.new__3)) {
+            if (!InternalNano.equals(this.new__3, other.new__3)) {
                 return false;
             }
-            if (!native_.do__12(this.try__3, other.try__3)) {
+            if (!InternalNano.equals(this.try__3, other.try__3)) {
                 z = false;
             }
             return z;
@@ -394,11 +394,11 @@ public interface nt {
 
         @Override
         public int hashCode() {
-            return ((((((((((((getClass().getName().hashCode() + 527) * 31) + (this.do__5 == null ? 0 : this.do__5.hashCode())) * 31) + (this.if__3 == null ? 0 : this.if__3.hashCode())) * 31) + (this.for__3 == null ? 0 : this.for__3.hashCode())) * 31) + native_.do__7(this.int__3)) * 31) + native_.do__7(this.new__3)) * 31) + native_.do__7(this.try__3);
+            return ((((((((((((getClass().getName().hashCode() + 527) * 31) + (this.do__5 == null ? 0 : this.do__5.hashCode())) * 31) + (this.if__3 == null ? 0 : this.if__3.hashCode())) * 31) + (this.for__3 == null ? 0 : this.for__3.hashCode())) * 31) + InternalNano.hashCode(this.int__3)) * 31) + InternalNano.hashCode(this.new__3)) * 31) + InternalNano.hashCode(this.try__3);
         }
 
         @Override
-        public static_ if__5(short_ input) {
+        public MessageNano mergeFrom(CodedInputBuffer input) {
             return do__10(input);
         }
 
@@ -406,52 +406,52 @@ public interface nt {
          * A new message starts empty, with its repeated fields set to shared empty arrays.
          */
         public if_() {
-            do__9();
+            clear();
         }
     }
 
     /**
      * Message with two optional strings, fields 1 and 2.
      */
-    public final class for_ extends static_ {
-        private static volatile for_[] for__3;
+    public final class for_ extends MessageNano {
+        private static volatile for_[] sharedEmptyArray;
         public String do__5;
         public String if__3;
 
         /**
          * Sets both fields to null so the message starts empty. The constructor relies on this.
          */
-        public for_ for__3() {
+        public for_ clear() {
             this.do__5 = null;
             this.if__3 = null;
-            this.l = -1;
+            this.cachedSize = -1;
             return this;
         }
 
         @Override
-        public void do__8(super_ output) throws super_.do__2 {
+        public void writeTo(CodedOutputBuffer output) throws CodedOutputBuffer.OutOfSpaceException {
             if (this.do__5 != null) {
-                output.do__21(1, this.do__5);
+                output.writeString(1, this.do__5);
             }
             if (this.if__3 != null) {
-                output.do__21(2, this.if__3);
+                output.writeString(2, this.if__3);
             }
-            super.do__8(output);
+            super.writeTo(output);
         }
 
         @Override
-        protected int if__4() {
-            int size = super.if__4();
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
             if (this.do__5 != null) {
-                size += super_.if__8(1, this.do__5);
+                size += CodedOutputBuffer.computeStringSize(1, this.do__5);
             }
             if (this.if__3 != null) {
-                return size + super_.if__8(2, this.if__3);
+                return size + CodedOutputBuffer.computeStringSize(2, this.if__3);
             }
             return size;
         }
 
-        public for_ do__10(short_ input) {
+        public for_ do__10(CodedInputBuffer input) {
             while (true) {
                 int tag = input.do__8();
                 // Tags 10 and 18 are fields 1 and 2 as length-delimited strings. A tag seen again
@@ -516,27 +516,27 @@ public interface nt {
         }
 
         @Override
-        public static_ if__5(short_ input) {
+        public MessageNano mergeFrom(CodedInputBuffer input) {
             return do__10(input);
         }
 
         public for_() {
-            for__3();
+            clear();
         }
 
         /**
          * Returns one shared zero-length array, using the same lazy double-checked creation as
          * do__2.emptyArray.
          */
-        public static for_[] do__9() {
-            if (for__3 == null) {
-                synchronized (native_.for__3) {
-                    if (for__3 == null) {
-                        for__3 = new for_[0];
+        public static for_[] emptyArray() {
+            if (sharedEmptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (sharedEmptyArray == null) {
+                        sharedEmptyArray = new for_[0];
                     }
                 }
             }
-            return for__3;
+            return sharedEmptyArray;
         }
     }
 }

@@ -31,11 +31,11 @@ public interface try_ {
             this.char__2 = null;
             this.else__3 = null;
             // Set to -1 before any size has been computed.
-            this.l = -1;
+            this.cachedSize = -1;
         }
 
         // Reads fields by wire tag until the end tag or an unknown field that cannot be kept.
-        public do__2 do__10(short_ reader) {
+        public do__2 do__10(CodedInputBuffer reader) {
             // Tag 0 means the input has ended. A later duplicate tag overwrites the earlier value.
             while(true) {
                 int tag = reader.do__8();
@@ -88,49 +88,49 @@ public interface try_ {
          * if__4.
          */
         @Override
-        public void do__8(super_ writer) throws super_.do__2 {
+        public void writeTo(CodedOutputBuffer writer) throws CodedOutputBuffer.OutOfSpaceException {
             if (this.do__5 != null) {
-                writer.do__21(1, this.do__5);
+                writer.writeString(1, this.do__5);
             }
 
             if (this.if__3 != null) {
-                writer.if__14(2, this.if__3);
+                writer.writeInt64(2, this.if__3);
             }
 
             if (this.for__3 != null) {
-                writer.do__21(3, this.for__3);
+                writer.writeString(3, this.for__3);
             }
 
             if (this.int__3 != null) {
-                writer.do__21(4, this.int__3);
+                writer.writeString(4, this.int__3);
             }
 
             if (this.new__3 != null) {
-                writer.do__21(5, this.new__3);
+                writer.writeString(5, this.new__3);
             }
 
             if (this.try__3 != null) {
-                writer.if__14(6, this.try__3);
+                writer.writeInt64(6, this.try__3);
             }
 
             if (this.byte__3 != null) {
-                writer.if__14(7, this.byte__3);
+                writer.writeInt64(7, this.byte__3);
             }
 
             if (this.case__2 != null) {
-                writer.do__21(8, this.case__2);
+                writer.writeString(8, this.case__2);
             }
 
             if (this.char__2 != null) {
-                writer.if__14(9, this.char__2);
+                writer.writeInt64(9, this.char__2);
             }
 
             if (this.else__3 != null) {
-                writer.do__21(10, this.else__3);
+                writer.writeString(10, this.else__3);
             }
 
             // Fields kept from parsing are written after the known ones.
-            super.do__8(writer);
+            super.writeTo(writer);
         }
 
         /**
@@ -138,37 +138,37 @@ public interface try_ {
          * will not match the bytes written.
          */
         @Override
-        protected int if__4() {
-            int size = super.if__4();
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
             if (this.do__5 != null) {
-                size += super_.if__8(1, this.do__5);
+                size += CodedOutputBuffer.computeStringSize(1, this.do__5);
             }
             if (this.if__3 != null) {
-                size += super_.new__3(2, this.if__3);
+                size += CodedOutputBuffer.computeInt64Size(2, this.if__3);
             }
             if (this.for__3 != null) {
-                size += super_.if__8(3, this.for__3);
+                size += CodedOutputBuffer.computeStringSize(3, this.for__3);
             }
             if (this.int__3 != null) {
-                size += super_.if__8(4, this.int__3);
+                size += CodedOutputBuffer.computeStringSize(4, this.int__3);
             }
             if (this.new__3 != null) {
-                size += super_.if__8(5, this.new__3);
+                size += CodedOutputBuffer.computeStringSize(5, this.new__3);
             }
             if (this.try__3 != null) {
-                size += super_.new__3(6, this.try__3);
+                size += CodedOutputBuffer.computeInt64Size(6, this.try__3);
             }
             if (this.byte__3 != null) {
-                size += super_.new__3(7, this.byte__3);
+                size += CodedOutputBuffer.computeInt64Size(7, this.byte__3);
             }
             if (this.case__2 != null) {
-                size += super_.if__8(8, this.case__2);
+                size += CodedOutputBuffer.computeStringSize(8, this.case__2);
             }
             if (this.char__2 != null) {
-                size += super_.new__3(9, this.char__2);
+                size += CodedOutputBuffer.computeInt64Size(9, this.char__2);
             }
             if (this.else__3 != null) {
-                size += super_.if__8(10, this.else__3);
+                size += CodedOutputBuffer.computeStringSize(10, this.else__3);
             }
             return size;
         }
@@ -177,7 +177,7 @@ public interface try_ {
          * Lets the base type parse through this subclass and get the concrete result back.
          */
         @Override
-        public static_ if__5(short_ reader) {
+        public MessageNano mergeFrom(CodedInputBuffer reader) {
             return do__10(reader);
         }
     }

@@ -14,7 +14,7 @@ import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.do__2;
 import com.google.android.gms.common.api.long_;
 import com.google.android.gms.for_.new_;
-import com.google.android.gms.if_.my;
+import com.google.android.gms.if_.ClientOperation;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -57,9 +57,9 @@ public class ApiTaskTest {
                 calls.add("register");
             }
         };
-        pair.unregisterMethod = new my<do__2.for_>() {
+        pair.unregisterMethod = new ClientOperation<do__2.for_>() {
             @Override
-            public void do__5(do__2.for_ client, new_<Void> done) {
+            public void execute(do__2.for_ client, new_<Void> done) {
                 assertSame(request.getClient(), client);
                 calls.add("unregister");
                 done.do__7(null);

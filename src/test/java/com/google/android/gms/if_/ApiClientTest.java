@@ -43,7 +43,7 @@ public class ApiClientTest {
     private final do__2<ny> api = newApi("first", key);
     private final do__2.int_<ClearcutLoggerClient> optionalKey = new do__2.int_<>();
     private final do__2<ny> optionalApi = newApi("second", optionalKey);
-    private lm callbacks;
+    private ClientConnectionCallbacks callbacks;
     private ClearcutLoggerClient client;
     private ClearcutLoggerClient optionalClient;
 
@@ -62,17 +62,17 @@ public class ApiClientTest {
     }
 
     /** Builds the client as a builder would: one lm and one ky per API, the app's callbacks recording into events. */
-    private lx newClient(boolean connectionless, boolean withOptional) {
+    private ApiClientImpl newClient(boolean connectionless, boolean withOptional) {
         Map<do__2.int_<?>, do__2.try_> clients = new HashMap<>();
         Map<do__2<?>, Integer> priorities = new HashMap<>();
-        ArrayList<lm> helpers = new ArrayList<>();
-        callbacks = new lm(api, 0);
+        ArrayList<ClientConnectionCallbacks> helpers = new ArrayList<>();
+        callbacks = new ClientConnectionCallbacks(api, 0);
         client = (ClearcutLoggerClient) api.do__5().buildClient(context, looper, null, null, callbacks, callbacks);
         clients.put(key, client);
         priorities.put(api, 0);
         helpers.add(callbacks);
         if (withOptional) {
-            lm optionalCallbacks = new lm(optionalApi, 1);
+            ClientConnectionCallbacks optionalCallbacks = new ClientConnectionCallbacks(optionalApi, 1);
             optionalClient = (ClearcutLoggerClient) optionalApi.do__5().buildClient(context, looper, null, null, optionalCallbacks, optionalCallbacks);
             clients.put(optionalKey, optionalClient);
             priorities.put(optionalApi, 2);
@@ -90,7 +90,7 @@ public class ApiClientTest {
             }
         };
         for_.for__2 appListener = result -> events.add("failed " + result.for__3());
-        return new lx(context, new ReentrantLock(), looper, null, new com.google.android.gms.common.if_(), null, priorities,
+        return new ApiClientImpl(context, new ReentrantLock(), looper, null, new com.google.android.gms.common.if_(), null, priorities,
                 Arrays.asList(appCallbacks), Arrays.asList(appListener), clients, -1, 0, helpers, connectionless);
     }
 
@@ -108,7 +108,7 @@ public class ApiClientTest {
         final List<Status> results = new ArrayList<>();
         final List<Status> statuses = new ArrayList<>();
 
-        Call(com.google.android.gms.common.api.do__2<?> api, lx apiClient) {
+        Call(com.google.android.gms.common.api.do__2<?> api, ApiClientImpl apiClient) {
             super(api, apiClient);
             do__6(results::add);
             do__7(statuses::add);
@@ -128,17 +128,17 @@ public class ApiClientTest {
 
     @Test
     public void connectRunsTheConnectionCallbacks() throws Exception {
-        lx apiClient = newClient(false, false);
+        ApiClientImpl apiClient = newClient(false, false);
         apiClient.if__3();
         idleUntil(() -> events.contains("connected"));
-        assertTrue(apiClient.new__3());
+        assertTrue(apiClient.isConnected());
         assertTrue(client.int__3());
         assertEquals(Arrays.asList("connected"), events);
     }
 
     @Test
     public void callsMadeWhileConnectingRunOnceConnected() throws Exception {
-        lx apiClient = newClient(false, false);
+        ApiClientImpl apiClient = newClient(false, false);
         apiClient.if__3();
         Call call = new Call(api, apiClient);
         assertSame(call, apiClient.do__12(call));
@@ -151,14 +151,14 @@ public class ApiClientTest {
 
     @Test
     public void connectionFailureReachesTheFailureListenerAndDisconnectCancelsQueuedCalls() throws Exception {
-        lx apiClient = newClient(false, false);
+        ApiClientImpl apiClient = newClient(false, false);
         ConnectionResult failure = new ConnectionResult(7, null);
         client.setConnectionFailure(failure);
         apiClient.if__3();
         Call call = new Call(api, apiClient);
         apiClient.do__12(call);
         idleUntil(() -> events.contains("failed 7"));
-        assertFalse(apiClient.new__3());
+        assertFalse(apiClient.isConnected());
         assertFalse(events.contains("connected"));
         assertTrue(call.ranOn.isEmpty());
         assertFalse(call.isReady());
@@ -172,22 +172,22 @@ public class ApiClientTest {
 
     @Test
     public void disconnectAndReconnect() throws Exception {
-        lx apiClient = newClient(false, false);
+        ApiClientImpl apiClient = newClient(false, false);
         apiClient.if__3();
         idleUntil(() -> events.contains("connected"));
         apiClient.for__3();
-        assertFalse(apiClient.new__3());
+        assertFalse(apiClient.isConnected());
         assertFalse(client.int__3());
 
         apiClient.if__3();
         idleUntil(() -> events.size() == 2);
         assertEquals(Arrays.asList("connected", "connected"), events);
-        assertTrue(apiClient.new__3());
+        assertTrue(apiClient.isConnected());
 
         // A lost connection (cause 1) resumes: calls fail meanwhile, and the client reconnects after 5 seconds.
         callbacks.do__7(1);
         assertEquals("suspended 1", events.get(2));
-        assertFalse(apiClient.new__3());
+        assertFalse(apiClient.isConnected());
         Call call = new Call(api, apiClient);
         apiClient.do__12(call);
         assertEquals(Arrays.asList(Status.for__3), call.statuses);
@@ -195,12 +195,12 @@ public class ApiClientTest {
         shadowOf(looper).idleFor(Duration.ofSeconds(5));
         idleUntil(() -> events.size() == 4);
         assertEquals("connected", events.get(3));
-        assertTrue(apiClient.new__3());
+        assertTrue(apiClient.isConnected());
     }
 
     @Test
     public void callsAreRefusedWhereTheyCannotRun() throws Exception {
-        lx apiClient = newClient(false, false);
+        ApiClientImpl apiClient = newClient(false, false);
         try {
             apiClient.do__12(new Call(api, apiClient));
             fail("a call before connect() must be refused");
@@ -223,7 +223,7 @@ public class ApiClientTest {
 
     @Test
     public void anOptionalApiThatFailsDoesNotFailTheConnection() throws Exception {
-        lx apiClient = newClient(false, true);
+        ApiClientImpl apiClient = newClient(false, true);
         optionalClient.setConnectionFailure(new ConnectionResult(7, null));
         apiClient.if__3();
         idleUntil(() -> events.contains("connected"));
@@ -239,16 +239,16 @@ public class ApiClientTest {
 
     @Test
     public void connectionlessClientConnectsThroughTheCoordinator() throws Exception {
-        lx apiClient = newClient(true, false);
+        ApiClientImpl apiClient = newClient(true, false);
         apiClient.if__3();
         idleUntil(() -> events.contains("connected"));
-        assertTrue(apiClient.new__3());
+        assertTrue(apiClient.isConnected());
         apiClient.for__3();
-        assertFalse(apiClient.new__3());
+        assertFalse(apiClient.isConnected());
 
         client.setConnectionFailure(new ConnectionResult(7, null));
         apiClient.if__3();
         idleUntil(() -> events.contains("failed 7"));
-        assertFalse(apiClient.new__3());
+        assertFalse(apiClient.isConnected());
     }
 }

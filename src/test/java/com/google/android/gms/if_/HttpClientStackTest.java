@@ -38,7 +38,7 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class HttpClientStackTest {
     private HttpServer server;
-    private final nr stack = new nr(AndroidHttpClient.newInstance("test/1"));
+    private final HttpClientStack stack = new HttpClientStack(AndroidHttpClient.newInstance("test/1"));
 
     @Before
     public void startServer() throws IOException {
@@ -143,10 +143,10 @@ public class HttpClientStackTest {
     @Test
     public void methodCodesMapToRequests() {
         // -1 without a legacy body is a GET; a code past 7 is refused.
-        assertTrue(nr.if__3(request(-1, null, null), null) instanceof HttpGet);
-        assertEquals("PATCH", nr.if__3(request(7, null, null), null).getMethod());
+        assertTrue(HttpClientStack.createHttpRequest(request(-1, null, null), null) instanceof HttpGet);
+        assertEquals("PATCH", HttpClientStack.createHttpRequest(request(7, null, null), null).getMethod());
         try {
-            nr.if__3(request(8, null, null), null);
+            HttpClientStack.createHttpRequest(request(8, null, null), null);
             fail();
         } catch (IllegalStateException expected) {
         }

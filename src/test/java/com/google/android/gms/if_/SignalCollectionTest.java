@@ -31,8 +31,8 @@ public class SignalCollectionTest {
 
     /** Decrypts a signal with the shared instance's key and reads it as the message. */
     private static SignalMessages.Signal read(String signal) throws Exception {
-        synchronized_ instance = private_.this__2;
-        return SignalMessages.Signal.do__10(instance.new__3().do__9(instance.try__3(), signal));
+        SignalCollectorState instance = ReflectiveSignalCollector.sharedState;
+        return SignalMessages.Signal.do__10(instance.getCipher().decrypt(instance.getKey(), signal));
     }
 
     private void touch(IAdShieldClient shield, int action, float... xs) throws Exception {
@@ -46,7 +46,7 @@ public class SignalCollectionTest {
     @Test
     public void signalRequestReturnsTheEncryptedEncodedMessage() throws Exception {
         IAdShieldClient shield = AdShieldCreator.newClient("src-1", activity, false);
-        assertTrue(shield instanceof z);
+        assertTrue(shield instanceof AdShieldClientImpl);
         String signal = shield.getSignalNoView(ObjectWrapper.wrap(activity), "q=1");
         // Base64 of a 16-byte IV and at least one cipher block; the source is not readable in it.
         assertTrue(Base64Codec.decode(signal, false).length >= 32);
@@ -96,13 +96,13 @@ public class SignalCollectionTest {
 
     @Test
     public void aFlagWithNoSourceGivesItsDefault() {
-        assertEquals(Integer.valueOf(3), mz.do__5("a", 3).do__9());
+        assertEquals(Integer.valueOf(3), Flag.integerFlag("a", 3).get());
     }
 
     @Test
     public void aTouchFromThePageKeepsTheRecordedUpEventsUntilTheResetAfterAClick() {
         // The collector that the banner's click helper hands touches to.
-        return_ collector = return_.if__7(activity);
+        ExternalSignalCollector collector = ExternalSignalCollector.create(activity);
         collector.recordTouch(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, 1, 5, 0));
         collector.recordTap(7, 8, 30);
         assertEquals(1f, collector.recentEvents.getFirst().getX(), 0f);
@@ -138,7 +138,7 @@ public class SignalCollectionTest {
 
         // One such task on its own: the name does not resolve, so it returns before its work.
         SignalMessages.Signal alone = new SignalMessages.Signal();
-        assertNull(new e(private_.this__2, interface_.while__2(), interface_.double__2(), alone, 1, 29).call());
+        assertNull(new e(ReflectiveSignalCollector.sharedState, interface_.while__2(), interface_.double__2(), alone, 1, 29).call());
         assertNull(alone.while__2);
     }
 }

@@ -29,50 +29,50 @@ public class SignalCryptoTest {
 
 	@Test
 	public void volatileEncryptsAndDecryptsItsPayloadWithItsKey() throws Exception {
-		volatile_ crypto = new volatile_(new SecureRandom());
+		SignalCipher crypto = new SignalCipher(new SecureRandom());
 		byte[] payload = "signal payload".getBytes(StandardCharsets.UTF_8);
 
-		String sealed = crypto.do__7(key(16, 1), payload);
+		String sealed = crypto.encrypt(key(16, 1), payload);
 		assertEquals(32, Base64Codec.decode(sealed, false).length);
-		assertArrayEquals(payload, crypto.do__9(key(16, 1), sealed));
+		assertArrayEquals(payload, crypto.decrypt(key(16, 1), sealed));
 		// A fresh IV each time: the same payload never seals to the same text.
-		assertNotEquals(sealed, crypto.do__7(key(16, 1), payload));
+		assertNotEquals(sealed, crypto.encrypt(key(16, 1), payload));
 
 		// Another key either fails the padding check or yields other bytes.
 		try {
-			assertFalse(Arrays.equals(payload, crypto.do__9(key(16, 2), sealed)));
-		} catch (volatile_.do__2 expected) {
+			assertFalse(Arrays.equals(payload, crypto.decrypt(key(16, 2), sealed)));
+		} catch (SignalCipher.CipherException expected) {
 		}
-		assertThrows(volatile_.do__2.class, () -> crypto.do__7(key(15, 1), payload));
-		assertThrows(volatile_.do__2.class, () -> crypto.do__9(key(17, 1), sealed));
-		assertThrows(volatile_.do__2.class,
-				() -> crypto.do__9(key(16, 1), Base64Codec.encode(new byte[16], false)));
-		assertThrows(volatile_.do__2.class, () -> crypto.do__9(key(16, 1), "not base64 %%"));
+		assertThrows(SignalCipher.CipherException.class, () -> crypto.encrypt(key(15, 1), payload));
+		assertThrows(SignalCipher.CipherException.class, () -> crypto.decrypt(key(17, 1), sealed));
+		assertThrows(SignalCipher.CipherException.class,
+				() -> crypto.decrypt(key(16, 1), Base64Codec.encode(new byte[16], false)));
+		assertThrows(SignalCipher.CipherException.class, () -> crypto.decrypt(key(16, 1), "not base64 %%"));
 	}
 
 	@Test
 	public void volatileUnmasksSixteenBytesAtOffsetFour() throws Exception {
-		volatile_ crypto = new volatile_(new SecureRandom());
+		SignalCipher crypto = new SignalCipher(new SecureRandom());
 		byte[] wanted = key(16, 0x5a);
 		byte[] packed = new byte[32];
 		for (int i = 0; i < 16; i++) {
 			packed[4 + i] = (byte) (wanted[i] ^ 68);
 		}
 
-		assertArrayEquals(wanted, crypto.do__8(Base64Codec.encode(packed, false)));
-		assertThrows(volatile_.do__2.class, () -> crypto.do__8(Base64Codec.encode(new byte[31], false)));
-		assertThrows(volatile_.do__2.class, () -> crypto.do__8("%%"));
+		assertArrayEquals(wanted, crypto.decodeKey(Base64Codec.encode(packed, false)));
+		assertThrows(SignalCipher.CipherException.class, () -> crypto.decodeKey(Base64Codec.encode(new byte[31], false)));
+		assertThrows(SignalCipher.CipherException.class, () -> crypto.decodeKey("%%"));
 	}
 
 	@Test
 	public void uWithHiddenNamesThatDoNotDecodeResolvesNoMethod() {
-		u resolver = new u(new synchronized_(), interface_.import__2(), interface_.native__2(),
+		MethodResolver resolver = new MethodResolver(new SignalCollectorState(), interface_.import__2(), interface_.native__2(),
 				Collections.<Class>emptyList());
 
 		long start = System.nanoTime();
-		assertNull(resolver.do__6());
+		assertNull(resolver.awaitMethod());
 		// The failure counts the latch down, so the caller does not sit out the two-second wait.
 		assertTrue(System.nanoTime() - start < 1_900_000_000L);
-		assertNull(resolver.do__6());
+		assertNull(resolver.awaitMethod());
 	}
 }

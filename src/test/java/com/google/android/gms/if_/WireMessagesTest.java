@@ -18,7 +18,7 @@ import org.junit.Test;
 
 /** The messages of byte_, new_, nt, try_ and default_ through the obfuscated runtime. */
 public class WireMessagesTest {
-    private static final List<Class<?>> MESSAGES = ProtoFields.messages(static_.class,
+    private static final List<Class<?>> MESSAGES = ProtoFields.messages(MessageNano.class,
             SignalMessages.class, new_.class, nt.class, try_.class, default_.class);
 
     /** Fields 1000 to 1004 that no message knows: varint, string, fixed32, a group holding field 1, fixed64. */
@@ -27,32 +27,32 @@ public class WireMessagesTest {
             (byte) 0xE1, 0x3E, 1, 2, 3, 4, 5, 6, 7, 8};
 
     private interface Writing {
-        void to(super_ output) throws super_.do__2;
+        void to(CodedOutputBuffer output) throws CodedOutputBuffer.OutOfSpaceException;
     }
 
     /** Writes into a buffer of exactly size bytes, after checking that one byte less runs out of space. */
     private static byte[] exactly(int size, Writing writing) throws Exception {
         if (size > 0) {
             try {
-                writing.to(super_.do__8(new byte[size - 1]));
+                writing.to(CodedOutputBuffer.newInstance(new byte[size - 1]));
                 fail("wrote fewer bytes than its computed size " + size);
-            } catch (super_.do__2 expected) {
+            } catch (CodedOutputBuffer.OutOfSpaceException expected) {
             } catch (IllegalStateException expected) {
                 // while_ rethrows it unchecked.
-                assertTrue(expected.getCause() instanceof super_.do__2);
+                assertTrue(expected.getCause() instanceof CodedOutputBuffer.OutOfSpaceException);
             }
         }
         byte[] bytes = new byte[size];
-        writing.to(super_.do__8(bytes));
+        writing.to(CodedOutputBuffer.newInstance(bytes));
         return bytes;
     }
 
-    private static byte[] write(static_ message) throws Exception {
-        return exactly(message.if__4(), message::do__8);
+    private static byte[] write(MessageNano message) throws Exception {
+        return exactly(message.computeSerializedSize(), message::writeTo);
     }
 
-    private static static_ read(Class<?> type, byte[] bytes) throws Exception {
-        return static_.do__5((static_) type.getDeclaredConstructor().newInstance(), bytes);
+    private static MessageNano read(Class<?> type, byte[] bytes) throws Exception {
+        return MessageNano.mergeFrom((MessageNano) type.getDeclaredConstructor().newInstance(), bytes);
     }
 
     private static byte[] concat(byte[] a, byte[] b) {
@@ -65,10 +65,10 @@ public class WireMessagesTest {
     public void everyMessageRoundTripsItsSetFields() throws Exception {
         assertEquals(20, MESSAGES.size());
         for (Class<?> type : MESSAGES) {
-            static_ message = (static_) filled(type, static_.class, 2);
+            MessageNano message = (MessageNano) filled(type, MessageNano.class, 2);
             byte[] bytes = write(message);
-            static_ copy = read(type, bytes);
-            assertFields(message, copy, static_.class, false);
+            MessageNano copy = read(type, bytes);
+            assertFields(message, copy, MessageNano.class, false);
             assertArrayEquals(type.getName(), bytes, write(copy));
         }
     }
@@ -76,10 +76,10 @@ public class WireMessagesTest {
     @Test
     public void computedSizeEqualsBytesWritten() throws Exception {
         for (Class<?> type : MESSAGES) {
-            static_ message = (static_) filled(type, static_.class, 2);
+            MessageNano message = (MessageNano) filled(type, MessageNano.class, 2);
             // exactly() fails unless the message fills its computed size to the byte.
-            assertEquals(type.getName(), message.if__4(), write(message).length);
-            static_ empty = (static_) type.getDeclaredConstructor().newInstance();
+            assertEquals(type.getName(), message.computeSerializedSize(), write(message).length);
+            MessageNano empty = (MessageNano) type.getDeclaredConstructor().newInstance();
             assertEquals(type.getName(), 0, write(empty).length);
         }
     }
@@ -87,17 +87,17 @@ public class WireMessagesTest {
     @Test
     public void repeatedFieldsMergeByAppending() throws Exception {
         for (Class<?> type : MESSAGES) {
-            static_ message = (static_) filled(type, static_.class, 2);
+            MessageNano message = (MessageNano) filled(type, MessageNano.class, 2);
             byte[] bytes = write(message);
-            static_ merged = static_.do__5(read(type, bytes), bytes);
-            assertFields(message, merged, static_.class, true);
+            MessageNano merged = MessageNano.mergeFrom(read(type, bytes), bytes);
+            assertFields(message, merged, MessageNano.class, true);
         }
         // Field 4 of byte_.if_ and field 20 of default_.for_ arrive unpacked or packed; a packed
         // run is appended, and the field after it is still read.
-        SignalMessages.if_ ints = static_.do__5(new SignalMessages.if_(), new byte[] {32, 7, 34, 3, 1, (byte) 0xAC, 2, 8, 5});
+        SignalMessages.if_ ints = MessageNano.mergeFrom(new SignalMessages.if_(), new byte[] {32, 7, 34, 3, 1, (byte) 0xAC, 2, 8, 5});
         assertArrayEquals(new int[] {7, 1, 300}, ints.int__3);
         assertEquals(Long.valueOf(5), ints.do__5);
-        default_.for_ longs = static_.do__5(new default_.for_(),
+        default_.for_ longs = MessageNano.mergeFrom(new default_.for_(),
                 new byte[] {(byte) 160, 1, 7, (byte) 162, 1, 2, 1, 2, (byte) 168, 1, 9});
         assertArrayEquals(new int[] {7, 1, 2}, longs.float__2);
         assertEquals(9, longs.for__3);
@@ -106,59 +106,59 @@ public class WireMessagesTest {
     @Test
     public void unknownFieldsAreKeptAndWrittenBack() throws Exception {
         for (Class<?> type : MESSAGES) {
-            static_ message = (static_) filled(type, static_.class, 1);
+            MessageNano message = (MessageNano) filled(type, MessageNano.class, 1);
             byte[] known = write(message);
-            static_ copy = read(type, concat(known, UNKNOWN));
-            assertFields(message, copy, static_.class, false);
+            MessageNano copy = read(type, concat(known, UNKNOWN));
+            assertFields(message, copy, MessageNano.class, false);
             // throw_ messages keep them after their own fields; the others skip them.
             byte[] expected = copy instanceof throw_ ? concat(known, UNKNOWN) : known;
             assertArrayEquals(type.getName(), expected, write(copy));
         }
-        default_.new_ kept = static_.do__5(new default_.new_(), concat(new byte[] {8, 3}, UNKNOWN));
+        default_.new_ kept = MessageNano.mergeFrom(new default_.new_(), concat(new byte[] {8, 3}, UNKNOWN));
         assertEquals(kept, kept.clone());
         assertEquals(kept.hashCode(), kept.clone().hashCode());
-        assertNotEquals(kept, static_.do__5(new default_.new_(), new byte[] {8, 3}));
+        assertNotEquals(kept, MessageNano.mergeFrom(new default_.new_(), new byte[] {8, 3}));
     }
 
-    private static <T> while_<SignalMessages.try_, T> extension(int type, Class<T> valueClass, int tag, boolean repeated) {
-        while_<SignalMessages.try_, T> extension = new while_<>();
-        extension.do__5 = type;
-        extension.if__3 = valueClass;
-        extension.for__3 = tag;
-        extension.int__3 = repeated;
+    private static <T> Extension<SignalMessages.try_, T> extension(int type, Class<T> valueClass, int tag, boolean repeated) {
+        Extension<SignalMessages.try_, T> extension = new Extension<>();
+        extension.type = type;
+        extension.clazz = valueClass;
+        extension.tag = tag;
+        extension.repeated = repeated;
         return extension;
     }
 
     @Test
     public void extensionsWriteAndReadTheirValues() throws Exception {
-        SignalMessages.int_ value = filled(SignalMessages.int_.class, static_.class, 1);
-        SignalMessages.int_ other = filled(SignalMessages.int_.class, static_.class, 0);
-        while_<SignalMessages.try_, SignalMessages.int_> single = extension(11, SignalMessages.int_.class, 50 << 3 | 2, false);
-        while_<SignalMessages.try_, SignalMessages.int_[]> repeated = extension(11, SignalMessages.int_[].class, 51 << 3 | 2, true);
-        while_<SignalMessages.try_, SignalMessages.int_> group = extension(10, SignalMessages.int_.class, 52 << 3 | 3, false);
+        SignalMessages.int_ value = filled(SignalMessages.int_.class, MessageNano.class, 1);
+        SignalMessages.int_ other = filled(SignalMessages.int_.class, MessageNano.class, 0);
+        Extension<SignalMessages.try_, SignalMessages.int_> single = extension(11, SignalMessages.int_.class, 50 << 3 | 2, false);
+        Extension<SignalMessages.try_, SignalMessages.int_[]> repeated = extension(11, SignalMessages.int_[].class, 51 << 3 | 2, true);
+        Extension<SignalMessages.try_, SignalMessages.int_> group = extension(10, SignalMessages.int_.class, 52 << 3 | 3, false);
         SignalMessages.int_[] values = {value, null, other};
 
-        byte[] one = exactly(single.do__5(value), out -> single.do__6(value, out));
-        byte[] many = exactly(repeated.do__5(values), out -> repeated.do__6(values, out));
-        byte[] grouped = exactly(group.do__5(value), out -> group.do__6(value, out));
+        byte[] one = exactly(single.computeSerializedSize(value), out -> single.writeTo(value, out));
+        byte[] many = exactly(repeated.computeSerializedSize(values), out -> repeated.writeTo(values, out));
+        byte[] grouped = exactly(group.computeSerializedSize(value), out -> group.writeTo(value, out));
 
-        short_ input = new short_(concat(concat(one, many), grouped));
+        CodedInputBuffer input = new CodedInputBuffer(concat(concat(one, many), grouped));
         SignalMessages.int_[] read = new SignalMessages.int_[4];
         for (int i = 0; i < 3; i++) {
             assertEquals(i == 0 ? 50 << 3 | 2 : 51 << 3 | 2, input.do__8());
-            input.do__10(read[i] = new SignalMessages.int_());
+            input.readMessage(read[i] = new SignalMessages.int_());
         }
         assertEquals(52 << 3 | 3, input.do__8());
-        read[3] = (SignalMessages.int_) new SignalMessages.int_().if__5(input);
+        read[3] = (SignalMessages.int_) new SignalMessages.int_().mergeFrom(input);
         assertEquals(0, input.do__8());
-        assertFields(value, read[0], static_.class, false);
-        assertFields(value, read[1], static_.class, false);
-        assertFields(other, read[2], static_.class, false);
-        assertFields(value, read[3], static_.class, false);
+        assertFields(value, read[0], MessageNano.class, false);
+        assertFields(value, read[1], MessageNano.class, false);
+        assertFields(other, read[2], MessageNano.class, false);
+        assertFields(value, read[3], MessageNano.class, false);
 
         // A message that does not know them keeps all three and writes them back unchanged.
         byte[] all = concat(concat(one, many), grouped);
-        assertArrayEquals(all, write(static_.do__5(new SignalMessages.try_(), all)));
+        assertArrayEquals(all, write(MessageNano.mergeFrom(new SignalMessages.try_(), all)));
         assertTrue(single.equals(extension(11, SignalMessages.int_.class, 50 << 3 | 2, false)));
         assertFalse(single.equals(group));
     }
@@ -175,7 +175,7 @@ public class WireMessagesTest {
     @Test
     public void malformedInputIsRejected() throws Exception {
         // Truncated inside a string, inside a nested message, and inside a kept unknown field.
-        byte[] nested = write(filled(new_.do__2.class, static_.class, 1));
+        byte[] nested = write(filled(new_.do__2.class, MessageNano.class, 1));
         assertMalformed(new_.do__2.class, Arrays.copyOf(nested, nested.length - 1));
         assertMalformed(new_.do__2.class, Arrays.copyOf(nested, 3));
         assertMalformed(try_.do__2.class, Arrays.copyOf(UNKNOWN, UNKNOWN.length - 1));

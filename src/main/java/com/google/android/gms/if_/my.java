@@ -1,9 +1,0 @@
-package com.google.android.gms.if_;
-
-/**
- * Subclasses run one operation against a connected client and report its outcome through the given
- * completion source.
- */
-public abstract class my<A extends com.google.android.gms.common.api.do__2.for_> {
-  public abstract void do__5(A client, com.google.android.gms.for_.new_<Void> completion);
-}

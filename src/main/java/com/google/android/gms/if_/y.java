@@ -1,7 +1,0 @@
-package com.google.android.gms.if_;
-
-/**
- * Signals that the shield view returned no result.
- */
-public final class y extends Exception {
-}

@@ -1,6 +1,0 @@
-// Stand-in for a result transform still waiting on its result.
-package com.google.android.gms.if_;
-
-public abstract class mw<R> {
-    public abstract void apply();
-}
