@@ -5,7 +5,7 @@ import android.content.Context;
 import android.view.View;
 
 public class AdViewHelper {
-    public AdViewHelper(Context context, View view, AdWebView2 webView) {
+    public AdViewHelper(Context context, View view, AdWebView webView) {
     }
 
     public void reset() {

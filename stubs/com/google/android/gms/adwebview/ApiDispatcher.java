@@ -29,10 +29,10 @@ public class ApiDispatcher {
         return tracker.getTask();
     }
 
-    public void onClientStarted(ClientConnectionHelper2 helper) {
+    public void onClientStarted(ClientConnectionHelper helper) {
     }
 
-    public void onClientStopped(ClientConnectionHelper2 helper) {
+    public void onClientStopped(ClientConnectionHelper helper) {
     }
 
     public void onConnectionFailed(ConnectionResult result, int errorCode) {

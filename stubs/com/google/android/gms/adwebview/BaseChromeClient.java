@@ -7,9 +7,9 @@ import android.webkit.WebChromeClient;
 import com.google.android.gms.if_.AdLogger;
 
 public class BaseChromeClient extends WebChromeClient {
-    protected final AdWebView2 adWebView;
+    protected final AdWebView adWebView;
 
-    public BaseChromeClient(AdWebView2 adWebView) {
+    public BaseChromeClient(AdWebView adWebView) {
         this.adWebView = adWebView;
     }
 

@@ -1,7 +1,7 @@
 // The ads SDK's /appEvent gmsg handler: hands the page's app event, name and info, to the app event listener.
 package com.google.android.gms.if_;
 
-import com.google.android.gms.adwebview.AdWebView2;
+import com.google.android.gms.adwebview.AdWebView;
 
 import java.util.Map;
 
@@ -13,7 +13,7 @@ public class AppEventGmsgHandler implements GmsgHandler {
     }
 
     @Override
-    public void handle(AdWebView2 adWebView, Map<String, String> params) {
+    public void handle(AdWebView adWebView, Map<String, String> params) {
         String name = params.get("name");
         if (name == null) {
             AdLogger.int__3("App event with no name parameter.");

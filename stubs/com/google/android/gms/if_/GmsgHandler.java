@@ -1,10 +1,10 @@
 // The ads SDK's gmsg handler: what a gmsg:// path from the ad page runs, given the path's query parameters.
 package com.google.android.gms.if_;
 
-import com.google.android.gms.adwebview.AdWebView2;
+import com.google.android.gms.adwebview.AdWebView;
 
 import java.util.Map;
 
 public interface GmsgHandler {
-    void handle(AdWebView2 adWebView, Map<String, String> params);
+    void handle(AdWebView adWebView, Map<String, String> params);
 }

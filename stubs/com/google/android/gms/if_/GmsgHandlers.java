@@ -8,7 +8,7 @@ import android.net.Uri;
 import android.text.TextUtils;
 
 import com.google.android.gms.ads.internal.overlay.AdOverlay;
-import com.google.android.gms.adwebview.AdWebView2;
+import com.google.android.gms.adwebview.AdWebView;
 import com.google.android.gms.adwebview.RequestClient;
 import com.google.android.gms.adwebview.continue_;
 import com.google.android.gms.adwebview.strictfp_;
@@ -44,7 +44,7 @@ public final class GmsgHandlers {
     /** /backButton: the page goes back in its history. */
     public static final GmsgHandler BACK_BUTTON = new GmsgHandler() {
         @Override
-        public void handle(AdWebView2 adWebView, Map<String, String> params) {
+        public void handle(AdWebView adWebView, Map<String, String> params) {
             if (adWebView.getWebView().canGoBack()) {
                 adWebView.getWebView().goBack();
             }
@@ -54,7 +54,7 @@ public final class GmsgHandlers {
     /** /refresh: the page reloads. */
     public static final GmsgHandler REFRESH = new GmsgHandler() {
         @Override
-        public void handle(AdWebView2 adWebView, Map<String, String> params) {
+        public void handle(AdWebView adWebView, Map<String, String> params) {
             adWebView.getWebView().reload();
         }
     };
@@ -62,7 +62,7 @@ public final class GmsgHandlers {
     /** /canOpenURLs: tells the page which of its comma-separated URLs an app can open. */
     public static final GmsgHandler CAN_OPEN_URLS = new GmsgHandler() {
         @Override
-        public void handle(AdWebView2 adWebView, Map<String, String> params) {
+        public void handle(AdWebView adWebView, Map<String, String> params) {
             String urls = params.get("urls");
             if (TextUtils.isEmpty(urls)) {
                 AdLogger.int__3("URLs missing in canOpenURLs GMSG.");
@@ -79,7 +79,7 @@ public final class GmsgHandlers {
     /** /canOpenIntents: tells the page, by id, which of its intents an app can open. */
     public static final GmsgHandler CAN_OPEN_INTENTS = new GmsgHandler() {
         @Override
-        public void handle(AdWebView2 adWebView, Map<String, String> params) {
+        public void handle(AdWebView adWebView, Map<String, String> params) {
             try {
                 JSONArray intents = new JSONObject(params.get("data")).getJSONArray("intents");
                 JSONObject openable = new JSONObject();
@@ -107,14 +107,14 @@ public final class GmsgHandlers {
     /** /click: pings the click URL, with the click signal when it is an ad URL. */
     public static final GmsgHandler CLICK = new GmsgHandler() {
         @Override
-        public void handle(AdWebView2 adWebView, Map<String, String> params) {
+        public void handle(AdWebView adWebView, Map<String, String> params) {
             String url = params.get("u");
             if (url == null) {
                 AdLogger.int__3("URL missing from click GMSG.");
                 return;
             }
             Uri uri = Uri.parse(url);
-            continue_ clickHelper = adWebView.getRenderer();
+            continue_ clickHelper = adWebView.getClickUrlHelper();
             try {
                 if (clickHelper != null && clickHelper.for__3(uri)) {
                     uri = clickHelper.do__8(uri, adWebView.getContext(), adWebView.getView());
@@ -129,7 +129,7 @@ public final class GmsgHandlers {
     /** /close: closes the overlay the ad shows in. */
     public static final GmsgHandler CLOSE = new GmsgHandler() {
         @Override
-        public void handle(AdWebView2 adWebView, Map<String, String> params) {
+        public void handle(AdWebView adWebView, Map<String, String> params) {
             AdOverlay overlay = adWebView.getAdOverlay();
             if (overlay != null) {
                 overlay.close();
@@ -142,15 +142,15 @@ public final class GmsgHandlers {
     /** /customClose: the page draws its own close control (custom_close=1) or not. */
     public static final GmsgHandler CUSTOM_CLOSE = new GmsgHandler() {
         @Override
-        public void handle(AdWebView2 adWebView, Map<String, String> params) {
-            adWebView.setTransparent("1".equals(params.get("custom_close")));
+        public void handle(AdWebView adWebView, Map<String, String> params) {
+            adWebView.setUseCustomClose("1".equals(params.get("custom_close")));
         }
     };
 
     /** /instrument: records the page's timing span, label after start_label, at timestamp. */
     public static final GmsgHandler INSTRUMENT = new GmsgHandler() {
         @Override
-        public void handle(AdWebView2 adWebView, Map<String, String> params) {
+        public void handle(AdWebView adWebView, Map<String, String> params) {
             try {
                 adWebView.getTimingMarker().mark(params.get("label"), params.get("start_label"),
                         Long.parseLong(params.get("timestamp")));
@@ -163,23 +163,23 @@ public final class GmsgHandlers {
     /** /delayPageLoaded: the page is not done until it says so. */
     public static final GmsgHandler DELAY_PAGE_LOADED = new GmsgHandler() {
         @Override
-        public void handle(AdWebView2 adWebView, Map<String, String> params) {
-            adWebView.getAdDataHolder().markPageReady();
+        public void handle(AdWebView adWebView, Map<String, String> params) {
+            adWebView.getAdWebViewClient().markPageReady();
         }
     };
 
     /** /delayPageClosed: the page is done with one delay. */
     public static final GmsgHandler DELAY_PAGE_CLOSED = new GmsgHandler() {
         @Override
-        public void handle(AdWebView2 adWebView, Map<String, String> params) {
-            adWebView.getAdDataHolder().decrementPendingOverlays();
+        public void handle(AdWebView adWebView, Map<String, String> params) {
+            adWebView.getAdWebViewClient().decrementPendingOverlays();
         }
     };
 
     /** /getLocationInfo: tells the page where the ad view is on screen and its size, in pixels. */
     public static final GmsgHandler GET_LOCATION_INFO = new GmsgHandler() {
         @Override
-        public void handle(AdWebView2 adWebView, Map<String, String> params) {
+        public void handle(AdWebView adWebView, Map<String, String> params) {
             int[] location = new int[2];
             adWebView.getLocationOnScreen(location);
             try {
@@ -195,7 +195,7 @@ public final class GmsgHandlers {
     /** /httpTrack: pings the tracking URL. */
     public static final GmsgHandler HTTP_TRACK = new GmsgHandler() {
         @Override
-        public void handle(AdWebView2 adWebView, Map<String, String> params) {
+        public void handle(AdWebView adWebView, Map<String, String> params) {
             String url = params.get("u");
             if (url == null) {
                 AdLogger.int__3("URL missing from httpTrack GMSG.");
@@ -208,7 +208,7 @@ public final class GmsgHandlers {
     /** /log: the page's message goes to the log. */
     public static final GmsgHandler LOG = new GmsgHandler() {
         @Override
-        public void handle(AdWebView2 adWebView, Map<String, String> params) {
+        public void handle(AdWebView adWebView, Map<String, String> params) {
             AdLogger.for__3("GMSG log: " + params.get("string"));
         }
     };
@@ -216,7 +216,7 @@ public final class GmsgHandlers {
     /** /precache: the content cache holds nothing here, so nothing is cached. */
     public static final GmsgHandler PRECACHE = new GmsgHandler() {
         @Override
-        public void handle(AdWebView2 adWebView, Map<String, String> params) {
+        public void handle(AdWebView adWebView, Map<String, String> params) {
             AdLogger.do__5("Precache GMSG ignored: " + params.get("src"));
         }
     };
@@ -224,8 +224,8 @@ public final class GmsgHandlers {
     /** /touch: a touch on the page at (tx, ty) dp, time td, goes to the click signal. */
     public static final GmsgHandler TOUCH = new GmsgHandler() {
         @Override
-        public void handle(AdWebView2 adWebView, Map<String, String> params) {
-            continue_ clickHelper = adWebView.getRenderer();
+        public void handle(AdWebView adWebView, Map<String, String> params) {
+            continue_ clickHelper = adWebView.getClickUrlHelper();
             if (clickHelper != null) {
                 clickHelper.do__9(number(params, "tx"), number(params, "ty"), number(params, "td"));
             }
@@ -235,7 +235,7 @@ public final class GmsgHandlers {
     /** /video: no video controller here. */
     public static final GmsgHandler VIDEO = new GmsgHandler() {
         @Override
-        public void handle(AdWebView2 adWebView, Map<String, String> params) {
+        public void handle(AdWebView adWebView, Map<String, String> params) {
             AdLogger.do__5("Video GMSG ignored: " + params.get("action"));
         }
     };
@@ -243,7 +243,7 @@ public final class GmsgHandlers {
     /** /videoMeta: no video controller here. */
     public static final GmsgHandler VIDEO_META = new GmsgHandler() {
         @Override
-        public void handle(AdWebView2 adWebView, Map<String, String> params) {
+        public void handle(AdWebView adWebView, Map<String, String> params) {
             AdLogger.do__5("Video meta GMSG ignored.");
         }
     };
@@ -251,7 +251,7 @@ public final class GmsgHandlers {
     /** /appStreaming: streaming apps is not offered here. */
     public static final GmsgHandler APP_STREAMING = new GmsgHandler() {
         @Override
-        public void handle(AdWebView2 adWebView, Map<String, String> params) {
+        public void handle(AdWebView adWebView, Map<String, String> params) {
             AdLogger.do__5("App streaming GMSG ignored.");
         }
     };

@@ -1,7 +1,7 @@
 // The ads SDK's /setInterstitialProperties gmsg handler: hands the properties the page sets to the interstitial.
 package com.google.android.gms.if_;
 
-import com.google.android.gms.adwebview.AdWebView2;
+import com.google.android.gms.adwebview.AdWebView;
 
 import java.util.Map;
 
@@ -13,7 +13,7 @@ public class InterstitialPropertiesGmsgHandler implements GmsgHandler {
     }
 
     @Override
-    public void handle(AdWebView2 adWebView, Map<String, String> params) {
+    public void handle(AdWebView adWebView, Map<String, String> params) {
         listener.setInterstitialProperties(params);
     }
 }

@@ -4,7 +4,7 @@ package com.google.android.gms.if_;
 import android.content.Context;
 
 import com.google.android.gms.ads.internal.util.client.UiHandler;
-import com.google.android.gms.adwebview.AdWebView2;
+import com.google.android.gms.adwebview.AdWebView;
 import com.google.android.gms.adwebview.ek;
 import com.google.android.gms.adwebview.eo;
 import com.google.android.gms.adwebview.eq;
@@ -16,7 +16,7 @@ public class MediationAdRenderer extends BaseInterruptibleTask {
     private final eq mediator;
 
     public MediationAdRenderer(Context context, in.do__2 input, AdapterCreator adapterCreator, AdRendererFactory.AdLoadListener listener, TimingSession timingSession,
-              AdWebView2 webView) {
+              AdWebView webView) {
         ek config = input.for__3;
         this.input = input;
         this.listener = listener;

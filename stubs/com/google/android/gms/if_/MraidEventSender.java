@@ -1,21 +1,21 @@
 // The ads SDK's MRAID event base: sends the page its MRAID state, size, position, screen and errors.
 package com.google.android.gms.if_;
 
-import com.google.android.gms.adwebview.AdWebView2;
+import com.google.android.gms.adwebview.AdWebView;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
 public class MraidEventSender {
-    private final AdWebView2 adWebView;
+    private final AdWebView adWebView;
     /** The MRAID action errors are reported for. */
     private final String action;
 
-    public MraidEventSender(AdWebView2 adWebView) {
+    public MraidEventSender(AdWebView adWebView) {
         this(adWebView, "");
     }
 
-    public MraidEventSender(AdWebView2 adWebView, String action) {
+    public MraidEventSender(AdWebView adWebView, String action) {
         this.adWebView = adWebView;
         this.action = action;
     }

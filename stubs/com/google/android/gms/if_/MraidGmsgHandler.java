@@ -1,7 +1,7 @@
 // The ads SDK's /mraid gmsg handler: resize through the resizer, expand into an overlay.
 package com.google.android.gms.if_;
 
-import com.google.android.gms.adwebview.AdWebView2;
+import com.google.android.gms.adwebview.AdWebView;
 
 import java.util.Map;
 
@@ -15,7 +15,7 @@ public class MraidGmsgHandler implements GmsgHandler {
     }
 
     @Override
-    public void handle(AdWebView2 adWebView, Map<String, String> params) {
+    public void handle(AdWebView adWebView, Map<String, String> params) {
         String action = params.get("a");
         if (action == null) {
             AdLogger.int__3("Action missing from an MRAID GMSG.");
@@ -27,7 +27,7 @@ public class MraidGmsgHandler implements GmsgHandler {
                 clickGate.do__6(null);
                 return;
             }
-            adWebView.getAdDataHolder().openExpandedOverlay(false, -1);
+            adWebView.getAdWebViewClient().openExpandedOverlay(false, -1);
         } else {
             AdLogger.for__3("Unknown MRAID command called: " + action);
         }

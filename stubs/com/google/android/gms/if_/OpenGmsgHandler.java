@@ -2,7 +2,7 @@
 package com.google.android.gms.if_;
 
 import com.google.android.gms.ads.internal.overlay.AdLauncherIntentInfoParcel;
-import com.google.android.gms.adwebview.AdWebView2;
+import com.google.android.gms.adwebview.AdWebView;
 
 import java.util.Map;
 
@@ -15,14 +15,14 @@ public class OpenGmsgHandler implements GmsgHandler {
     }
 
     @Override
-    public void handle(AdWebView2 adWebView, Map<String, String> params) {
+    public void handle(AdWebView adWebView, Map<String, String> params) {
         String url = params.get("u");
         if (url == null) {
             AdLogger.int__3("URL missing from an open GMSG.");
         } else if (clickGate != null && !clickGate.if__3()) {
             clickGate.do__6(url);
         } else {
-            adWebView.getAdDataHolder().launchIntent(new AdLauncherIntentInfoParcel(
+            adWebView.getAdWebViewClient().launchIntent(new AdLauncherIntentInfoParcel(
                     params.get("i") == null ? "android.intent.action.VIEW" : params.get("i"), url,
                     params.get("m"), params.get("p"), params.get("c"), params.get("f"), params.get("e")));
         }

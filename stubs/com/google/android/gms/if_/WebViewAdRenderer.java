@@ -6,18 +6,18 @@ import android.os.SystemClock;
 
 import com.google.android.gms.ads.internal.util.client.UiHandler;
 import com.google.android.gms.adwebview.AdRendererTask;
-import com.google.android.gms.adwebview.AdWebView2;
-import com.google.android.gms.adwebview.AdWebViewClient2;
+import com.google.android.gms.adwebview.AdWebView;
+import com.google.android.gms.adwebview.AdWebViewClient;
 import com.google.android.gms.adwebview.in;
 
-public abstract class WebViewAdRenderer extends AdRendererTask implements AdWebViewClient2.OnAdViewListener {
+public abstract class WebViewAdRenderer extends AdRendererTask implements AdWebViewClient.OnAdViewListener {
     /** How long the page may take, as NativeAdRenderer waits for a native ad. */
     private static final long PAGE_TIMEOUT_MS = 60000L;
-    protected final AdWebView2 webView;
+    protected final AdWebView webView;
     /** The page's code once it is done (-2 = an ad), null while it loads. */
     private Integer pageCode;
 
-    protected WebViewAdRenderer(Context context, in.do__2 input, AdWebView2 webView, AdRendererFactory.AdLoadListener listener) {
+    protected WebViewAdRenderer(Context context, in.do__2 input, AdWebView webView, AdRendererFactory.AdLoadListener listener) {
         super(context, input, listener);
         this.webView = webView;
     }
@@ -61,7 +61,7 @@ public abstract class WebViewAdRenderer extends AdRendererTask implements AdWebV
 
     /** A page that ended on the return path (false) is an internal error, 0. */
     @Override
-    public void onAdViewFinished(AdWebView2 adWebView, boolean finished) {
+    public void onAdViewFinished(AdWebView adWebView, boolean finished) {
         onPageDone(finished ? getFinishedPageCode() : 0);
     }
 

@@ -16,9 +16,9 @@ import com.google.android.gms.ads.internal.overlay.AdOverlay;
 import com.google.android.gms.ads.internal.request.AdRequestInfoParcel;
 import com.google.android.gms.ads.internal.request.AdServer;
 import com.google.android.gms.ads.internal.util.client.VersionInfoParcel;
-import com.google.android.gms.adwebview.AdWebView2;
-import com.google.android.gms.adwebview.abstract_;
-import com.google.android.gms.adwebview.ag;
+import com.google.android.gms.adwebview.AdWebView;
+import com.google.android.gms.adwebview.AdInfoSignalCollector;
+import com.google.android.gms.adwebview.ActiveViewTracker;
 import com.google.android.gms.adwebview.continue_;
 import com.google.android.gms.adwebview.in;
 import com.google.android.gms.dynamic.IObjectWrapper;
@@ -38,9 +38,9 @@ public class AdManager implements long_, AdRendererFactory.AdLoadListener {
     private final VersionInfoParcel version;
     private final int_ listenerDelegate;
     private final FrameLayout frame;
-    private final ag activeView;
+    private final ActiveViewTracker activeView;
     private throws_ listener;
-    private AdWebView2 webView;
+    private AdWebView webView;
     private in loaded;
     private boolean loading;
     private AdOverlay overlay;
@@ -56,7 +56,7 @@ public class AdManager implements long_, AdRendererFactory.AdLoadListener {
         this.version = version;
         this.listenerDelegate = listenerDelegate;
         this.frame = new FrameLayout(context);
-        this.activeView = new ag(context, version, null);
+        this.activeView = new ActiveViewTracker(context, version, null);
     }
 
     /** Loads an ad: the ad server answers the request, and gq renders the answer into the web view. */
@@ -64,8 +64,8 @@ public class AdManager implements long_, AdRendererFactory.AdLoadListener {
     public boolean do__18(AdRequestParcel adRequest) {
         if (webView == null) {
             webView = short_.try__3().createAdWebViewWithListeners(context, size, false, true,
-                    new continue_(abstract_.do__11(version.if__3, context, false)), version, null, null, listenerDelegate);
-            webView.getAdDataHolder().initialize(null, null, null, null, false, null, null, null, null, null);
+                    new continue_(AdInfoSignalCollector.create(version.if__3, context, false)), version, null, null, listenerDelegate);
+            webView.getAdWebViewClient().initialize(null, null, null, null, false, null, null, null, null, null);
             // The web view waits in the frame, hidden, until its ad has loaded.
             webView.getView().setVisibility(View.GONE);
             frame.addView(webView.getView());
@@ -78,7 +78,7 @@ public class AdManager implements long_, AdRendererFactory.AdLoadListener {
         long now = short_.goto__2().do__5();
         loading = true;
         new AdRendererFactory().createRenderer(context, null, new in.do__2(request, AdServer.respond(request), null, size, -2, now, now, null),
-                webView.getRenderer(), webView, adapterCreator, this, null);
+                webView.getClickUrlHelper(), webView, adapterCreator, this, null);
         return true;
     }
 
@@ -97,7 +97,7 @@ public class AdManager implements long_, AdRendererFactory.AdLoadListener {
             loaded = ad;
             if (!size.new__3) {
                 ad.if__3.getView().setVisibility(View.VISIBLE);
-                activeView.do__8(size, ad, ad.if__3.getView(), ad.if__3);
+                activeView.trackWebView(size, ad, ad.if__3.getView(), ad.if__3);
             }
             AdLogger.for__3("Ad loaded.");
             if (listener != null) {
@@ -115,7 +115,7 @@ public class AdManager implements long_, AdRendererFactory.AdLoadListener {
             AdLogger.int__3("No interstitial loaded to show.");
             return;
         }
-        final AdWebView2 ad = loaded.if__3;
+        final AdWebView ad = loaded.if__3;
         frame.removeView(ad.getView());
         ad.getView().setVisibility(View.VISIBLE);
         overlay = new AdOverlay(context, ad.getView(), new DialogInterface.OnDismissListener() {
@@ -179,7 +179,7 @@ public class AdManager implements long_, AdRendererFactory.AdLoadListener {
             webView.onPause();
         }
         if (loaded != null) {
-            activeView.if__3(loaded);
+            activeView.pause(loaded);
         }
     }
 
@@ -190,7 +190,7 @@ public class AdManager implements long_, AdRendererFactory.AdLoadListener {
             webView.onResume();
         }
         if (loaded != null) {
-            activeView.int__3(loaded);
+            activeView.resume(loaded);
         }
     }
 
@@ -198,7 +198,7 @@ public class AdManager implements long_, AdRendererFactory.AdLoadListener {
     @Override
     public void if__4() {
         if (loaded != null) {
-            activeView.for__3(loaded);
+            activeView.stopTracking(loaded);
         }
         if (overlay != null) {
             overlay.close();

@@ -22,7 +22,7 @@ import com.google.android.gms.ads.internal.cache.CacheOffering;
 import com.google.android.gms.ads.internal.client.public_;
 import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
 import com.google.android.gms.ads.internal.util.client.UiHandler;
-import com.google.android.gms.adwebview.AdWebView2;
+import com.google.android.gms.adwebview.AdWebView;
 import com.google.android.gms.adwebview.AdWebViewFactory;
 import com.google.android.gms.adwebview.ApiLevelUtil;
 import com.google.android.gms.adwebview.TaskRegistry;
@@ -177,7 +177,7 @@ public final class short_ {
     private static final FlagRegistry flagRegistry = new FlagRegistry();
     private static final FlagValueStore flags = new FlagValueStore();
     private static final JsManager jsManager = new JsManager();
-    private static final List<AdWebView2> webViews = new ArrayList<AdWebView2>();
+    private static final List<AdWebView> webViews = new ArrayList<AdWebView>();
     private static final TaskRegistry taskRegistry = new TaskRegistry();
 
     public static ApiLevelUtil byte__3() {
@@ -214,7 +214,7 @@ public final class short_ {
         return jsManager;
     }
 
-    public static List<AdWebView2> getWebViewList() {
+    public static List<AdWebView> getWebViewList() {
         return webViews;
     }
 

@@ -29,17 +29,17 @@ public class AdContentDetector
   protected boolean cancelled;
   protected boolean detected;
   private final Handler handler;
-  private AdWebViewClient2.OnAdViewListener listener;
-  protected final AdWebView2 webView;
+  private AdWebViewClient.OnAdViewListener listener;
+  protected final AdWebView webView;
   
-  public AdContentDetector(AdWebViewClient2.OnAdViewListener listener, AdWebView2 webView, int width, int height)
+  public AdContentDetector(AdWebViewClient.OnAdViewListener listener, AdWebView webView, int width, int height)
   {
     // Default is a 200 ms delay and 50 attempts, so the check gives up after about 10 s plus draw
     // time.
     this(listener, webView, width, height, 200L, 50L);
   }
   
-  public AdContentDetector(AdWebViewClient2.OnAdViewListener listener, AdWebView2 webView, int width, int height, long refreshDelayMs, long retries)
+  public AdContentDetector(AdWebViewClient.OnAdViewListener listener, AdWebView webView, int width, int height, long refreshDelayMs, long retries)
   {
     this.refreshDelayMs = refreshDelayMs;
     retriesLeft = retries;
@@ -64,10 +64,10 @@ public class AdContentDetector
   
   public void loadAd(AdResponseParcel response)
   {
-    loadAdContent(response, new AdWebViewClient4(this, webView, response.this__2));
+    loadAdContent(response, new PassbackWebViewClient(this, webView, response.this__2));
   }
   
-  public void loadAdContent(AdResponseParcel response, AdWebViewClient4 client)
+  public void loadAdContent(AdResponseParcel response, PassbackWebViewClient client)
   {
     webView.setWebViewClient(client);
     String str = TextUtils.isEmpty(response.if__3) ? null : AdInternals.getInstance().getBaseUrl(response.if__3);

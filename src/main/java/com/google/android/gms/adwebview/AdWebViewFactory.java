@@ -18,7 +18,7 @@ public class AdWebViewFactory {
 	/**
 	 * Same as the full factory method with no session, component or listener delegate.
 	 */
-	public AdWebView2 createAdWebView(Context applicationContext, AdSizeParcel adSize,
+	public AdWebView createAdWebView(Context applicationContext, AdSizeParcel adSize,
             boolean shouldShowCloseButton, boolean canHardwareAccelerate,
             continue_ renderer, VersionInfoParcel versionInfoParcel) {
         return createAdWebViewWithListeners(applicationContext, adSize,
@@ -26,13 +26,13 @@ public class AdWebViewFactory {
                 null, null, null);
 	}
 
-    public AdWebView2 createAdWebViewWithListeners(Context applicationContext, AdSizeParcel adSize,
+    public AdWebView createAdWebViewWithListeners(Context applicationContext, AdSizeParcel adSize,
             boolean shouldShowCloseButton, boolean canHardwareAccelerate,
             continue_ callback, VersionInfoParcel versionInfoParcel,
             TimingSession session, AdComponent adComponent,
             int_ adListenerDelegate) {
-        AdWebView2 adWebView =
-                new WrappedAdWebView(AdWebView3.create(applicationContext, adSize,
+        AdWebView adWebView =
+                new WrappedAdWebView(AdWebViewImpl.create(applicationContext, adSize,
                         shouldShowCloseButton, canHardwareAccelerate, callback,
                         versionInfoParcel, session, adComponent, adListenerDelegate));
 

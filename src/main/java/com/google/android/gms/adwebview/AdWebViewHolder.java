@@ -12,12 +12,12 @@ import com.google.android.gms.ads.internal.util.client.UiHandler;
 @TargetApi(Build.VERSION_CODES.JELLY_BEAN_MR1)
 public class AdWebViewHolder {
 
-	private final AdWebView2 delegate;
+	private final AdWebView delegate;
 
 	/**
 	 * Keeps a reference to the given web view; null is not checked.
 	 */
-	public AdWebViewHolder(AdWebView2 adWebView) {
+	public AdWebViewHolder(AdWebView adWebView) {
 		this.delegate = adWebView;
 	}
 
@@ -30,8 +30,8 @@ public class AdWebViewHolder {
 		UiHandler.handler.post(new Runnable() {
 			@Override
 			public void run() {
-				if (delegate.getAdDataHolder() != null) {
-					delegate.getAdDataHolder().handleGmsgUri(Uri.parse(url));
+				if (delegate.getAdWebViewClient() != null) {
+					delegate.getAdWebViewClient().handleGmsgUri(Uri.parse(url));
 				}
 			}
 		});

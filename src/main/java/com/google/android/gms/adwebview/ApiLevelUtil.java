@@ -47,11 +47,11 @@ public class ApiLevelUtil {
         return false;
     }
 
-    public AdWebViewClient2 createWebViewClient(AdWebView2 webView, boolean mraid) {
-        return new AdWebViewClient2(webView, mraid);
+    public AdWebViewClient createWebViewClient(AdWebView webView, boolean mraid) {
+        return new AdWebViewClient(webView, mraid);
     }
 
-    public WebChromeClient createChromeClient(AdWebView2 webView) {
+    public WebChromeClient createChromeClient(AdWebView webView) {
         return null;
     }
 
@@ -67,23 +67,23 @@ public class ApiLevelUtil {
         return false;
     }
 
-    public boolean disableLayer(View view) {
+    public boolean enableHardwareAcceleration(View view) {
         return false;
     }
 
-    public boolean enableLayer(View view) {
+    public boolean disableHardwareAcceleration(View view) {
         return false;
     }
 
-    public int getKind() {
+    public int getPortraitOrientation() {
         return ActivityInfo.SCREEN_ORIENTATION_PORTRAIT;
     }
 
-    public int getLevel() {
+    public int getLandscapeOrientation() {
         return ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE;
     }
 
-    public int getValue() {
+    public int getLockedOrientation() {
         return ActivityInfo.SCREEN_ORIENTATION_NOSENSOR;
     }
 
@@ -96,7 +96,7 @@ public class ApiLevelUtil {
     /**
      * Returns false only for a null web view, and true once onPause has been called.
      */
-    public boolean pauseWebView(AdWebView2 webView) {
+    public boolean pauseWebView(AdWebView webView) {
         if (webView == null) {
             return false;
         } else {
@@ -106,7 +106,7 @@ public class ApiLevelUtil {
         return true;
     }
 
-    public boolean resumeWebView(AdWebView2 webView) {
+    public boolean resumeWebView(AdWebView webView) {
         if (webView == null) {
             return false;
         } else {
@@ -228,12 +228,12 @@ public class ApiLevelUtil {
         }
 
         @Override
-        public int getKind() {
+        public int getPortraitOrientation() {
             return ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT;
         }
 
         @Override
-        public int getLevel() {
+        public int getLandscapeOrientation() {
             return ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE;
         }
     }
@@ -255,12 +255,12 @@ public class ApiLevelUtil {
         }
 
         @Override
-        public AdWebViewClient2 createWebViewClient(AdWebView2 webView, boolean mraid) {
+        public AdWebViewClient createWebViewClient(AdWebView webView, boolean mraid) {
             return new InterceptingWebViewClient(webView, mraid);
         }
 
         @Override
-        public WebChromeClient createChromeClient(AdWebView2 webView) {
+        public WebChromeClient createChromeClient(AdWebView webView) {
             return new BaseChromeClient(webView);
         }
 
@@ -305,13 +305,13 @@ public class ApiLevelUtil {
         }
 
         @Override
-        public boolean disableLayer(View view) {
+        public boolean enableHardwareAcceleration(View view) {
             view.setLayerType(View.LAYER_TYPE_NONE, null);
             return true;
         }
 
         @Override
-        public boolean enableLayer(View view) {
+        public boolean disableHardwareAcceleration(View view) {
             view.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
             return true;
         }
@@ -332,7 +332,7 @@ public class ApiLevelUtil {
         }
 
         @Override
-        public WebChromeClient createChromeClient(AdWebView2 webView) {
+        public WebChromeClient createChromeClient(AdWebView webView) {
             return new FullscreenChromeClient(webView);
         }
 
@@ -452,7 +452,7 @@ public class ApiLevelUtil {
         }
 
         @Override
-        public int getValue() {
+        public int getLockedOrientation() {
             return ActivityInfo.SCREEN_ORIENTATION_LOCKED;
         }
     }
@@ -489,7 +489,7 @@ public class ApiLevelUtil {
         }
 
         @Override
-        public AdWebViewClient2 createWebViewClient(AdWebView2 webView, boolean mraid) {
+        public AdWebViewClient createWebViewClient(AdWebView webView, boolean mraid) {
             return new Api21InterceptingWebViewClient(webView, mraid);
         }
 

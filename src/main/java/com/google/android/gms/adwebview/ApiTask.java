@@ -63,19 +63,19 @@ public abstract class ApiTask {
   public static final class UnregisterListenerTask
           extends CompletableTask {
 
-    public final ListenerHolder.ListenerKey<?> apiKey;
+    public final ListenerHolder.ListenerKey<?> listenerKey;
 
     public UnregisterListenerTask(
             ListenerHolder.ListenerKey<?> apiKey, com.google.android.gms.for_.new_<Void> completer) {
       super(4, completer);
-      this.apiKey = apiKey;
+      this.listenerKey = apiKey;
     }
 
     @Override
     public void runTask(ApiDispatcher.ApiRequest<?> apiRequest) {
       // Removing the registration before unregistering means a repeated request for the same key
       // takes the else branch instead of unregistering twice.
-      RegistrationPair registrationPair = apiRequest.getListenerRegistrations().remove(apiKey);
+      RegistrationPair registrationPair = apiRequest.getListenerRegistrations().remove(listenerKey);
       if (registrationPair != null) {
         registrationPair.unregisterMethod.execute(apiRequest.getClient(), completer);
         // The register side is cleared only after the unregister call has been handed the

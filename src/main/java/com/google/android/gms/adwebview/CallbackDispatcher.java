@@ -11,12 +11,12 @@ import java.util.List;
  */
 @hf
 class CallbackDispatcher {
-  private final List<Runnable> pendingRunnables = new ArrayList();
-  private final List<Runnable> postedRunnables = new ArrayList();
+  private final List<Runnable> backgroundRunnables = new ArrayList();
+  private final List<Runnable> mainThreadRunnables = new ArrayList();
   private final Object lock = new Object();
   private boolean dispatched = false;
 
-  private void runNow(Runnable runnable) {
+  private void runInBackground(Runnable runnable) {
     BackgroundExecutor.execute(runnable);
   }
 
@@ -31,16 +31,16 @@ class CallbackDispatcher {
   public void dispatchAll() {
     synchronized (this.lock) {
       if (!this.dispatched) {
-        for (Runnable runnable : this.pendingRunnables) {
-          runNow(runnable);
+        for (Runnable runnable : this.backgroundRunnables) {
+          runInBackground(runnable);
         }
 
-        for (Runnable runnable : this.postedRunnables) {
+        for (Runnable runnable : this.mainThreadRunnables) {
           postToMainThread(runnable);
         }
 
-        this.pendingRunnables.clear();
-        this.postedRunnables.clear();
+        this.backgroundRunnables.clear();
+        this.mainThreadRunnables.clear();
         this.dispatched = true;
       }
     }
@@ -53,9 +53,9 @@ class CallbackDispatcher {
   public void add(Runnable runnable) {
     synchronized (this.lock) {
       if (this.dispatched)
-        runNow(runnable);
+        runInBackground(runnable);
       else
-        this.pendingRunnables.add(runnable);
+        this.backgroundRunnables.add(runnable);
     }
   }
 
@@ -64,7 +64,7 @@ class CallbackDispatcher {
       if (this.dispatched)
         postToMainThread(runnable);
       else
-        this.postedRunnables.add(runnable);
+        this.mainThreadRunnables.add(runnable);
     }
   }
 }

@@ -14,7 +14,7 @@ public final class FullscreenChromeClient extends BaseChromeClient {
      * Adds only the orientation-aware custom-view callback; all other behavior comes from the base
      * client.
      */
-    public FullscreenChromeClient(AdWebView2 adWebView) {
+    public FullscreenChromeClient(AdWebView adWebView) {
         super(adWebView);
     }
 

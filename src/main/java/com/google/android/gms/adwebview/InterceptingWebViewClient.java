@@ -14,13 +14,13 @@ import java.util.Map;
  */
 @hf
 @TargetApi(Build.VERSION_CODES.HONEYCOMB)
-public class InterceptingWebViewClient extends AdWebViewClient2 {
+public class InterceptingWebViewClient extends AdWebViewClient {
 
     /**
      * doesNotifyOnLoad is passed to the base client unchanged; this class adds only request
      * interception.
      */
-    public InterceptingWebViewClient(AdWebView2 adWebView, boolean doesNotifyOnLoad) {
+    public InterceptingWebViewClient(AdWebView adWebView, boolean doesNotifyOnLoad) {
         super(adWebView, doesNotifyOnLoad);
     }
 

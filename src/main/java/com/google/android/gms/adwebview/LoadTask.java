@@ -6,7 +6,7 @@ import com.google.android.gms.ads.internal.util.client.UiHandler;
 
 @hf
 public class LoadTask extends InterruptibleTask {
-  final AdWebView2 webView;
+  final AdWebView webView;
   final ScriptLoader loader;
   private final String scriptName;
 
@@ -14,7 +14,7 @@ public class LoadTask extends InterruptibleTask {
    * Registers itself in the shared registry as soon as it is built, so cancel and contains can
    * find it before runTask starts.
    */
-  LoadTask(final AdWebView2 webView, final ScriptLoader loader, final String scriptName) {
+  LoadTask(final AdWebView webView, final ScriptLoader loader, final String scriptName) {
     this.webView = webView;
     this.loader = loader;
     this.scriptName = scriptName;

@@ -15,7 +15,7 @@ public class PassbackAdRenderer
 {
   private AdContentDetector detector;
   
-  public PassbackAdRenderer(Context context, in.do__2 input, AdWebView2 webView, AdRendererFactory.AdLoadListener loadListener)
+  public PassbackAdRenderer(Context context, in.do__2 input, AdWebView webView, AdRendererFactory.AdLoadListener loadListener)
   {
     super(context, input, webView, loadListener);
   }
@@ -59,7 +59,7 @@ public class PassbackAdRenderer
     detector = new AdContentDetector(this, webView, width, height);
     // The renderer is registered as the listener before loading, so it receives the ready callback
     // from the detector.
-    webView.getAdDataHolder().setAdViewListener(this);
+    webView.getAdWebViewClient().setAdViewListener(this);
     detector.loadAd(adResponse);
   }
 }

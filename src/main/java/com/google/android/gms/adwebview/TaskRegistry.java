@@ -15,7 +15,7 @@ public class TaskRegistry implements Iterable<LoadTask> {
   private final List<LoadTask> tasks = new LinkedList<LoadTask>();
 
   // Looks the task up in the shared registry, not in this instance's list.
-  private LoadTask findTask(AdWebView2 webView) {
+  private LoadTask findTask(AdWebView webView) {
     LoadTask result = null;
     // Iterates the shared registry's LinkedList, so it must not run while another thread adds or
     // removes.
@@ -35,7 +35,7 @@ public class TaskRegistry implements Iterable<LoadTask> {
     tasks.add(loadTask);
   }
 
-  public boolean cancel(AdWebView2 webView) {
+  public boolean cancel(AdWebView webView) {
     LoadTask task = findTask(webView);
     if (task != null) {
       // Cancels the loader directly and leaves the task registered; removal happens only when
@@ -51,7 +51,7 @@ public class TaskRegistry implements Iterable<LoadTask> {
     tasks.remove(task);
   }
 
-  public boolean contains(AdWebView2 webView) {
+  public boolean contains(AdWebView webView) {
     return findTask(webView) != null;
   }
 

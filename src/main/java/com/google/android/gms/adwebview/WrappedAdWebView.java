@@ -30,17 +30,17 @@ import org.json.JSONObject;
  * those concern the outer view.
  */
 @hf
-class WrappedAdWebView extends FrameLayout implements AdWebView2 {
+class WrappedAdWebView extends FrameLayout implements AdWebView {
 
     /**
      * Alpha 0, so the color is fully transparent whatever the RGB parts are.
      */
     private static final int transparentColor = Color.argb(0, 0, 0, 0);
 
-    private final AdWebView2 delegate;
+    private final AdWebView delegate;
     private final AdViewHelper viewHelper;
 
-    public WrappedAdWebView(AdWebView2 delegate) {
+    public WrappedAdWebView(AdWebView delegate) {
         // FrameLayout wants a Context, go with the context the delegate has.
         super(delegate.getContext());
 
@@ -50,7 +50,7 @@ class WrappedAdWebView extends FrameLayout implements AdWebView2 {
 
         // Points the delegate's client back at this wrapper, so callbacks from the client see the
         // outer view, not the inner one. With no client there is nothing to rewire.
-        AdWebViewClient2 adWebViewClient = this.delegate.getAdDataHolder();
+        AdWebViewClient adWebViewClient = this.delegate.getAdWebViewClient();
         if (adWebViewClient != null) {
             adWebViewClient.setAdWebView(this);
         }
@@ -77,8 +77,8 @@ class WrappedAdWebView extends FrameLayout implements AdWebView2 {
     }
 
     @Override
-    public int_ getAdHost() {
-        return delegate.getAdHost();
+    public int_ getAdListenerDelegate() {
+        return delegate.getAdListenerDelegate();
     }
 
     @Override
@@ -92,17 +92,17 @@ class WrappedAdWebView extends FrameLayout implements AdWebView2 {
     }
 
     @Override
-    public int getRequestedHeight() {
-        return delegate.getRequestedHeight();
+    public int getRequestedOrientation() {
+        return delegate.getRequestedOrientation();
     }
 
     @Override
-    public boolean isReady() {
-        return delegate.isReady();
+    public boolean isCustomClose() {
+        return delegate.isCustomClose();
     }
 
     @Override
-    public void reloadDefault() {
+    public void clearBackground() {
         // Both layers are cleared: a transparent inner view still shows this frame's default
         // background, and the reverse also holds.
         setBackgroundColor(transparentColor);
@@ -122,8 +122,8 @@ class WrappedAdWebView extends FrameLayout implements AdWebView2 {
     }
 
     @Override
-    public void setPreferredWidth(int width) {
-        delegate.setPreferredWidth(width);
+    public void setRequestedOrientation(int width) {
+        delegate.setRequestedOrientation(width);
     }
 
     @Override
@@ -155,13 +155,13 @@ class WrappedAdWebView extends FrameLayout implements AdWebView2 {
     }
 
     @Override
-    public void setAdWebViewClient(AdWebViewClient3 adWebViewOwner) {
-        delegate.setAdWebViewClient(adWebViewOwner);
+    public void setVideoController(AdVideoController adWebViewOwner) {
+        delegate.setVideoController(adWebViewOwner);
     }
 
     @Override
-    public void evaluateJavascript2(String uri) {
-        delegate.evaluateJavascript2(uri);
+    public void executeScript(String uri) {
+        delegate.executeScript(uri);
     }
 
     @Override
@@ -185,8 +185,8 @@ class WrappedAdWebView extends FrameLayout implements AdWebView2 {
     }
 
     @Override
-    public void setTransparent(boolean transparent) {
-        delegate.setTransparent(transparent);
+    public void setUseCustomClose(boolean transparent) {
+        delegate.setUseCustomClose(transparent);
     }
 
     @Override
@@ -207,8 +207,8 @@ class WrappedAdWebView extends FrameLayout implements AdWebView2 {
     }
 
     @Override
-    public boolean isTransparent() {
-        return delegate.isTransparent();
+    public boolean isInBackground() {
+        return delegate.isInBackground();
     }
 
     @Override
@@ -217,8 +217,8 @@ class WrappedAdWebView extends FrameLayout implements AdWebView2 {
     }
 
     @Override
-    public void setCanRefresh(boolean canRefresh) {
-        delegate.setCanRefresh(canRefresh);
+    public void setInBackground(boolean canRefresh) {
+        delegate.setInBackground(canRefresh);
     }
 
     @Override
@@ -236,8 +236,8 @@ class WrappedAdWebView extends FrameLayout implements AdWebView2 {
     }
 
     @Override
-    public void setRequestedHeight(int height) {
-        delegate.setRequestedHeight(height);
+    public void notifyClosed(int height) {
+        delegate.notifyClosed(height);
     }
 
     @Override
@@ -266,8 +266,8 @@ class WrappedAdWebView extends FrameLayout implements AdWebView2 {
     }
 
     @Override
-    public AdWebViewClient3 getAdWebViewClient() {
-        return delegate.getAdWebViewClient();
+    public AdVideoController getVideoController() {
+        return delegate.getVideoController();
     }
 
     @Override
@@ -296,8 +296,8 @@ class WrappedAdWebView extends FrameLayout implements AdWebView2 {
     }
 
     @Override
-    public AdWebViewClient2 getAdDataHolder() {
-        return delegate.getAdDataHolder();
+    public AdWebViewClient getAdWebViewClient() {
+        return delegate.getAdWebViewClient();
     }
 
     @Override
@@ -329,8 +329,8 @@ class WrappedAdWebView extends FrameLayout implements AdWebView2 {
     }
 
     @Override
-    public void pauseAds2() {
-        delegate.pauseAds2();
+    public void pauseWebView() {
+        delegate.pauseWebView();
     }
 
     /**
@@ -392,7 +392,7 @@ class WrappedAdWebView extends FrameLayout implements AdWebView2 {
      * this view.
      */
     @Override
-    public AdViewHelper getJsBridge() {
+    public AdViewHelper getViewHelper() {
         return viewHelper;
     }
 
@@ -407,13 +407,13 @@ class WrappedAdWebView extends FrameLayout implements AdWebView2 {
     }
 
     @Override
-    public continue_ getRenderer() {
-        return delegate.getRenderer();
+    public continue_ getClickUrlHelper() {
+        return delegate.getClickUrlHelper();
     }
 
     @Override
-    public TimingSpan getAdRequest() {
-        return delegate.getAdRequest();
+    public TimingSpan getViewCreateSpan() {
+        return delegate.getViewCreateSpan();
     }
 
     @Override
@@ -427,8 +427,8 @@ class WrappedAdWebView extends FrameLayout implements AdWebView2 {
     }
 
     @Override
-    public void pauseWebView() {
-        delegate.pauseWebView();
+    public void destroyWebView() {
+        delegate.destroyWebView();
     }
 
     @Override

@@ -10,50 +10,50 @@ import org.json.JSONObject;
  */
 @hf
 public final class af {
-    private final String int__3;
-    private final JSONObject if__3;
-    private final String for__3;
-    private final String do__5;
-    private final boolean new__3;
-    private final boolean try__3;
+    private final String version;
+    private final JSONObject json;
+    private final String id;
+    private final String name;
+    private final boolean enabled;
+    private final boolean secure;
 
     public af(String id, VersionInfoParcel versionInfo, String name, JSONObject json, boolean enabled, boolean secure) {
         // Throws NullPointerException if versionInfo is null.
-        this.int__3 = versionInfo.if__3;
-        this.if__3 = json;
-        this.for__3 = id;
-        this.do__5 = name;
-        this.new__3 = enabled;
-        this.try__3 = secure;
+        this.version = versionInfo.if__3;
+        this.json = json;
+        this.id = id;
+        this.name = name;
+        this.enabled = enabled;
+        this.secure = secure;
     }
 
-    public String do__5() {
-        return this.do__5;
+    public String getName() {
+        return this.name;
     }
 
-    public JSONObject for__3() {
-        return this.if__3;
+    public JSONObject getJson() {
+        return this.json;
     }
 
     /**
      * Returns the string taken from the version parcel, not the id.
      */
-    public String if__3() {
-        return this.int__3;
+    public String getVersion() {
+        return this.version;
     }
 
     /**
      * Returns the id passed as the first constructor argument.
      */
-    public String int__3() {
-        return this.for__3;
+    public String getId() {
+        return this.id;
     }
 
-    public boolean new__3() {
-        return this.new__3;
+    public boolean isEnabled() {
+        return this.enabled;
     }
 
-    public boolean try__3() {
-        return this.try__3;
+    public boolean isSecure() {
+        return this.secure;
     }
 }

@@ -52,7 +52,7 @@ public class in {
   }
 
   public final AdRequestParcel do__5;
-  public final AdWebView2 if__3;
+  public final AdWebView if__3;
   public final List<String> for__3;
   public final List<String> new__3;
   public final List<String> try__3;
@@ -90,7 +90,7 @@ public class in {
   public boolean default__2 = false;
   public boolean this__2;
 
-  public in(AdRequestParcel adRequest, AdWebView2 adWebView, List<String> clickTrackingUrls,
+  public in(AdRequestParcel adRequest, AdWebView adWebView, List<String> clickTrackingUrls,
       int errorCode, List<String> impressionTrackingUrls, List<String> manualImpressionUrls, int orientation,
       long timeoutMillis, String adHtml, boolean isNativeAd, ej networkConfig,
       ev adapter, String adapterClassName, ek mediationConfig, em adapterListener,
@@ -138,7 +138,7 @@ public class in {
    * neighbouring parameters share a type, so a swapped argument still compiles. Keep the order in
    * step with the main constructor.
    */
-  public in(do__2 input, AdWebView2 adWebView, ej networkConfig, ev adapter,
+  public in(do__2 input, AdWebView adWebView, ej networkConfig, ev adapter,
       String adapterClassName, em adapterListener, com.google.android.gms.ads.internal.formats.char_.do__2 content, String contentType) {
     this(input.do__5.for__3,
         adWebView, input.if__3.int__3, input.new__3, input.if__3.try__3,
@@ -162,6 +162,6 @@ public class in {
    * isAdReady().
    */
   public boolean do__6() {
-    return (this.if__3 != null) && (this.if__3.getAdDataHolder() != null) && (this.if__3.getAdDataHolder().isAdReady());
+    return (this.if__3 != null) && (this.if__3.getAdWebViewClient() != null) && (this.if__3.getAdWebViewClient().isAdReady());
   }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.google.android.gms.ads.internal.class_;
 import com.google.android.gms.ads.internal.request.AdResponseParcel;
 import com.google.android.gms.adwebview.AdRenderer;
-import com.google.android.gms.adwebview.AdWebView2;
+import com.google.android.gms.adwebview.AdWebView;
 import com.google.android.gms.adwebview.PassbackAdRenderer;
 import com.google.android.gms.adwebview.continue_;
 import com.google.android.gms.adwebview.ih;
@@ -32,7 +32,7 @@ public class AdRendererFactory {
      * Creates the appropriate AdRenderer given the parameters of the request.
      */
     public AdRenderer createRenderer(Context context, com.google.android.gms.ads.internal.do__2 component,
-            in.do__2 requestInfo, continue_ adCallback, AdWebView2 adWebView,
+            in.do__2 requestInfo, continue_ adCallback, AdWebView adWebView,
             AdapterCreator adapterCreator, AdLoadListener adLoadListener, TimingSession timingSession) {
         AdRenderer renderer;
         AdResponseParcel adResponseParcel = requestInfo.if__3;
@@ -59,7 +59,7 @@ public class AdRendererFactory {
         String valueOf = String.valueOf(renderer.getClass().getName());
         AdLogger.do__5(valueOf.length() != 0 ? "AdRenderer: ".concat(valueOf) : new String("AdRenderer: "));
         // Rendering starts before the renderer is returned, so callers get one already running.
-        renderer.new__3();
+        renderer.start();
         return renderer;
     }
 
@@ -70,7 +70,7 @@ public class AdRendererFactory {
         AdRenderer<Future> renderer = new ih(context, requestInfo, callback);
         String valueOf = String.valueOf(renderer.getClass().getName());
         AdLogger.do__5(valueOf.length() != 0 ? "AdRenderer: ".concat(valueOf) : new String("AdRenderer: "));
-        renderer.new__3();
+        renderer.start();
         return renderer;
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.net.Uri;
 import android.view.MotionEvent;
 
-import com.google.android.gms.adwebview.abstract_;
+import com.google.android.gms.adwebview.AdInfoSignalCollector;
 import com.google.android.gms.adwebview.continue_;
 import com.google.android.gms.adwebview.strictfp_;
 
@@ -12,7 +12,7 @@ import com.google.android.gms.adwebview.strictfp_;
 public final class AdShieldClientImpl extends IAdShieldClient.Stub {
     private final ExternalSignalCollector externalSignals;
     private final continue_ clickUrlHelper;
-    private final abstract_ signalCollector;
+    private final AdInfoSignalCollector signalCollector;
     private boolean advertisingIdPending;
 
     /**
@@ -21,7 +21,7 @@ public final class AdShieldClientImpl extends IAdShieldClient.Stub {
      */
     public AdShieldClientImpl(final String s, final Context context, final boolean b) {
         this.advertisingIdPending = false;
-        this.signalCollector = abstract_.do__11(s, context, b);
+        this.signalCollector = AdInfoSignalCollector.create(s, context, b);
         this.clickUrlHelper = new continue_(this.signalCollector);
         ExternalSignalCollector externalSignals;
         if (b) {

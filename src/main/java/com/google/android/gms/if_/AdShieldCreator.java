@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.IBinder;
 import android.os.RemoteException;
 
-import com.google.android.gms.adwebview.ac;
+import com.google.android.gms.adwebview.IAdShieldCreator;
 
 /**
  * Singleton loader for the remote creator named in the constructor.
@@ -52,13 +52,13 @@ public final class AdShieldCreator extends com.google.android.gms.dynamic.Remote
             final IBinder remoteAdShield;
             // The trusted flag picks which of the two creator calls is made.
             if (isTrusted) {
-                remoteAdShield = ((ac) getRemoteCreatorInstance(
+                remoteAdShield = ((IAdShieldCreator) getRemoteCreatorInstance(
                     context
-                )).do__5(urlSigningKeyPrefix, objectWrapper);
+                )).newTrustedAdShieldClient(urlSigningKeyPrefix, objectWrapper);
             } else {
-                remoteAdShield = ((ac) getRemoteCreatorInstance(
+                remoteAdShield = ((IAdShieldCreator) getRemoteCreatorInstance(
                     context
-                )).if__3(urlSigningKeyPrefix, objectWrapper);
+                )).newUntrustedAdShieldClient(urlSigningKeyPrefix, objectWrapper);
             }
             return IAdShieldClient.Stub.asInterface(remoteAdShield);
         } catch (final RemoteException | com.google.android.gms.dynamic.RemoteCreator.RemoteCreatorException ex) {
@@ -70,8 +70,8 @@ public final class AdShieldCreator extends com.google.android.gms.dynamic.Remote
      * Turns the raw binder into the creator interface; the override below passes it back as a
      * plain Object.
      */
-    protected ac asCreator(IBinder binder) {
-        return ac.do__2.do__6(binder);
+    protected IAdShieldCreator asCreator(IBinder binder) {
+        return IAdShieldCreator.Stub.asInterface(binder);
     }
 
     @Override

@@ -5,8 +5,8 @@ import android.content.Context;
 import com.google.android.gms.ads.internal.client.AdSizeParcel;
 import com.google.android.gms.ads.internal.util.client.UiHandler;
 import com.google.android.gms.ads.internal.util.client.VersionInfoParcel;
-import com.google.android.gms.adwebview.AdWebView2;
-import com.google.android.gms.adwebview.AdWebViewClient2;
+import com.google.android.gms.adwebview.AdWebView;
+import com.google.android.gms.adwebview.AdWebViewClient;
 import com.google.android.gms.adwebview.continue_;
 
 import org.json.JSONObject;
@@ -16,7 +16,7 @@ public class AdWebViewScriptEngine implements ScriptEngine {
     /**
      * Backing view created with a default AdSizeParcel; it never draws itself.
      */
-    private final AdWebView2 adWebView;
+    private final AdWebView adWebView;
     
     public AdWebViewScriptEngine(final Context context,
                          final VersionInfoParcel versionInfo,
@@ -62,7 +62,7 @@ public class AdWebViewScriptEngine implements ScriptEngine {
                        final InterstitialPropertiesListener adOptions,
                        final com.google.android.gms.ads.internal.new_ webView,
                        final ResizeListener overlayListener) {
-        this.adWebView.getAdDataHolder().initialize(adParams,
+        this.adWebView.getAdWebViewClient().initialize(adParams,
                                                   adOverlayManager,
                                                   adInfo,
                                                   adOverlayDelegate,
@@ -76,9 +76,9 @@ public class AdWebViewScriptEngine implements ScriptEngine {
     
     @Override
     public void setLoadListener(final ScriptEngine.LoadListener listener) {
-        this.adWebView.getAdDataHolder().setAdViewListener(new AdWebViewClient2.OnAdViewListener() {
+        this.adWebView.getAdWebViewClient().setAdViewListener(new AdWebViewClient.OnAdViewListener() {
             @Override
-            public void onAdViewFinished(final AdWebView2 webView, final boolean success) {
+            public void onAdViewFinished(final AdWebView webView, final boolean success) {
                 listener.onLoaded();
             }            
         });
@@ -97,12 +97,12 @@ public class AdWebViewScriptEngine implements ScriptEngine {
 
     @Override
     public void addMessageListener(final String name, final GmsgHandler jsBridge) {
-        this.adWebView.getAdDataHolder().addGmsgHandler(name, jsBridge);
+        this.adWebView.getAdWebViewClient().addGmsgHandler(name, jsBridge);
     }
     
     @Override
     public void removeMessageListener(final String name, final GmsgHandler jsBridge) {
-        this.adWebView.getAdDataHolder().removeGmsgHandler(name, jsBridge);
+        this.adWebView.getAdWebViewClient().removeGmsgHandler(name, jsBridge);
     }
     
     /**

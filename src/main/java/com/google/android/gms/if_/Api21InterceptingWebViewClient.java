@@ -2,7 +2,7 @@ package com.google.android.gms.if_;
 
 import android.annotation.TargetApi;
 
-import com.google.android.gms.adwebview.AdWebView2;
+import com.google.android.gms.adwebview.AdWebView;
 import com.google.android.gms.adwebview.InterceptingWebViewClient;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebResourceResponse;
@@ -15,7 +15,7 @@ import android.webkit.WebView;
 @hf
 @TargetApi(21)
 public class Api21InterceptingWebViewClient extends InterceptingWebViewClient {
-    public Api21InterceptingWebViewClient(AdWebView2 adWebView, boolean z) {
+    public Api21InterceptingWebViewClient(AdWebView adWebView, boolean z) {
         super(adWebView, z);
     }
 

@@ -9,7 +9,7 @@ public abstract class BaseInterruptibleTask implements AdRenderer {
     private final Runnable task = new Runnable() {
         @Override
         public final void run() {
-            // Recorded before running so int__3 can interrupt this thread; volatile makes it
+            // Recorded before running so cancel can interrupt this thread; volatile makes it
             // visible to the cancelling thread.
             BaseInterruptibleTask.this.thread = Thread.currentThread();
             BaseInterruptibleTask.this.performTask();
@@ -35,7 +35,7 @@ public abstract class BaseInterruptibleTask implements AdRenderer {
 
     // Cancels the task and interrupts the thread running it, if any.
     @Override
-    public void int__3() {
+    public void cancel() {
         // Subclass cleanup runs before the interrupt; if the task has not started, no thread is
         // interrupted.
         this.cancelTask();
@@ -45,7 +45,7 @@ public abstract class BaseInterruptibleTask implements AdRenderer {
     }
 
     @Override
-    public Object new__3() {
+    public Object start() {
         return this.submit();
     }
 }

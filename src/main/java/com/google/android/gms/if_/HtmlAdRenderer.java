@@ -2,14 +2,14 @@ package com.google.android.gms.if_;
 
 import android.content.Context;
 
-import com.google.android.gms.adwebview.AdWebView2;
-import com.google.android.gms.adwebview.AdWebViewClient2;
+import com.google.android.gms.adwebview.AdWebView;
+import com.google.android.gms.adwebview.AdWebViewClient;
 import com.google.android.gms.adwebview.in;
 
 @hf
-public class HtmlAdRenderer extends WebViewAdRenderer implements AdWebViewClient2.OnAdViewListener {
+public class HtmlAdRenderer extends WebViewAdRenderer implements AdWebViewClient.OnAdViewListener {
 
-    HtmlAdRenderer(Context context, in.do__2 adRequest, AdWebView2 adWebView, AdRendererFactory.AdLoadListener adLoadListener) {
+    HtmlAdRenderer(Context context, in.do__2 adRequest, AdWebView adWebView, AdRendererFactory.AdLoadListener adLoadListener) {
         super(context, adRequest, adWebView, adLoadListener);
     }
 
@@ -25,7 +25,7 @@ public class HtmlAdRenderer extends WebViewAdRenderer implements AdWebViewClient
         if (this.adResponse.new__3 == -2) {
             // The listener is registered before the HTML load so it is in place before loading
             // starts.
-            this.webView.getAdDataHolder().setAdViewListener(this);
+            this.webView.getAdWebViewClient().setAdViewListener(this);
             // Hook for subclasses to attach the web view before content loads.
             prepareWebView();
             AdLogger.do__5("Loading HTML in WebView.");

@@ -7,7 +7,7 @@ import android.util.Log;
 import android.view.Display;
 import android.view.WindowManager;
 
-import com.google.android.gms.adwebview.AdWebView2;
+import com.google.android.gms.adwebview.AdWebView;
 
 import java.util.Map;
 
@@ -25,12 +25,12 @@ public class MraidLoadedHandler extends MraidEventSender implements GmsgHandler 
     int maxHeight = -1;
     int viewWidth = -1;
     int viewHeight = -1;
-    private final AdWebView2 adWebView;
+    private final AdWebView adWebView;
     private final Context context;
     private final DeviceFeatureCheck featureCheck;
     private final WindowManager windowManager;
 
-    public MraidLoadedHandler(AdWebView2 adView, Context context, DeviceFeatureCheck requestInfo) {
+    public MraidLoadedHandler(AdWebView adView, Context context, DeviceFeatureCheck requestInfo) {
         super(adView);
         this.adWebView = adView;
         this.context = context;
@@ -99,11 +99,11 @@ public class MraidLoadedHandler extends MraidEventSender implements GmsgHandler 
             viewHeight = com.google.android.gms.ads.internal.client.public_.do__5().if__3(context, adWebView.getMeasuredHeight());
         }
         reportDefaultPosition(x, y - statusBarHeight, viewWidth, viewHeight);
-        adWebView.getAdDataHolder().onScaleChanged(x, y);
+        adWebView.getAdWebViewClient().onScaleChanged(x, y);
     }
 
     @Override
-    public void handle(AdWebView2 adWebView, Map<String, String> eventData) {
+    public void handle(AdWebView adWebView, Map<String, String> eventData) {
         sendMraidState();
     }
 

@@ -16,7 +16,7 @@ import com.google.android.gms.ads.int__2;
 import com.google.android.gms.ads.internal.client.AdSizeParcel;
 import com.google.android.gms.ads.internal.client.public_;
 import com.google.android.gms.ads.internal.short_;
-import com.google.android.gms.adwebview.AdWebView2;
+import com.google.android.gms.adwebview.AdWebView;
 import com.google.android.gms.common.util.int_;
 
 import java.util.Map;
@@ -42,7 +42,7 @@ public class MraidResizeHandler extends MraidEventSender {
     private ImageView placeholderImage;
     private LinearLayout closeButton;
     private RelativeLayout popupLayout;
-    private final AdWebView2 webViewHost;
+    private final AdWebView webViewHost;
     private ViewGroup originalParent;
     private AdSizeParcel originalAdSize;
 
@@ -64,7 +64,7 @@ public class MraidResizeHandler extends MraidEventSender {
     private int offsetY = 0;
     private int width = -1;
 
-    public MraidResizeHandler(AdWebView2 webViewHost, ResizeListener listener) {
+    public MraidResizeHandler(AdWebView webViewHost, ResizeListener listener) {
         super(webViewHost, "resize");
         this.webViewHost = webViewHost;
         activity = webViewHost.getActivity();

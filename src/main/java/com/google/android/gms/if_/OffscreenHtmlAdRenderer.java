@@ -8,7 +8,7 @@ import android.view.Window;
 import android.widget.FrameLayout;
 import android.widget.PopupWindow;
 
-import com.google.android.gms.adwebview.AdWebView2;
+import com.google.android.gms.adwebview.AdWebView;
 import com.google.android.gms.adwebview.in;
 
 /**
@@ -21,7 +21,7 @@ public class OffscreenHtmlAdRenderer extends HtmlAdRenderer {
     private boolean finished;
     private Object popupLock;
 
-    OffscreenHtmlAdRenderer(Context context, in.do__2 adRequest, AdWebView2 adWebView, AdRendererFactory.AdLoadListener adLoadListener) {
+    OffscreenHtmlAdRenderer(Context context, in.do__2 adRequest, AdWebView adWebView, AdRendererFactory.AdLoadListener adLoadListener) {
         super(context, adRequest, adWebView, adLoadListener);
         this.popupLock = new Object();
         this.finished = false;
@@ -54,9 +54,9 @@ public class OffscreenHtmlAdRenderer extends HtmlAdRenderer {
     }
 
     @Override
-    public void int__3() {
+    public void cancel() {
         dismissPopup();
-        super.int__3();
+        super.cancel();
     }
 
     @Override

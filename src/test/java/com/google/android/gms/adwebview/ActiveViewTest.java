@@ -57,7 +57,7 @@ public class ActiveViewTest {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         VersionInfoParcel version = new VersionInfoParcel("1.0");
         AdSizeParcel size = new AdSizeParcel(activity, new int__2(320, 50));
-        AdWebView2 view = new AdWebViewFactory().createAdWebView(activity, size, false, true, null, version);
+        AdWebView view = new AdWebViewFactory().createAdWebView(activity, size, false, true, null, version);
         FrameLayout slot = new FrameLayout(activity);
         activity.setContentView(slot);
         slot.addView(view.getView(), new FrameLayout.LayoutParams(size.widthPixels, size.heightPixels));
@@ -68,8 +68,8 @@ public class ActiveViewTest {
         in response = new in(new in.do__2(new AdRequestInfoParcel(), new AdResponseParcel(-2), null, size, -2, 0, 0,
                 null), view, null, null, null, null, null, null);
 
-        ag activeView = new ag(activity, version, null);
-        activeView.do__8(size, response, view.getView(), view);
+        ActiveViewTracker activeView = new ActiveViewTracker(activity, version, null);
+        activeView.trackWebView(size, response, view.getView(), view);
         idle();
         assertEquals("visible", visibility());
 
@@ -82,8 +82,8 @@ public class ActiveViewTest {
         assertEquals("visible hidden visible hidden", visibility());
 
         // The same response again: the session is kept, and only it reports the next change.
-        activeView.do__8(size, response, view.getView(), view);
-        assertTrue(activeView.do__11(response));
+        activeView.trackWebView(size, response, view.getView(), view);
+        assertTrue(activeView.isTracking(response));
         slot.scrollTo(0, 0);
         idle();
         assertEquals("visible hidden visible hidden hidden visible", visibility());
@@ -92,6 +92,6 @@ public class ActiveViewTest {
         view.destroy();
         slot.requestLayout();
         idle();
-        assertFalse(activeView.do__11(response));
+        assertFalse(activeView.isTracking(response));
     }
 }

@@ -109,8 +109,8 @@ public class AdWebViewTest {
     private final VersionInfoParcel version = new VersionInfoParcel("1.0");
     private Activity activity;
     private FrameLayout slot;
-    private AdWebView2 view;
-    private AdWebViewClient2 client;
+    private AdWebView view;
+    private AdWebViewClient client;
     private HttpServer server;
 
     @Before
@@ -121,7 +121,7 @@ public class AdWebViewTest {
         activity = Robolectric.buildActivity(Activity.class).setup().get();
         view = new AdWebViewFactory().createAdWebView(activity, new AdSizeParcel(activity, new int__2(320, 50)),
                 false, true, clickHelper, version);
-        client = view.getAdDataHolder();
+        client = view.getAdWebViewClient();
         // A platform web view draws itself; Robolectric's keeps the view group's will-not-draw.
         view.getWebView().setWillNotDraw(false);
         slot = new FrameLayout(activity);
@@ -162,7 +162,7 @@ public class AdWebViewTest {
     public void factoryMakesTheViewThatLoadsAdHtmlPausesResumesAndIsDestroyed() {
         WebView webView = view.getWebView();
         assertTrue(view instanceof WrappedAdWebView);
-        assertTrue(webView instanceof AdWebView3);
+        assertTrue(webView instanceof AdWebViewImpl);
         assertSame(view.getView(), webView.getParent());
         // API 35: the client that intercepts with the request, the full-screen chrome client.
         assertTrue(client instanceof Api21InterceptingWebViewClient);

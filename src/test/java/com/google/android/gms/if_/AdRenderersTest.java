@@ -23,7 +23,7 @@ import com.google.android.gms.ads.internal.request.AdResponseParcel;
 import com.google.android.gms.ads.internal.short_;
 import com.google.android.gms.ads.internal.util.client.VersionInfoParcel;
 import com.google.android.gms.adwebview.AdRenderer;
-import com.google.android.gms.adwebview.AdWebView2;
+import com.google.android.gms.adwebview.AdWebView;
 import com.google.android.gms.adwebview.AdWebViewFactory;
 import com.google.android.gms.adwebview.PassbackAdRenderer;
 import com.google.android.gms.adwebview.ej;
@@ -73,7 +73,7 @@ public class AdRenderersTest {
     private final List<in> loaded = new ArrayList<>();
     private Activity activity;
     private AdSizeParcel size;
-    private AdWebView2 view;
+    private AdWebView view;
 
     @Before
     public void setUp() {

@@ -5,21 +5,21 @@ import android.os.RemoteException;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import com.google.android.gms.adwebview.cc;
+import com.google.android.gms.adwebview.NativeAdViewDelegate;
 
 public abstract class for_ extends FrameLayout
 {
 
     // Child frame that is always kept above every other child.
     private FrameLayout do__5;
-    private cc if__3;
+    private NativeAdViewDelegate if__3;
 
     protected for_(Context context)
     {
         super(context);
         do__5 = new FrameLayout(context);
         super.addView(do__5);
-        if__3 = new cc.Holder();
+        if__3 = new NativeAdViewDelegate.Holder();
     }
 
     /**
@@ -67,7 +67,7 @@ public abstract class for_ extends FrameLayout
         {
             // A RemoteException is logged and swallowed, so the caller gets no error and the ad is
             // not set.
-            if__3.do__8((com.google.android.gms.dynamic.IObjectWrapper)nativeAd.do__5());
+            if__3.setNativeAd((com.google.android.gms.dynamic.IObjectWrapper)nativeAd.do__5());
         }
         catch (RemoteException e)
         {

@@ -49,7 +49,7 @@ import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 @hf
-public class AdWebViewClient2 extends WebViewClient {
+public class AdWebViewClient extends WebViewClient {
     /**
      * Indexed by -errorCode - 1, so WebViewClient.ERROR_UNKNOWN (-1) maps to "UNKNOWN" and
      * ERROR_TOO_MANY_REQUESTS (-15) to the last entry; the order must match those constants.
@@ -70,7 +70,7 @@ public class AdWebViewClient2 extends WebViewClient {
             "INVALID"
     };
 
-    protected AdWebView2 adWebView;
+    protected AdWebView adWebView;
 
     private OnAdViewListener pageReadyCallback;
 
@@ -91,28 +91,28 @@ public class AdWebViewClient2 extends WebViewClient {
     private ViewTreeObserver.OnScrollChangedListener scrollChangedListener;
     private boolean layoutListenerAttached;
     
-    private do__2 adOverlayInfoParcel;
-    private case_ adOverlayProperties;
-    private AppEventListener adResponseListener;
-    private cy adPlayer;
-    private class_ overlayLauncher;
+    private do__2 adClickListener;
+    private case_ adOverlayListener;
+    private AppEventListener appEventListener;
+    private cy inAppPurchaseListener;
+    private class_ adOverlayDelegate;
     /**
      * Keyed by the gmsg URI path, such as "/click". Each list is copy-on-write so handleGmsgUri
      * can iterate it unlocked while handlers are added or removed.
      */
     private final HashMap<String, List<GmsgHandler>> gmsgHandlers;
-    private new_ interstitialManager;
+    private new_ autoClickProtection;
     private boolean hasCustomUrlHandler;
     private final Object lock;
     private final MraidLoadedHandler mraidLoadedHandler;
-    private ResizeListener adOverlayRequest;
-    private InterstitialPropertiesListener adLoaderListener;
+    private ResizeListener resizeListener;
+    private InterstitialPropertiesListener interstitialPropertiesListener;
     private OnAdClosedListener adPlayerListener;
     private OnOverlayCloseListener overlayCloseCallback;
     protected for_ safeBrowsingHandler;
-    private MraidResizeHandler adOverlayCallback;
+    private MraidResizeHandler mraidResizeHandler;
 
-    public AdWebViewClient2(AdWebView2 adWebView, boolean overlay) {
+    public AdWebViewClient(AdWebView adWebView, boolean overlay) {
         this(adWebView, overlay, new MraidLoadedHandler(adWebView, adWebView.getApplicationContext(), 
                 new DeviceFeatureCheck(adWebView.getContext())), null); 
     }
@@ -121,7 +121,7 @@ public class AdWebViewClient2 extends WebViewClient {
      * Takes the MRAID handler and fl directly; the public constructor builds the MRAID handler
      * from the web view itself.
      */
-    AdWebViewClient2(AdWebView2 adWebView, boolean overlay, MraidLoadedHandler mraid, 
+    AdWebViewClient(AdWebView adWebView, boolean overlay, MraidLoadedHandler mraid, 
             MraidResizeHandler adSize) {
         lock = new Object();
         hasCustomUrlHandler = false;
@@ -129,7 +129,7 @@ public class AdWebViewClient2 extends WebViewClient {
         this.adWebView = adWebView;
         this.overlayOpened = overlay;
         this.mraidLoadedHandler = mraid;
-        this.adOverlayCallback = adSize;
+        this.mraidResizeHandler = adSize;
     }
 
     /**
@@ -200,7 +200,7 @@ public class AdWebViewClient2 extends WebViewClient {
             short_.new__3().do__38(new Runnable() {
                 @Override
                 public void run() {
-                    adWebView.pauseAds2();
+                    adWebView.pauseWebView();
 
                     AdOverlay overlay = adWebView.getAdOverlay();
                     if(overlay != null) {
@@ -238,8 +238,8 @@ public class AdWebViewClient2 extends WebViewClient {
             UiHandler.handler.post(new Runnable() {
                 @Override
                 public void run() {
-                    if(AdWebViewClient2.this.safeBrowsingHandler != null) {
-                        AdWebViewClient2.this.safeBrowsingHandler.do__6(AdWebViewClient2.this.adWebView.getView());
+                    if(AdWebViewClient.this.safeBrowsingHandler != null) {
+                        AdWebViewClient.this.safeBrowsingHandler.do__6(AdWebViewClient.this.adWebView.getView());
                     }
                 }
             });
@@ -256,23 +256,23 @@ public class AdWebViewClient2 extends WebViewClient {
             this.adReady = true;
         }
         this.pendingOverlayCount += 1;
-        notifyDestroyIfReady();
+        notifyAdViewFinishedIfReady();
     }
 
-    public new_ getInterstitialManager() {
-        return this.interstitialManager;
+    public new_ getAutoClickProtection() {
+        return this.autoClickProtection;
     }
 
     public void onScaleChanged(int oldScale, int newScale) {
-        if(this.adOverlayCallback != null) {
-            this.adOverlayCallback.setDefaultPosition(oldScale, newScale);
+        if(this.mraidResizeHandler != null) {
+            this.mraidResizeHandler.setDefaultPosition(oldScale, newScale);
         }
     }
 
     public void onScrollChanged(int dX, int dY, boolean shouldResize) {
         this.mraidLoadedHandler.reportPosition(dX, dY);
-        if(this.adOverlayCallback != null) {
-            this.adOverlayCallback.updatePosition(dX, dY, shouldResize);
+        if(this.mraidResizeHandler != null) {
+            this.mraidResizeHandler.updatePosition(dX, dY, shouldResize);
         }
     }
 
@@ -312,7 +312,7 @@ public class AdWebViewClient2 extends WebViewClient {
         Object lock = this.lock;
         synchronized (lock) {
             this.layoutListenerAttached = true;
-            this.adWebView.pauseAds2();
+            this.adWebView.pauseWebView();
             this.globalLayoutListener = globalLayout;
             this.scrollChangedListener = scrollChange;
         }
@@ -333,7 +333,7 @@ public class AdWebViewClient2 extends WebViewClient {
         }
 
         // Built before the handlers because "/mraid" and "/open" take this instance.
-        this.adOverlayCallback = new MraidResizeHandler(this.adWebView, adRequest);
+        this.mraidResizeHandler = new MraidResizeHandler(this.adWebView, adRequest);
         this.safeBrowsingHandler = awhs;
         addGmsgHandler("/appEvent", new AppEventGmsgHandler(adPlayer));
         addGmsgHandler("/backButton", GmsgHandlers.BACK_BUTTON);
@@ -349,9 +349,9 @@ public class AdWebViewClient2 extends WebViewClient {
         addGmsgHandler("/getLocationInfo", GmsgHandlers.GET_LOCATION_INFO);
         addGmsgHandler("/httpTrack", GmsgHandlers.HTTP_TRACK);
         addGmsgHandler("/log", GmsgHandlers.LOG);
-        addGmsgHandler("/mraid", new MraidGmsgHandler(inManager, this.adOverlayCallback));
+        addGmsgHandler("/mraid", new MraidGmsgHandler(inManager, this.mraidResizeHandler));
         addGmsgHandler("/mraidLoaded", this.mraidLoadedHandler);
-        addGmsgHandler("/open", new OpenGmsgHandler(adBuilder, inManager, this.adOverlayCallback));
+        addGmsgHandler("/open", new OpenGmsgHandler(adBuilder, inManager, this.mraidResizeHandler));
         addGmsgHandler("/precache", GmsgHandlers.PRECACHE);
         addGmsgHandler("/touch", GmsgHandlers.TOUCH);
         addGmsgHandler("/video", GmsgHandlers.VIDEO);
@@ -361,14 +361,14 @@ public class AdWebViewClient2 extends WebViewClient {
             addGmsgHandler("/setInterstitialProperties", new InterstitialPropertiesGmsgHandler(adLoaderListener));
         }
 
-        this.adOverlayInfoParcel = adOverlayInfoParcel;
-        this.adOverlayProperties = adOverlayProperties;
-        this.adResponseListener = adPlayer;
-        this.adPlayer = adBuilder;
-        this.overlayLauncher = adResponseListener;
-        this.interstitialManager = inManager;
-        this.adOverlayRequest = adRequest;
-        this.adLoaderListener = adLoaderListener;
+        this.adClickListener = adOverlayInfoParcel;
+        this.adOverlayListener = adOverlayProperties;
+        this.appEventListener = adPlayer;
+        this.inAppPurchaseListener = adBuilder;
+        this.adOverlayDelegate = adResponseListener;
+        this.autoClickProtection = inManager;
+        this.resizeListener = adRequest;
+        this.interstitialPropertiesListener = adLoaderListener;
         setCustomUrlHandler(z);
     }
 
@@ -380,11 +380,11 @@ public class AdWebViewClient2 extends WebViewClient {
         do__2 overlayInfo = null;
         boolean closed = this.adWebView.isOverlayVisible();
         if(!closed || this.adWebView.getAdSize().new__3) {
-            overlayInfo = this.adOverlayInfoParcel;
+            overlayInfo = this.adClickListener;
         }
-        case_ overlayListener = closed ? null : this.adOverlayProperties;
+        case_ overlayListener = closed ? null : this.adOverlayListener;
         this.openOverlay(new AdOverlayInfoParcel(config, overlayInfo,
-                overlayListener, this.overlayLauncher, this.adWebView.getVersionInfo()));
+                overlayListener, this.adOverlayDelegate, this.adWebView.getVersionInfo()));
     }
 
     /**
@@ -392,7 +392,7 @@ public class AdWebViewClient2 extends WebViewClient {
      * the overlay URL, or config.if__3.for__3 when the URL is null, which may still pass null.
      */
     public void openOverlay(AdOverlayInfoParcel config) {
-        boolean showing = this.adOverlayCallback != null ? this.adOverlayCallback.isShowing() : false;
+        boolean showing = this.mraidResizeHandler != null ? this.mraidResizeHandler.isShowing() : false;
         short_.for__3().do__6(this.adWebView.getContext(), config, !showing);
         if(this.safeBrowsingHandler != null) {
             String str = config.this__2;
@@ -405,7 +405,7 @@ public class AdWebViewClient2 extends WebViewClient {
         }
     }
 
-    public void setAdWebView(AdWebView2 adWebView) {
+    public void setAdWebView(AdWebView adWebView) {
         this.adWebView = adWebView;
     }
 
@@ -446,14 +446,14 @@ public class AdWebViewClient2 extends WebViewClient {
     }
 
     public final void openExpandedOverlay(boolean exitApp, int reqcode) {
-        case_ adOverlayProperties = this.adOverlayProperties;
+        case_ adOverlayProperties = this.adOverlayListener;
         do__2 baseAdOverlayInfoParcel = null;
         boolean closed = this.adWebView.isOverlayVisible();
         if(!closed || this.adWebView.getAdSize().new__3) {
-            baseAdOverlayInfoParcel = this.adOverlayInfoParcel;
+            baseAdOverlayInfoParcel = this.adClickListener;
         }
         this.openOverlay(new AdOverlayInfoParcel(baseAdOverlayInfoParcel, adOverlayProperties, 
-                this.overlayLauncher, this.adWebView, exitApp, reqcode, this.adWebView.getVersionInfo()));
+                this.adOverlayDelegate, this.adWebView, exitApp, reqcode, this.adWebView.getVersionInfo()));
     }
 
     public final void openOverlayWithUrl(boolean shouldCallOnOverlayOpened, int reqcode, String url) {
@@ -461,18 +461,18 @@ public class AdWebViewClient2 extends WebViewClient {
         case_ adOverlayListener = null;
         boolean closed = this.adWebView.isOverlayVisible();
         if(!closed || this.adWebView.getAdSize().new__3) {
-            baseAdOverlayInfoParcel = this.adOverlayInfoParcel;
+            baseAdOverlayInfoParcel = this.adClickListener;
         }
 
         if(!closed) {
             // Wraps the listener so the web view also hears overlay open and close; it is left
             // null while the view is closed.
-            adOverlayListener = new OverlayListenerWrapper(this.adWebView, this.adOverlayProperties);
+            adOverlayListener = new OverlayListenerWrapper(this.adWebView, this.adOverlayListener);
         }
 
         this.openOverlay(new AdOverlayInfoParcel(baseAdOverlayInfoParcel, adOverlayListener,
-                this.adResponseListener, this.overlayLauncher, this.adWebView, shouldCallOnOverlayOpened, reqcode, url,
-                this.adWebView.getVersionInfo(), this.adPlayer));
+                this.appEventListener, this.adOverlayDelegate, this.adWebView, shouldCallOnOverlayOpened, reqcode, url,
+                this.adWebView.getVersionInfo(), this.inAppPurchaseListener));
     }
 
     public final void openOverlayWithUrls(boolean shouldCallOnOverlayOpened, int reqcode, String url, String mimeType) {
@@ -480,16 +480,16 @@ public class AdWebViewClient2 extends WebViewClient {
         case_ adOverlayListener = null;
         boolean closed = this.adWebView.isOverlayVisible();
         if(!closed || this.adWebView.getAdSize().new__3) {
-            baseAdOverlayInfoParcel = this.adOverlayInfoParcel;
+            baseAdOverlayInfoParcel = this.adClickListener;
         }
 
         if(!closed) {
-            adOverlayListener = new OverlayListenerWrapper(this.adWebView, this.adOverlayProperties);
+            adOverlayListener = new OverlayListenerWrapper(this.adWebView, this.adOverlayListener);
         }
 
         this.openOverlay(new AdOverlayInfoParcel(baseAdOverlayInfoParcel, adOverlayListener,
-                this.adResponseListener, this.overlayLauncher, this.adWebView, shouldCallOnOverlayOpened, reqcode, url, mimeType,
-                this.adWebView.getVersionInfo(), this.adPlayer));
+                this.appEventListener, this.adOverlayDelegate, this.adWebView, shouldCallOnOverlayOpened, reqcode, url, mimeType,
+                this.adWebView.getVersionInfo(), this.inAppPurchaseListener));
     }
 
     /**
@@ -498,7 +498,7 @@ public class AdWebViewClient2 extends WebViewClient {
      */
     public void decrementPendingOverlays() {
         this.pendingOverlayCount -= 1;
-        notifyDestroyIfReady();
+        notifyAdViewFinishedIfReady();
     }
 
     public boolean isLayoutListenerAttached() {
@@ -510,7 +510,7 @@ public class AdWebViewClient2 extends WebViewClient {
 
     public void onReturnRequested() {
         this.destroyRequested = true;
-        notifyDestroyIfReady();
+        notifyAdViewFinishedIfReady();
     }
 
     /**
@@ -545,11 +545,11 @@ public class AdWebViewClient2 extends WebViewClient {
      * when a return was requested. The boolean is false only on the return path. switch__2() runs
      * on every call, even when the callback does not fire.
      */
-    public final void notifyDestroyIfReady() {
+    public final void notifyAdViewFinishedIfReady() {
         boolean canDestroy = false;
         if(this.pageReadyCallback != null && ((this.pageFinished && this.pendingOverlayCount <= 0) || this.destroyRequested)) {
             OnAdViewListener callback = this.pageReadyCallback;
-            AdWebView2 adView = this.adWebView;
+            AdWebView adView = this.adWebView;
             if(!this.destroyRequested) {
                 canDestroy = true;
             }
@@ -587,14 +587,14 @@ public class AdWebViewClient2 extends WebViewClient {
         synchronized (lock) {
             if(this.blankPageLoading) {
                 AdLogger.verbose("Blank page loaded, 1...");
-                this.adWebView.pauseWebView();
+                this.adWebView.destroyWebView();
                 return;
             }
         }
 
         this.pageFinished = true;
         this.clearOverlayListener();
-        this.notifyDestroyIfReady();
+        this.notifyAdViewFinishedIfReady();
     }
 
     @Override
@@ -695,18 +695,18 @@ public class AdWebViewClient2 extends WebViewClient {
             this.handleGmsgUri(url2);
         } else if(this.hasCustomUrlHandler && wv == this.adWebView.getWebView() && isHttpUri(url2)) {
             // Done once: the parcel is cleared after use, so later navigations skip this block.
-            if(this.adOverlayInfoParcel != null && AdsFlags.WEBVIEW_CUSTOM_URL_CLICK.get().booleanValue()) {
-                this.adOverlayInfoParcel.new__3();
+            if(this.adClickListener != null && AdsFlags.WEBVIEW_CUSTOM_URL_CLICK.get().booleanValue()) {
+                this.adClickListener.new__3();
                 if(this.safeBrowsingHandler != null) {
                     this.safeBrowsingHandler.do__7(url);
                 }
 
-                this.adOverlayInfoParcel = null;
+                this.adClickListener = null;
             }
             return super.shouldOverrideUrlLoading(wv, url);
         } else if(!this.adWebView.getWebView().willNotDraw()) {
             try {
-                continue_ callback = this.adWebView.getRenderer();
+                continue_ callback = this.adWebView.getClickUrlHelper();
                 if(callback != null && callback.for__3(url2)) {
                     // When appending parameters fails, the unmodified URL is still opened.
                     url2 = callback.do__8(url2, this.adWebView.getContext(), this.adWebView.getView());
@@ -718,10 +718,10 @@ public class AdWebViewClient2 extends WebViewClient {
 
             // With no auto-click protection, or when its if__3() allows it, a VIEW intent opens the
             // URL. Otherwise the protection gets the original string, not the rewritten URL.
-            if(this.interstitialManager == null || this.interstitialManager.if__3()) {
+            if(this.autoClickProtection == null || this.autoClickProtection.if__3()) {
                 this.launchIntent(new AdLauncherIntentInfoParcel("android.intent.action.VIEW", url2.toString(), null, null, null, null, null));
             } else {
-                this.interstitialManager.do__6(url);
+                this.autoClickProtection.do__6(url);
             }
         } else {
             String urlLogStr2 = String.valueOf(url);
@@ -745,21 +745,21 @@ public class AdWebViewClient2 extends WebViewClient {
         Object lock = this.lock;
         synchronized (lock) {
             this.gmsgHandlers.clear();
-            this.adOverlayInfoParcel = null;
-            this.adOverlayProperties = null;
+            this.adClickListener = null;
+            this.adOverlayListener = null;
             this.pageReadyCallback = null;
             this.overlayCloseCallback = null;
-            this.adResponseListener = null;
+            this.appEventListener = null;
             this.hasCustomUrlHandler = false;
             this.overlayOpened = false;
             this.layoutListenerAttached = false;
             this.adReady = false;
-            this.adPlayer = null;
-            this.overlayLauncher = null;
+            this.inAppPurchaseListener = null;
+            this.adOverlayDelegate = null;
             this.destroyCallback = null;
-            if(this.adOverlayCallback != null) {
-                this.adOverlayCallback.close(true);
-                this.adOverlayCallback = null;
+            if(this.mraidResizeHandler != null) {
+                this.mraidResizeHandler.close(true);
+                this.mraidResizeHandler = null;
             }
         }
     }
@@ -780,10 +780,10 @@ public class AdWebViewClient2 extends WebViewClient {
      * callbacks are deliberately ignored.
      */
     private static class OverlayListenerWrapper implements case_ {
-        private AdWebView2 adWebView;
+        private AdWebView adWebView;
         private case_ overlayListener;
 
-        public OverlayListenerWrapper(AdWebView2 adWebView, 
+        public OverlayListenerWrapper(AdWebView adWebView, 
                 case_ overlayListener) {
             this.adWebView = adWebView;
             this.overlayListener = overlayListener;
@@ -821,10 +821,10 @@ public class AdWebViewClient2 extends WebViewClient {
     }
 
     public static interface OnOverlayCloseListener {
-        public abstract void onOverlayClose(AdWebView2 adWebView);
+        public abstract void onOverlayClose(AdWebView adWebView);
     }
 
     public static interface OnAdViewListener {
-        public abstract void onAdViewFinished(AdWebView2 adWebView, boolean destroyed);
+        public abstract void onAdViewFinished(AdWebView adWebView, boolean destroyed);
     }
 }

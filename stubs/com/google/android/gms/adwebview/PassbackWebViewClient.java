@@ -4,11 +4,11 @@ package com.google.android.gms.adwebview;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-public class AdWebViewClient4 extends WebViewClient {
+public class PassbackWebViewClient extends WebViewClient {
     private final AdContentDetector detector;
     private final String passbackUrl;
 
-    public AdWebViewClient4(AdContentDetector detector, AdWebView2 webView, String passbackUrl) {
+    public PassbackWebViewClient(AdContentDetector detector, AdWebView webView, String passbackUrl) {
         this.detector = detector;
         this.passbackUrl = passbackUrl;
     }

@@ -22,52 +22,52 @@ import java.lang.ref.WeakReference;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class ah implements ViewTreeObserver.OnGlobalLayoutListener, ViewTreeObserver.OnScrollChangedListener {
+public class ActiveViewSession implements ViewTreeObserver.OnGlobalLayoutListener, ViewTreeObserver.OnScrollChangedListener {
     /** The page function that each state is sent to. */
-    static final String do__5 = "AFMA_updateActiveView";
+    static final String UPDATE_ACTIVE_VIEW_FUNCTION = "AFMA_updateActiveView";
 
     /** Where a session sends its states: the ad's web view or the script engine. */
-    public interface for_ {
-        void do__5();
+    public interface StateReporter {
+        void report();
     }
 
     /** A shown ad view, held weakly; the ad is gone once the view is collected or its web view destroyed. */
-    public static class int_ implements ao {
+    public static class ViewTarget implements ActiveViewTarget {
         private final WeakReference<View> view;
         private final in response;
 
-        public int_(View view, in response) {
+        public ViewTarget(View view, in response) {
             this.view = new WeakReference<>(view);
             this.response = response;
         }
 
         @Override
-        public View do__5() {
+        public View getView() {
             return view.get();
         }
 
         @Override
-        public boolean if__3() {
+        public boolean isGone() {
             return view.get() == null || (response.if__3 != null && response.if__3.isDestroyed());
         }
     }
 
     /** A native ad, held weakly, measured through the view it is shown in. */
-    public static class do__2 implements ao {
+    public static class NativeAdTarget implements ActiveViewTarget {
         private final WeakReference<com.google.android.gms.ads.internal.formats.char_> nativeAd;
 
-        public do__2(com.google.android.gms.ads.internal.formats.char_ nativeAd) {
+        public NativeAdTarget(com.google.android.gms.ads.internal.formats.char_ nativeAd) {
             this.nativeAd = new WeakReference<>(nativeAd);
         }
 
         @Override
-        public View do__5() {
+        public View getView() {
             com.google.android.gms.ads.internal.formats.char_ ad = nativeAd.get();
             return ad == null ? null : ad.getView();
         }
 
         @Override
-        public boolean if__3() {
+        public boolean isGone() {
             return nativeAd.get() == null;
         }
     }
@@ -77,27 +77,27 @@ public class ah implements ViewTreeObserver.OnGlobalLayoutListener, ViewTreeObse
     private final AdSizeParcel size;
     private final in response;
     private final VersionInfoParcel version;
-    private final ao source;
+    private final ActiveViewTarget source;
     private final BroadcastReceiver screenReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
-            do__13(false);
+            measure(false);
         }
     };
-    private ai listener;
-    private for_ reporter;
+    private ActiveViewSessionListener listener;
+    private StateReporter reporter;
     private boolean active = true;
     private boolean paused;
     private String lastMeasured;
     private JSONObject state;
 
-    public ah(Context context, AdSizeParcel size, in response, VersionInfoParcel version, ao source) {
+    public ActiveViewSession(Context context, AdSizeParcel size, in response, VersionInfoParcel version, ActiveViewTarget source) {
         this.context = context;
         this.size = size;
         this.response = response;
         this.version = version;
         this.source = source;
-        View view = source.do__5();
+        View view = source.getView();
         if (view != null) {
             // The watchers hold this session weakly: the tracker's list keeps it.
             short_.getViewListenerBinder().attachGlobalLayoutListener(view, this);
@@ -109,15 +109,15 @@ public class ah implements ViewTreeObserver.OnGlobalLayoutListener, ViewTreeObse
     }
 
     /** Whether the session still measures: until it is ended or its ad is gone. */
-    public boolean try__3() {
+    public boolean isActive() {
         synchronized (lock) {
             return active;
         }
     }
 
     /** Ends the session: no more states, and the listener is told. */
-    public void break__2() {
-        ai told;
+    public void end() {
+        ActiveViewSessionListener told;
         synchronized (lock) {
             if (!active) {
                 return;
@@ -127,51 +127,51 @@ public class ah implements ViewTreeObserver.OnGlobalLayoutListener, ViewTreeObse
             told = listener;
         }
         if (told != null) {
-            told.do__5(this);
+            told.onSessionEnded(this);
         }
     }
 
     /** Pauses reporting. */
-    public void int__3() {
+    public void pause() {
         synchronized (lock) {
             paused = true;
         }
     }
 
     /** Resumes reporting, starting with the state now if it changed. */
-    public void catch__2() {
+    public void resume() {
         synchronized (lock) {
             paused = false;
         }
-        do__13(false);
+        measure(false);
     }
 
     /** Measures now, and reports if the state changed. */
-    public void class__2() {
-        do__13(false);
+    public void update() {
+        measure(false);
     }
 
-    public void do__11(ai listener) {
+    public void setListener(ActiveViewSessionListener listener) {
         synchronized (lock) {
             this.listener = listener;
         }
     }
 
     /** Sends the states from now on to this reporter, starting with the state now. */
-    public void do__12(for_ reporter) {
+    public void setReporter(StateReporter reporter) {
         synchronized (lock) {
             this.reporter = reporter;
         }
         short_.new__3().do__38(new Runnable() {
             @Override
             public void run() {
-                do__13(true);
+                measure(true);
             }
         });
     }
 
     /** The state last reported. */
-    JSONObject for__3() {
+    JSONObject getState() {
         synchronized (lock) {
             return state;
         }
@@ -179,27 +179,27 @@ public class ah implements ViewTreeObserver.OnGlobalLayoutListener, ViewTreeObse
 
     @Override
     public void onGlobalLayout() {
-        do__13(false);
+        measure(false);
     }
 
     @Override
     public void onScrollChanged() {
-        do__13(false);
+        measure(false);
     }
 
-    private void do__13(boolean always) {
-        if (source.if__3()) {
-            break__2();
+    private void measure(boolean always) {
+        if (source.isGone()) {
+            end();
             return;
         }
-        View view = source.do__5();
-        for_ to;
+        View view = source.getView();
+        StateReporter to;
         synchronized (lock) {
             if (!active || paused || reporter == null || view == null) {
                 return;
             }
             try {
-                JSONObject measured = do__14(view);
+                JSONObject measured = readState(view);
                 String key = measured.toString();
                 if (!always && key.equals(lastMeasured)) {
                     return;
@@ -212,10 +212,10 @@ public class ah implements ViewTreeObserver.OnGlobalLayoutListener, ViewTreeObse
             }
             to = reporter;
         }
-        to.do__5();
+        to.report();
     }
 
-    private JSONObject do__14(View view) throws JSONException {
+    private JSONObject readState(View view) throws JSONException {
         int[] at = new int[2];
         view.getLocationOnScreen(at);
         DisplayMetrics screen = context.getResources().getDisplayMetrics();

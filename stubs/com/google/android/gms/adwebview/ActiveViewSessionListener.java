@@ -1,6 +1,6 @@
 // The ads SDK's ActiveView session listener: told when a session has ended.
 package com.google.android.gms.adwebview;
 
-public interface ai {
-    void do__5(ah session);
+public interface ActiveViewSessionListener {
+    void onSessionEnded(ActiveViewSession session);
 }

@@ -5,14 +5,14 @@ import android.os.RemoteException;
 
 import com.google.android.gms.dynamic.IObjectWrapper;
 
-public interface cc {
-    void do__8(IObjectWrapper nativeAd) throws RemoteException;
+public interface NativeAdViewDelegate {
+    void setNativeAd(IObjectWrapper nativeAd) throws RemoteException;
 
     /** The stand-in delegate: it keeps the native ad that it was last handed. */
-    class Holder implements cc {
+    class Holder implements NativeAdViewDelegate {
         IObjectWrapper nativeAd;
 
-        public void do__8(IObjectWrapper nativeAd) {
+        public void setNativeAd(IObjectWrapper nativeAd) {
             this.nativeAd = nativeAd;
         }
     }

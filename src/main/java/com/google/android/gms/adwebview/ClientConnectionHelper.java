@@ -5,11 +5,11 @@ import com.google.android.gms.common.ConnectionResult;
 /**
  * Lifecycle hook that reports start, stop and connection events to the dispatcher.
  */
-public class ClientConnectionHelper2 extends LifecycleCallback {
+public class ClientConnectionHelper extends LifecycleCallback {
 
     private android.support.v4.util.ArraySet<ApiKey<?>> pendingClients;
 
-    private ApiDispatcher signInHelper;
+    private ApiDispatcher dispatcher;
 
 
     @Override
@@ -18,33 +18,33 @@ public class ClientConnectionHelper2 extends LifecycleCallback {
         // The dispatcher is told about a start only when some clients are still pending; stop is
         // always reported.
         if (!pendingClients.isEmpty()) {
-            this.signInHelper.onClientStarted(this);
+            this.dispatcher.onClientStarted(this);
         }
     }
 
     @Override
     protected void onConnectionFailed(ConnectionResult connectionResult, int errorCode) {
-        this.signInHelper.onConnectionFailed(connectionResult, errorCode);
+        this.dispatcher.onConnectionFailed(connectionResult, errorCode);
     }
 
     @Override
     protected void onDisconnected() {
-        this.signInHelper.onDisconnected();
+        this.dispatcher.onDisconnected();
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        this.signInHelper.onClientStopped(this);
+        this.dispatcher.onClientStopped(this);
     }
 
     android.support.v4.util.ArraySet<ApiKey<?>> getPendingClients() {
         return this.pendingClients;
     }
 
-    protected ClientConnectionHelper2(Object host, ApiDispatcher signInHelper) {
+    protected ClientConnectionHelper(Object host, ApiDispatcher signInHelper) {
         super(host);
         this.pendingClients = new android.support.v4.util.ArraySet<>();
-        this.signInHelper = signInHelper;
+        this.dispatcher = signInHelper;
     }
 }

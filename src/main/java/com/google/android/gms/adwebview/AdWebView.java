@@ -30,16 +30,16 @@ import org.json.JSONObject;
  * state, and the WebView methods it passes through.
  */
 @hf
-public abstract interface AdWebView2 extends AdComponent, LifecycleMonitor.LifecycleListener, ScriptChannel {
+public abstract interface AdWebView extends AdComponent, LifecycleMonitor.LifecycleListener, ScriptChannel {
 
-  public abstract int getRequestedHeight();
+  public abstract int getRequestedOrientation();
 
   /**
    * Despite the name, reports the destroyed flag, as isDestroyed does.
    */
   public abstract boolean isInitialized();
 
-  public abstract void reloadDefault();
+  public abstract void clearBackground();
 
   /**
    * After destroy, isDestroyed reports true.
@@ -52,7 +52,7 @@ public abstract interface AdWebView2 extends AdComponent, LifecycleMonitor.Lifec
 
   public abstract WebView getWebView();
 
-  public abstract void setRequestedHeight(int closeType);
+  public abstract void notifyClosed(int closeType);
 
   /**
    * Swaps the context the view is tied to.
@@ -75,15 +75,15 @@ public abstract interface AdWebView2 extends AdComponent, LifecycleMonitor.Lifec
 
   public abstract AdOverlay getAdOverlay();
 
-  public abstract void setAdWebViewClient(
-      AdWebViewClient3 videoController);
+  public abstract void setVideoController(
+      AdVideoController videoController);
 
-  public abstract AdWebViewClient3 getAdWebViewClient();
+  public abstract AdVideoController getVideoController();
 
   /**
    * Runs a script in the page.
    */
-  public abstract void evaluateJavascript2(String script);
+  public abstract void executeScript(String script);
 
   /**
    * Handles an event named by the page, with its data as a string.
@@ -105,11 +105,11 @@ public abstract interface AdWebView2 extends AdComponent, LifecycleMonitor.Lifec
   public abstract void onJsonMessage(String name,
       JSONObject message);
 
-  public abstract boolean isReady();
+  public abstract boolean isCustomClose();
 
   public abstract boolean isDestroyed();
 
-  public abstract boolean isTransparent();
+  public abstract boolean isInBackground();
 
   public abstract boolean isOverlayVisible();
 
@@ -124,9 +124,9 @@ public abstract interface AdWebView2 extends AdComponent, LifecycleMonitor.Lifec
 
   public abstract void setScrollEnabled(boolean enabled);
 
-  public abstract void setCanRefresh(boolean inBackground);
+  public abstract void setInBackground(boolean inBackground);
 
-  public abstract void setPreferredWidth(int orientation);
+  public abstract void setRequestedOrientation(int orientation);
 
   /**
    * The overlay set here is returned by getOverlayListener; setAdOverlay and getAdOverlay keep a
@@ -172,7 +172,7 @@ public abstract interface AdWebView2 extends AdComponent, LifecycleMonitor.Lifec
 
   public abstract String getRequestId();
 
-  public abstract void setTransparent(boolean customClose);
+  public abstract void setUseCustomClose(boolean customClose);
 
   public abstract View getView();
 
@@ -180,15 +180,15 @@ public abstract interface AdWebView2 extends AdComponent, LifecycleMonitor.Lifec
 
   public abstract VersionInfoParcel getVersionInfo();
 
-  public abstract int_ getAdHost();
+  public abstract int_ getAdListenerDelegate();
 
-  public abstract AdViewHelper getJsBridge();
+  public abstract AdViewHelper getViewHelper();
 
   public abstract Activity getActivity();
 
-  public abstract TimingSpan getAdRequest();
+  public abstract TimingSpan getViewCreateSpan();
 
-  public abstract continue_ getRenderer();
+  public abstract continue_ getClickUrlHelper();
 
   public abstract TimingMarker getTimingMarker();
 
@@ -225,7 +225,7 @@ public abstract interface AdWebView2 extends AdComponent, LifecycleMonitor.Lifec
   /**
    * The client set by setWebViewClient, when it is an AdWebViewClient2.
    */
-  public abstract AdWebViewClient2 getAdDataHolder();
+  public abstract AdWebViewClient getAdWebViewClient();
 
   /**
    * Loads the URL even after destroy; the client loads the blank page with it.
@@ -235,9 +235,9 @@ public abstract interface AdWebView2 extends AdComponent, LifecycleMonitor.Lifec
   /**
    * Destroys the native WebView, on the main thread.
    */
-  public abstract void pauseWebView();
+  public abstract void destroyWebView();
 
-  public abstract void pauseAds2();
+  public abstract void pauseWebView();
 
   public abstract void startRendering();
 

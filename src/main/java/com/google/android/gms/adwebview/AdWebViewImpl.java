@@ -55,12 +55,12 @@ import org.json.JSONObject;
  * WebView that hosts ad content and forwards its events to the SDK.
  */
 @hf
-class AdWebView3 extends WebView implements
-        ViewTreeObserver.OnGlobalLayoutListener, DownloadListener, AdWebView2 {
-    private final int_ adInternals;
+class AdWebViewImpl extends WebView implements
+        ViewTreeObserver.OnGlobalLayoutListener, DownloadListener, AdWebView {
+    private final int_ adListenerDelegate;
 
-    private TimingMarker tracker;
-    private final continue_ touchListener;
+    private TimingMarker timingMarker;
+    private final continue_ clickUrlHelper;
     private final VersionInfoParcel versionInfo;
     private final com.google.android.gms.ads.internal.AdComponent lifecycleListener;
     private final ActivityContextWrapper contextWrapper;
@@ -73,20 +73,20 @@ class AdWebView3 extends WebView implements
     private ListenerAttachment webViewLifecycle;
     private boolean interstitial;
 
-    private boolean loadAllowed = true;
-    boolean closeRequested = false;
+    private boolean scrollEnabled = true;
+    boolean adsPaused = false;
     private int orientation;
     private AdOverlay overlay;
-    private AdWebViewClient3 videoController;
+    private AdVideoController videoController;
     private Map<String, GmsgHandler> messageListeners;
     private boolean accelerationDisabled;
-    private NativeAdInfo formatListener;
-    private AdWebViewClient2 adWebViewClient;
-    private TimingSpan viewTracker;
-    private TimingSpan viewShownTracker;
-    private TimingSpan loadTracker;
-    private int visibilityCount;
-    private boolean pendingFlag;
+    private NativeAdInfo nativeAd;
+    private AdWebViewClient adWebViewClient;
+    private TimingSpan viewCreateSpan;
+    private TimingSpan viewShowSpan;
+    private TimingSpan viewLoadSpan;
+    private int backgroundCount;
+    private boolean customClose;
     private com.google.android.gms.ads.internal.overlay.AdOverlay overlayListener;
     private WeakReference<OnClickListener> clickListener;
     private String lastUrl = "";
@@ -177,23 +177,23 @@ class AdWebView3 extends WebView implements
     }
 
     private void trackFirstEvent() {
-        TimingSpans.recordSpans(tracker.getSession(), viewTracker, "aeh2");
+        TimingSpans.recordSpans(timingMarker.getSession(), viewCreateSpan, "aeh2");
     }
 
     private void trackSecondEvent() {
-        TimingSpans.recordSpans(tracker.getSession(), viewTracker, "aebb2");
+        TimingSpans.recordSpans(timingMarker.getSession(), viewCreateSpan, "aebb2");
     }
 
-    static AdWebView3 create(Context context, AdSizeParcel adSize, boolean interstitial,
+    static AdWebViewImpl create(Context context, AdSizeParcel adSize, boolean interstitial,
             boolean canHardwareAccelerate, continue_ touchListener, VersionInfoParcel versionInfo,
             TimingSession session, AdComponent adComponent, int_ adListener) {
 
         ActivityContextWrapper wrapper = new ActivityContextWrapper(context);
-        return new AdWebView3(wrapper, adSize, interstitial, canHardwareAccelerate,
+        return new AdWebViewImpl(wrapper, adSize, interstitial, canHardwareAccelerate,
                 touchListener, versionInfo, session, adComponent, adListener);
     }
 
-    protected AdWebView3(ActivityContextWrapper context, AdSizeParcel adSize,
+    protected AdWebViewImpl(ActivityContextWrapper context, AdSizeParcel adSize,
             boolean interstitial, boolean canHardwareAccelerate,
             continue_ touchListener, VersionInfoParcel versionInfo, TimingSession session,
             com.google.android.gms.ads.internal.AdComponent lifecycleListener,
@@ -203,10 +203,10 @@ class AdWebView3 extends WebView implements
         this.adSize = adSize;
         this.interstitial = interstitial;
         orientation = -1;
-        this.touchListener = touchListener;
+        this.clickUrlHelper = touchListener;
         this.versionInfo = versionInfo;
         this.lifecycleListener = lifecycleListener;
-        this.adInternals = adInternals;
+        this.adListenerDelegate = adInternals;
         // Goes through ActivityContextWrapper.getSystemService, so for an Activity this is the
         // Activity's window manager.
         windowManager = (WindowManager) getContext().getSystemService(Context.WINDOW_SERVICE);
@@ -255,21 +255,21 @@ class AdWebView3 extends WebView implements
         // Hands any previous session to the global timing tracker before a new session replaces
         // it.
         releaseTracker();
-        tracker = new TimingMarker(new TimingSession(true, "make_wv", adSize.if__3));
-        tracker.getSession().setParent(session);
-        viewTracker = TimingSpans.newSpan(tracker.getSession());
-        tracker.putSpan("native:view_create", viewTracker);
-        loadTracker = null;
-        viewShownTracker = null;
+        timingMarker = new TimingMarker(new TimingSession(true, "make_wv", adSize.if__3));
+        timingMarker.getSession().setParent(session);
+        viewCreateSpan = TimingSpans.newSpan(timingMarker.getSession());
+        timingMarker.putSpan("native:view_create", viewCreateSpan);
+        viewLoadSpan = null;
+        viewShowSpan = null;
     }
 
     /**
      * Mirror of registerAccelerationListener: clears the software layer only if it is set.
      */
-    private void unregisterAccelerationListener() {
+    private void enableHardwareAcceleration() {
         synchronized (lock) {
             if (accelerationDisabled) {
-                short_.byte__3().disableLayer(this);
+                short_.byte__3().enableHardwareAcceleration(this);
             }
             accelerationDisabled = false;
         }
@@ -287,7 +287,7 @@ class AdWebView3 extends WebView implements
     @Override
     public NativeAdInfo getNativeAd() {
         synchronized (lock) {
-            return formatListener;
+            return nativeAd;
         }
     }
 
@@ -309,8 +309,8 @@ class AdWebView3 extends WebView implements
     }
 
     @Override
-    public int_ getAdHost() {
-        return adInternals;
+    public int_ getAdListenerDelegate() {
+        return adListenerDelegate;
     }
 
     @Override
@@ -341,7 +341,7 @@ class AdWebView3 extends WebView implements
     }
 
     @Override
-    public int getRequestedHeight() {
+    public int getRequestedOrientation() {
         synchronized (lock) {
             return orientation;
         }
@@ -359,12 +359,12 @@ class AdWebView3 extends WebView implements
     }
 
     @Override
-    public void reloadDefault() {
+    public void clearBackground() {
         setBackgroundColor(Color.TRANSPARENT);
     }
 
     @Override
-    public AdWebViewClient3 getAdWebViewClient() {
+    public AdVideoController getVideoController() {
         synchronized (lock) {
             return videoController;
         }
@@ -406,13 +406,13 @@ class AdWebView3 extends WebView implements
      * timing session and sent to the page as "onhide".
      */
     @Override
-    public void setRequestedHeight(int closeType) {
+    public void notifyClosed(int closeType) {
         if (closeType == 0) {
             trackSecondEvent();
         }
         trackFirstEvent();
-        if (tracker.getSession() != null) {
-            tracker.getSession().putParam("close_type", String.valueOf(closeType));
+        if (timingMarker.getSession() != null) {
+            timingMarker.getSession().putParam("close_type", String.valueOf(closeType));
         }
         HashMap<String, String> map = new HashMap<String, String>(2);
         map.put("closetype", String.valueOf(closeType));
@@ -422,9 +422,9 @@ class AdWebView3 extends WebView implements
     }
 
     @Override
-    public boolean isTransparent() {
+    public boolean isInBackground() {
         synchronized (lock) {
-            return visibilityCount > 0;
+            return backgroundCount > 0;
         }
     }
 
@@ -447,7 +447,7 @@ class AdWebView3 extends WebView implements
             overlay = null;
             this.adSize = adSize;
             interstitial = false;
-            pendingFlag = false;
+            customClose = false;
             lastUrl = "";
             orientation = -1;
             short_.byte__3().resumeWebView(this);
@@ -456,12 +456,12 @@ class AdWebView3 extends WebView implements
             adWebViewClient.resetState();
             setOnTouchListener(null);
             setOnClickListener(null);
-            loadAllowed = true;
-            closeRequested = false;
+            scrollEnabled = true;
+            adsPaused = false;
             videoController = null;
             initWebView(session);
             visibleFlag = false;
-            visibilityCount = 0;
+            backgroundCount = 0;
             short_.getWebViewList().remove(this);
             clearMessageListeners();
         }
@@ -478,7 +478,7 @@ class AdWebView3 extends WebView implements
     @Override
     public void setNativeAd(NativeAdInfo nativeAdInfo) {
         synchronized (lock) {
-            formatListener = nativeAdInfo;
+            nativeAd = nativeAdInfo;
         }
     }
 
@@ -502,7 +502,7 @@ class AdWebView3 extends WebView implements
      * clears it.
      */
     @Override
-    public void setAdWebViewClient(AdWebViewClient3 controller) {
+    public void setVideoController(AdVideoController controller) {
         synchronized (lock) {
             if (videoController != null) {
                 AdLogger.if__3("Attempt to create multiple AdWebViewVideoControllers.");
@@ -571,9 +571,9 @@ class AdWebView3 extends WebView implements
     }
 
     @Override
-    public boolean isReady() {
+    public boolean isCustomClose() {
         synchronized (lock) {
-            return pendingFlag;
+            return customClose;
         }
     }
 
@@ -590,10 +590,10 @@ class AdWebView3 extends WebView implements
      */
     @Override
     public void notifyShown() {
-        if (viewShownTracker == null) {
-            TimingSpans.recordSpans(tracker.getSession(), viewTracker, "aes2");
-            viewShownTracker = TimingSpans.newSpan(tracker.getSession());
-            tracker.putSpan("native:view_show", viewShownTracker);
+        if (viewShowSpan == null) {
+            TimingSpans.recordSpans(timingMarker.getSession(), viewCreateSpan, "aes2");
+            viewShowSpan = TimingSpans.newSpan(timingMarker.getSession());
+            timingMarker.putSpan("native:view_show", viewShowSpan);
         }
         HashMap<String, String> hashMap = new HashMap<String, String>(1);
         hashMap.put("version", versionInfo.if__3);
@@ -628,12 +628,12 @@ class AdWebView3 extends WebView implements
      * once the count drops back to zero or below.
      */
     @Override
-    public void setCanRefresh(boolean canRefresh) {
+    public void setInBackground(boolean canRefresh) {
         synchronized (lock) {
             // Unbalanced false calls can push the count negative; isInBackground then reports
             // false.
-            visibilityCount += canRefresh ? 1 : -1;
-            if (visibilityCount <= 0 && overlay != null) {
+            backgroundCount += canRefresh ? 1 : -1;
+            if (backgroundCount <= 0 && overlay != null) {
                 overlay.onResume();
             }
         }
@@ -709,16 +709,16 @@ class AdWebView3 extends WebView implements
 
     @Override
     public TimingMarker getTimingMarker() {
-        return tracker;
+        return timingMarker;
     }
 
     @Override
-    public AdWebViewClient2 getAdDataHolder() {
+    public AdWebViewClient getAdWebViewClient() {
         return adWebViewClient;
     }
 
     @Override
-    public AdViewHelper getJsBridge() {
+    public AdViewHelper getViewHelper() {
         return null;
     }
 
@@ -767,24 +767,24 @@ class AdWebView3 extends WebView implements
             if (interstitial || adSize.new__3) {
                 if (Build.VERSION.SDK_INT < 14) {
                     AdLogger.for__3("Disabling hardware acceleration on an overlay.");
-                    registerAccelerationListener();
+                    disableHardwareAcceleration();
                 } else {
                     AdLogger.for__3("Enabling hardware acceleration on an overlay.");
-                    unregisterAccelerationListener();
+                    enableHardwareAcceleration();
                 }
             } else if (Build.VERSION.SDK_INT < 18) {
                 AdLogger.for__3("Disabling hardware acceleration on an AdView.");
-                registerAccelerationListener();
+                disableHardwareAcceleration();
             } else {
                 AdLogger.for__3("Enabling hardware acceleration on an AdView.");
-                unregisterAccelerationListener();
+                enableHardwareAcceleration();
             }
         }
     }
 
     private void releaseTracker() {
-        if (tracker != null) {
-            TimingSession session = tracker.getSession();
+        if (timingMarker != null) {
+            TimingSession session = timingMarker.getSession();
             if (session != null && short_.getJsManager()
                     .getTimingTracker() != null) {
                 short_.getJsManager().getTimingTracker()
@@ -797,10 +797,10 @@ class AdWebView3 extends WebView implements
      * Sets the software layer only on the false-to-true transition, so repeated calls never set it
      * twice.
      */
-    private void registerAccelerationListener() {
+    private void disableHardwareAcceleration() {
         synchronized (lock) {
             if (!accelerationDisabled) {
-                short_.byte__3().enableLayer(this);
+                short_.byte__3().disableHardwareAcceleration(this);
             }
             accelerationDisabled = true;
         }
@@ -810,7 +810,7 @@ class AdWebView3 extends WebView implements
         boolean z = false;
         // Runs only while an overlay is open or layout listeners are attached, so other layouts
         // return false without doing work.
-        if (getAdDataHolder().isOverlayOpened() || getAdDataHolder().isLayoutListenerAttached()) {
+        if (getAdWebViewClient().isOverlayOpened() || getAdWebViewClient().isLayoutListenerAttached()) {
             DisplayMetrics displayMetrics = short_.new__3()
                     .getDisplayMetrics(windowManager);
             int dp = public_.do__5().if__4(displayMetrics, displayMetrics.widthPixels);
@@ -849,15 +849,15 @@ class AdWebView3 extends WebView implements
     }
 
     @Override
-    public void pauseWebView() {
+    public void destroyWebView() {
         synchronized (lock) {
             AdLogger.do__5("Destroying WebView!");
-            // WebView.destroy must run on the main thread, so it is posted there. AdWebView3.super
+            // WebView.destroy must run on the main thread, so it is posted there. AdWebViewImpl.super
             // bypasses the overridden destroy(), which only does SDK-level cleanup.
             UiHandler.handler.post(new Runnable() {
                 @Override
                 public void run() {
-                    AdWebView3.super.destroy();
+                    AdWebViewImpl.super.destroy();
                 }
             });
         }
@@ -887,7 +887,7 @@ class AdWebView3 extends WebView implements
     }
 
     @Override
-    public void setPreferredWidth(int width) {
+    public void setRequestedOrientation(int width) {
         synchronized (lock) {
             orientation = width;
             if (overlay != null) {
@@ -899,7 +899,7 @@ class AdWebView3 extends WebView implements
     @Override
     public boolean isScrollEnabled() {
         synchronized (lock) {
-            return loadAllowed;
+            return scrollEnabled;
         }
     }
 
@@ -974,12 +974,12 @@ class AdWebView3 extends WebView implements
      * With an overlay, the state is applied immediately; otherwise it is stored for isReady().
      */
     @Override
-    public void setTransparent(boolean isTransparent) {
+    public void setUseCustomClose(boolean isTransparent) {
         synchronized (lock) {
             if (overlay != null) {
                 overlay.setOverlayState(adWebViewClient.isOverlayOpened(), isTransparent);
             } else {
-                pendingFlag = isTransparent;
+                customClose = isTransparent;
             }
         }
     }
@@ -987,7 +987,7 @@ class AdWebView3 extends WebView implements
     @Override
     public void setScrollEnabled(boolean scrollingEnabled) {
         synchronized (lock) {
-            this.loadAllowed = scrollingEnabled;
+            this.scrollEnabled = scrollingEnabled;
         }
     }
 
@@ -1000,8 +1000,8 @@ class AdWebView3 extends WebView implements
     @Override
     public void setWebViewClient(WebViewClient webViewClient) {
         super.setWebViewClient(webViewClient);
-        if (webViewClient instanceof AdWebViewClient2) {
-            adWebViewClient = (AdWebViewClient2) webViewClient;
+        if (webViewClient instanceof AdWebViewClient) {
+            adWebViewClient = (AdWebViewClient) webViewClient;
         }
     }
 
@@ -1009,7 +1009,7 @@ class AdWebView3 extends WebView implements
     public boolean isPaused() {
         boolean z;
         synchronized (lock) {
-            z = closeRequested;
+            z = adsPaused;
         }
         return z;
     }
@@ -1031,24 +1031,24 @@ class AdWebView3 extends WebView implements
      */
     @Override
     public void startRendering() {
-        if (loadTracker == null) {
-            loadTracker = TimingSpans.newSpan(tracker.getSession());
-            tracker.putSpan("native:view_load", loadTracker);
+        if (viewLoadSpan == null) {
+            viewLoadSpan = TimingSpans.newSpan(timingMarker.getSession());
+            timingMarker.putSpan("native:view_load", viewLoadSpan);
         }
     }
 
     @Override
-    public continue_ getRenderer() {
-        return touchListener;
+    public continue_ getClickUrlHelper() {
+        return clickUrlHelper;
     }
 
     @Override
-    public TimingSpan getAdRequest() {
-        return viewTracker;
+    public TimingSpan getViewCreateSpan() {
+        return viewCreateSpan;
     }
 
     @Override
-    public void pauseAds2() {
+    public void pauseWebView() {
         webViewLifecycle.onActivityPaused();
     }
 
@@ -1059,7 +1059,7 @@ class AdWebView3 extends WebView implements
     @Override
     public void pauseAds() {
         synchronized (lock) {
-            closeRequested = true;
+            adsPaused = true;
             if (lifecycleListener != null) {
                 this.lifecycleListener.pauseAds();
             }
@@ -1072,7 +1072,7 @@ class AdWebView3 extends WebView implements
     @Override
     public void resumeAds() {
         synchronized (lock) {
-            closeRequested = false;
+            adsPaused = false;
             if (lifecycleListener != null) {
                 this.lifecycleListener.resumeAds();
             }
@@ -1149,8 +1149,8 @@ class AdWebView3 extends WebView implements
                 isAttachedToWindow())) {
             super.onDraw(canvas);
             // After the WebView draws, any ad player is drawn on top.
-            if (getAdDataHolder() != null && getAdDataHolder().getAdPlayer() != null) {
-                getAdDataHolder().getAdPlayer().onAdClosed();
+            if (getAdWebViewClient() != null && getAdWebViewClient().getAdPlayer() != null) {
+                getAdWebViewClient().getAdPlayer().onAdClosed();
             }
         }
     }
@@ -1165,14 +1165,14 @@ class AdWebView3 extends WebView implements
             // Global-layout and scroll listeners are added once per attach, guarded by
             // listenersRegistered. When layout listeners are attached, the ad is reported visible
             // whatever the last visibility event said.
-            if (getAdDataHolder() != null && getAdDataHolder().isLayoutListenerAttached()) {
+            if (getAdWebViewClient() != null && getAdWebViewClient().isLayoutListenerAttached()) {
                 if (!listenersRegistered) {
-                    ViewTreeObserver.OnGlobalLayoutListener onGlobalLayoutListener = getAdDataHolder().getGlobalLayoutListener();
+                    ViewTreeObserver.OnGlobalLayoutListener onGlobalLayoutListener = getAdWebViewClient().getGlobalLayoutListener();
                     if (onGlobalLayoutListener != null) {
                         short_.getViewListenerBinder()
                                 .attachGlobalLayoutListener(getView(), onGlobalLayoutListener);
                     }
-                    ViewTreeObserver.OnScrollChangedListener onScrollChangedListener = getAdDataHolder().getScrollChangedListener();
+                    ViewTreeObserver.OnScrollChangedListener onScrollChangedListener = getAdWebViewClient().getScrollChangedListener();
                     if (onScrollChangedListener != null) {
                         short_.getViewListenerBinder().attachScrollListener(
                                 getView(), onScrollChangedListener);
@@ -1196,15 +1196,15 @@ class AdWebView3 extends WebView implements
             // The flag is cleared only when the observer is alive and removal actually happened.
             // Otherwise the next attach skips re-registering.
             if (listenersRegistered) {
-                if (getAdDataHolder() != null && getAdDataHolder().isLayoutListenerAttached()) {
+                if (getAdWebViewClient() != null && getAdWebViewClient().isLayoutListenerAttached()) {
                     if (getViewTreeObserver() != null && getViewTreeObserver().isAlive()) {
-                        ViewTreeObserver.OnGlobalLayoutListener onGlobalLayoutListener = getAdDataHolder().getGlobalLayoutListener();
+                        ViewTreeObserver.OnGlobalLayoutListener onGlobalLayoutListener = getAdWebViewClient().getGlobalLayoutListener();
                         if (onGlobalLayoutListener != null) {
                             short_.byte__3()
                                     .removeOnGlobalLayoutListener(getViewTreeObserver(),
                                             onGlobalLayoutListener);
                         }
-                        ViewTreeObserver.OnScrollChangedListener onScrollChangedListener = getAdDataHolder().getScrollChangedListener();
+                        ViewTreeObserver.OnScrollChangedListener onScrollChangedListener = getAdWebViewClient().getScrollChangedListener();
                         if (onScrollChangedListener != null) {
                             getViewTreeObserver().removeOnScrollChangedListener(
                                     onScrollChangedListener);
@@ -1252,14 +1252,14 @@ class AdWebView3 extends WebView implements
     public boolean onTouchEvent(MotionEvent event) {
         // Touches go to the native ad when layout listeners are attached, else to the touch
         // callback. A destroyed view consumes nothing.
-        if (getAdDataHolder().isLayoutListenerAttached()) {
+        if (getAdWebViewClient().isLayoutListenerAttached()) {
             synchronized (lock) {
-                if (formatListener != null) {
-                    formatListener.handleTouch(event);
+                if (nativeAd != null) {
+                    nativeAd.handleTouch(event);
                 }
             }
-        } else if (touchListener != null) {
-            touchListener.do__10(event);
+        } else if (clickUrlHelper != null) {
+            clickUrlHelper.do__10(event);
         }
 
         return isInitialized() ? false : super.onTouchEvent(event);
@@ -1373,7 +1373,7 @@ class AdWebView3 extends WebView implements
     }
 
     @Override
-    public void evaluateJavascript2(String script) {
+    public void executeScript(String script) {
         executeJavascript(script);
     }
 
@@ -1408,9 +1408,9 @@ class AdWebView3 extends WebView implements
     GmsgHandler contentHeightListener() {
         return new GmsgHandler() {
             @Override
-            public void handle(AdWebView2 adWebView, Map<String, String> map) {
+            public void handle(AdWebView adWebView, Map<String, String> map) {
                 if (map != null) {
-                    String heightString = map.get(AdWebView3.CONTENT_HEIGHT_NAMESPACE);
+                    String heightString = map.get(AdWebViewImpl.CONTENT_HEIGHT_NAMESPACE);
                     if (!TextUtils.isEmpty(heightString)) {
                         try {
                             // A non-numeric value throws here and is logged; contentHeight keeps

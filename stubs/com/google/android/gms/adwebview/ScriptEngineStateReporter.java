@@ -4,23 +4,23 @@ package com.google.android.gms.adwebview;
 import com.google.android.gms.if_.ScriptEngine;
 import com.google.android.gms.if_.AdLogger;
 
-public class ak implements ah.for_ {
-    private final ah session;
+public class ScriptEngineStateReporter implements ActiveViewSession.StateReporter {
+    private final ActiveViewSession session;
     private final eb engine;
 
-    public ak(ah session, eb engine) {
+    public ScriptEngineStateReporter(ActiveViewSession session, eb engine) {
         this.session = session;
         this.engine = engine;
     }
 
     /** Before the engine's page has loaded the state is not sent; the next change is. */
     @Override
-    public void do__5() {
+    public void report() {
         ScriptEngine loaded = engine.do__5();
         if (loaded == null) {
             AdLogger.int__3("ActiveView engine not loaded yet.");
             return;
         }
-        loaded.onJsonMessage(ah.do__5, session.for__3());
+        loaded.onJsonMessage(ActiveViewSession.UPDATE_ACTIVE_VIEW_FUNCTION, session.getState());
     }
 }

@@ -3,10 +3,10 @@ package com.google.android.gms.adwebview;
 
 import android.view.View;
 
-public interface ao {
+public interface ActiveViewTarget {
     /** The ad's view; null once it is gone. */
-    View do__5();
+    View getView();
 
     /** Whether the ad is gone: its view collected, or its web view destroyed. */
-    boolean if__3();
+    boolean isGone();
 }

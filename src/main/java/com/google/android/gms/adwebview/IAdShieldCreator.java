@@ -10,35 +10,35 @@ import android.os.RemoteException;
  * Binder interface whose descriptor string must match on both sides, or enforceInterface rejects
  * the call.
  */
-public interface ac extends IInterface {
-    IBinder if__3(String str, com.google.android.gms.dynamic.IObjectWrapper wrapper) throws RemoteException;
+public interface IAdShieldCreator extends IInterface {
+    IBinder newUntrustedAdShieldClient(String str, com.google.android.gms.dynamic.IObjectWrapper wrapper) throws RemoteException;
 
-    IBinder do__5(String str, com.google.android.gms.dynamic.IObjectWrapper wrapper) throws RemoteException;
+    IBinder newTrustedAdShieldClient(String str, com.google.android.gms.dynamic.IObjectWrapper wrapper) throws RemoteException;
 
     /**
      * Server-side stub: onTransact maps transaction codes 1 and 2 onto newTrustedAdShieldClient and
      * newUntrustedAdShieldClient.
      */
-    public static abstract class do__2 extends Binder implements ac {
+    public static abstract class Stub extends Binder implements IAdShieldCreator {
 
         /**
          * Client proxy that marshals each call into a Parcel and sends it through the remote
          * binder.
          */
-        private static class do__3 implements ac {
-            private IBinder do__5;
+        private static class Proxy implements IAdShieldCreator {
+            private IBinder remote;
 
-            do__3(IBinder iBinder) {
-                this.do__5 = iBinder;
+            Proxy(IBinder iBinder) {
+                this.remote = iBinder;
             }
 
             @Override
             public IBinder asBinder() {
-                return this.do__5;
+                return this.remote;
             }
 
             @Override
-            public IBinder do__5(String configId, com.google.android.gms.dynamic.IObjectWrapper adShieldProvider) throws RemoteException {
+            public IBinder newTrustedAdShieldClient(String configId, com.google.android.gms.dynamic.IObjectWrapper adShieldProvider) throws RemoteException {
                 IBinder iBinder = null;
                 Parcel p0 = Parcel.obtain();
                 Parcel p1 = Parcel.obtain();
@@ -51,7 +51,7 @@ public interface ac extends IInterface {
                     }
                     // A null provider is sent as a null binder instead of throwing.
                     p0.writeStrongBinder(iBinder);
-                    this.do__5.transact(1, p0, p1, 0);
+                    this.remote.transact(1, p0, p1, 0);
                     // Rethrows any exception the remote side wrote with writeException before
                     // reading the result.
                     p1.readException();
@@ -65,7 +65,7 @@ public interface ac extends IInterface {
             }
 
             @Override
-            public IBinder if__3(String configId, com.google.android.gms.dynamic.IObjectWrapper adShieldProvider) throws RemoteException {
+            public IBinder newUntrustedAdShieldClient(String configId, com.google.android.gms.dynamic.IObjectWrapper adShieldProvider) throws RemoteException {
                 IBinder iBinder = null;
                 Parcel p0 = Parcel.obtain();
                 Parcel p1 = Parcel.obtain();
@@ -78,7 +78,7 @@ public interface ac extends IInterface {
                     p0.writeStrongBinder(iBinder);
                     // Code 2 selects newUntrustedAdShieldClient on the remote side; code 1 selects
                     // newTrustedAdShieldClient.
-                    this.do__5.transact(2, p0, p1, 0);
+                    this.remote.transact(2, p0, p1, 0);
                     p1.readException();
                     return p1.readStrongBinder();
                 } finally {
@@ -92,15 +92,15 @@ public interface ac extends IInterface {
          * Returns null for a null binder, the local object when it lives in this process,
          * otherwise a proxy.
          */
-        public static ac do__6(IBinder binder) {
+        public static IAdShieldCreator asInterface(IBinder binder) {
             if (binder == null) {
                 return null;
             }
             IInterface iInterface = binder.queryLocalInterface("com.google.android.gms.ads.adshield.internal.IAdShieldCreator");
-            if (iInterface == null || !(iInterface instanceof ac)) {
-                return new do__3(binder);
+            if (iInterface == null || !(iInterface instanceof IAdShieldCreator)) {
+                return new Proxy(binder);
             }
-            return (ac) iInterface;
+            return (IAdShieldCreator) iInterface;
         }
 
         @Override
@@ -111,7 +111,7 @@ public interface ac extends IInterface {
                     data.enforceInterface("com.google.android.gms.ads.adshield.internal.IAdShieldCreator");
                     String str = data.readString();
                     com.google.android.gms.dynamic.IObjectWrapper asInterface = com.google.android.gms.dynamic.IObjectWrapper.do__3.do__5(data.readStrongBinder());
-                    IBinder ret = do__5(str, asInterface);
+                    IBinder ret = newTrustedAdShieldClient(str, asInterface);
                     // Must precede the result so the proxy's readException finds the no-exception
                     // marker first.
                     reply.writeNoException();
@@ -121,7 +121,7 @@ public interface ac extends IInterface {
                     data.enforceInterface("com.google.android.gms.ads.adshield.internal.IAdShieldCreator");
                     String str2 = data.readString();
                     com.google.android.gms.dynamic.IObjectWrapper asInterface2 = com.google.android.gms.dynamic.IObjectWrapper.do__3.do__5(data.readStrongBinder());
-                    IBinder ret2 = if__3(str2, asInterface2);
+                    IBinder ret2 = newUntrustedAdShieldClient(str2, asInterface2);
                     reply.writeNoException();
                     reply.writeStrongBinder(ret2);
                     return true;

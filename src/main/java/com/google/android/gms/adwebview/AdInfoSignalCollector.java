@@ -12,20 +12,20 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-public class abstract_ extends ReflectiveSignalCollector {
-    private static final String final__3;
+public class AdInfoSignalCollector extends ReflectiveSignalCollector {
+    private static final String TAG;
 
     static {
-        final__3 = abstract_.class.getSimpleName();
+        TAG = AdInfoSignalCollector.class.getSimpleName();
     }
 
-    protected abstract_(Context context, String str, boolean z) {
+    protected AdInfoSignalCollector(Context context, String str, boolean z) {
         super(context, str, z);
     }
 
-    public static abstract_ do__11(String str, Context context, boolean z) {
+    public static AdInfoSignalCollector create(String str, Context context, boolean z) {
         initialize(context, z);
-        return new abstract_(context, str, z);
+        return new AdInfoSignalCollector(context, str, z);
     }
 
     @Override
