@@ -9,7 +9,7 @@ import android.os.RemoteException;
 import com.google.android.gms.adwebview.InAppPurchaseManager;
 import com.google.android.gms.adwebview.InAppPurchaseManagerCreator;
 import com.google.android.gms.adwebview.InAppPurchaseResult;
-import com.google.android.gms.adwebview.MediatorInfo;
+import com.google.android.gms.adwebview.PurchaseListener;
 import com.google.android.gms.dynamic.IObjectWrapper;
 
 public final class InAppPurchaseManagerCreatorImpl extends InAppPurchaseManagerCreator.Stub {
@@ -26,7 +26,7 @@ public final class InAppPurchaseManagerCreatorImpl extends InAppPurchaseManagerC
 
     private static final class Billing extends InAppPurchaseManager.Stub {
         @Override
-        public void purchase(final String productId, final MediatorInfo listener) throws RemoteException {
+        public void purchase(final String productId, final PurchaseListener listener) throws RemoteException {
             if (listener.isValidPurchase(productId)) {
                 listener.onPurchaseResult(new Result(productId, paid));
             }

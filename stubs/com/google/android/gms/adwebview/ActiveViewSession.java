@@ -34,9 +34,9 @@ public class ActiveViewSession implements ViewTreeObserver.OnGlobalLayoutListene
     /** A shown ad view, held weakly; the ad is gone once the view is collected or its web view destroyed. */
     public static class ViewTarget implements ActiveViewTarget {
         private final WeakReference<View> view;
-        private final in response;
+        private final LoadedAd response;
 
-        public ViewTarget(View view, in response) {
+        public ViewTarget(View view, LoadedAd response) {
             this.view = new WeakReference<>(view);
             this.response = response;
         }
@@ -48,7 +48,7 @@ public class ActiveViewSession implements ViewTreeObserver.OnGlobalLayoutListene
 
         @Override
         public boolean isGone() {
-            return view.get() == null || (response.if__3 != null && response.if__3.isDestroyed());
+            return view.get() == null || (response.adWebView != null && response.adWebView.isDestroyed());
         }
     }
 
@@ -75,7 +75,7 @@ public class ActiveViewSession implements ViewTreeObserver.OnGlobalLayoutListene
     private final Object lock = new Object();
     private final Context context;
     private final AdSizeParcel size;
-    private final in response;
+    private final LoadedAd response;
     private final VersionInfoParcel version;
     private final ActiveViewTarget source;
     private final BroadcastReceiver screenReceiver = new BroadcastReceiver() {
@@ -91,7 +91,7 @@ public class ActiveViewSession implements ViewTreeObserver.OnGlobalLayoutListene
     private String lastMeasured;
     private JSONObject state;
 
-    public ActiveViewSession(Context context, AdSizeParcel size, in response, VersionInfoParcel version, ActiveViewTarget source) {
+    public ActiveViewSession(Context context, AdSizeParcel size, LoadedAd response, VersionInfoParcel version, ActiveViewTarget source) {
         this.context = context;
         this.size = size;
         this.response = response;
@@ -232,7 +232,7 @@ public class ActiveViewSession implements ViewTreeObserver.OnGlobalLayoutListene
                 .put("afmaVersion", version.if__3)
                 .put("adFormat", size.if__3)
                 .put("hashCode", Integer.toString(response.hashCode()))
-                .put("activeViewJSON", response.else__3)
+                .put("activeViewJSON", response.nativeAdJson)
                 .put("isAttachedToWindow", attached)
                 .put("isShown", view.isShown())
                 .put("isOnScreen", onScreen)

@@ -6,7 +6,7 @@ import android.os.IBinder;
 import android.os.RemoteException;
 
 public interface InAppPurchaseManager {
-    void purchase(String productId, MediatorInfo listener) throws RemoteException;
+    void purchase(String productId, PurchaseListener listener) throws RemoteException;
 
     abstract class Stub extends Binder implements InAppPurchaseManager {
         public static InAppPurchaseManager asInterface(final IBinder binder) {

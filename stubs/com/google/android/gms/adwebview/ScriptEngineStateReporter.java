@@ -6,9 +6,9 @@ import com.google.android.gms.if_.AdLogger;
 
 public class ScriptEngineStateReporter implements ActiveViewSession.StateReporter {
     private final ActiveViewSession session;
-    private final eb engine;
+    private final SharedScriptEngine engine;
 
-    public ScriptEngineStateReporter(ActiveViewSession session, eb engine) {
+    public ScriptEngineStateReporter(ActiveViewSession session, SharedScriptEngine engine) {
         this.session = session;
         this.engine = engine;
     }
@@ -16,7 +16,7 @@ public class ScriptEngineStateReporter implements ActiveViewSession.StateReporte
     /** Before the engine's page has loaded the state is not sent; the next change is. */
     @Override
     public void report() {
-        ScriptEngine loaded = engine.do__5();
+        ScriptEngine loaded = engine.getLoadedEngine();
         if (loaded == null) {
             AdLogger.int__3("ActiveView engine not loaded yet.");
             return;

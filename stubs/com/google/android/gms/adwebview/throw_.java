@@ -9,14 +9,14 @@ import com.google.android.gms.if_.CodedOutputBuffer;
 
 public abstract class throw_<M extends throw_<M>> extends MessageNano {
     /** Unknown fields by field number; null until one is kept. */
-    public double_ k;
+    public FieldArray k;
 
     @Override
     protected int computeSerializedSize() {
         int size = 0;
         if (k != null) {
-            for (import_ field : k.do__5.values()) {
-                size += field.do__5();
+            for (FieldData field : k.fields.values()) {
+                size += field.computeSerializedSize();
             }
         }
         return size;
@@ -25,8 +25,8 @@ public abstract class throw_<M extends throw_<M>> extends MessageNano {
     @Override
     public void writeTo(CodedOutputBuffer output) throws CodedOutputBuffer.OutOfSpaceException {
         if (k != null) {
-            for (import_ field : k.do__5.values()) {
-                field.do__6(output);
+            for (FieldData field : k.fields.values()) {
+                field.writeTo(output);
             }
         }
     }
@@ -39,9 +39,9 @@ public abstract class throw_<M extends throw_<M>> extends MessageNano {
         }
         byte[] bytes = input.getData(start, input.const__2() - start);
         if (k == null) {
-            k = new double_();
+            k = new FieldArray();
         }
-        k.do__5.computeIfAbsent(WireFormatNano.getTagFieldNumber(tag), number -> new import_()).do__7(new throws_(tag, bytes));
+        k.fields.computeIfAbsent(WireFormatNano.getTagFieldNumber(tag), number -> new FieldData()).addUnknownField(new throws_(tag, bytes));
         return true;
     }
 

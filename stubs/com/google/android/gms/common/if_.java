@@ -4,15 +4,15 @@ package com.google.android.gms.common;
 import android.content.Context;
 import android.content.IntentFilter;
 
-import com.google.android.gms.adwebview.md;
+import com.google.android.gms.adwebview.PackageUpdateReceiver;
 
 public class if_ extends else_ {
-    public md do__15(Context context, md.do__2 callback) {
+    public PackageUpdateReceiver do__15(Context context, PackageUpdateReceiver.Callback callback) {
         IntentFilter filter = new IntentFilter("android.intent.action.PACKAGE_ADDED");
         filter.addDataScheme("package");
-        md receiver = new md(callback);
+        PackageUpdateReceiver receiver = new PackageUpdateReceiver(callback);
         context.registerReceiver(receiver, filter);
-        receiver.do__6(context);
+        receiver.setContext(context);
         return receiver;
     }
 

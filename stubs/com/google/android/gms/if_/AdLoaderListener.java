@@ -1,8 +1,8 @@
 // The ads SDK's listener of an ad loader (ih): it hears the loaded in.
 package com.google.android.gms.if_;
 
-import com.google.android.gms.adwebview.in;
+import com.google.android.gms.adwebview.LoadedAd;
 
 public interface AdLoaderListener {
-    void onAdLoaded(in adResponse);
+    void onAdLoaded(LoadedAd adResponse);
 }

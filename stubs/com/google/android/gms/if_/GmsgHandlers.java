@@ -10,7 +10,7 @@ import android.text.TextUtils;
 import com.google.android.gms.ads.internal.overlay.AdOverlay;
 import com.google.android.gms.adwebview.AdWebView;
 import com.google.android.gms.adwebview.RequestClient;
-import com.google.android.gms.adwebview.continue_;
+import com.google.android.gms.adwebview.ClickUrlHelper;
 import com.google.android.gms.adwebview.strictfp_;
 
 import java.util.HashMap;
@@ -114,10 +114,10 @@ public final class GmsgHandlers {
                 return;
             }
             Uri uri = Uri.parse(url);
-            continue_ clickHelper = adWebView.getClickUrlHelper();
+            ClickUrlHelper clickHelper = adWebView.getClickUrlHelper();
             try {
-                if (clickHelper != null && clickHelper.for__3(uri)) {
-                    uri = clickHelper.do__8(uri, adWebView.getContext(), adWebView.getView());
+                if (clickHelper != null && clickHelper.isAdUrl(uri)) {
+                    uri = clickHelper.addClickSignal(uri, adWebView.getContext(), adWebView.getView());
                 }
             } catch (strictfp_ e) {
                 AdLogger.int__3("Unable to append parameter to URL: " + url);
@@ -225,9 +225,9 @@ public final class GmsgHandlers {
     public static final GmsgHandler TOUCH = new GmsgHandler() {
         @Override
         public void handle(AdWebView adWebView, Map<String, String> params) {
-            continue_ clickHelper = adWebView.getClickUrlHelper();
+            ClickUrlHelper clickHelper = adWebView.getClickUrlHelper();
             if (clickHelper != null) {
-                clickHelper.do__9(number(params, "tx"), number(params, "ty"), number(params, "td"));
+                clickHelper.recordTouch(number(params, "tx"), number(params, "ty"), number(params, "td"));
             }
         }
     };

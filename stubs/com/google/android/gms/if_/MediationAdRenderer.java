@@ -5,31 +5,31 @@ import android.content.Context;
 
 import com.google.android.gms.ads.internal.util.client.UiHandler;
 import com.google.android.gms.adwebview.AdWebView;
-import com.google.android.gms.adwebview.ek;
-import com.google.android.gms.adwebview.eo;
-import com.google.android.gms.adwebview.eq;
-import com.google.android.gms.adwebview.in;
+import com.google.android.gms.adwebview.MediationConfig;
+import com.google.android.gms.adwebview.MediationResult;
+import com.google.android.gms.adwebview.MediationRunner;
+import com.google.android.gms.adwebview.LoadedAd;
 
 public class MediationAdRenderer extends BaseInterruptibleTask {
-    private final in.do__2 input;
+    private final LoadedAd.Inputs input;
     private final AdRendererFactory.AdLoadListener listener;
-    private final eq mediator;
+    private final MediationRunner mediator;
 
-    public MediationAdRenderer(Context context, in.do__2 input, AdapterCreator adapterCreator, AdRendererFactory.AdLoadListener listener, TimingSession timingSession,
+    public MediationAdRenderer(Context context, LoadedAd.Inputs input, AdapterCreator adapterCreator, AdRendererFactory.AdLoadListener listener, TimingSession timingSession,
               AdWebView webView) {
-        ek config = input.for__3;
+        MediationConfig config = input.mediationConfig;
         this.input = input;
         this.listener = listener;
-        this.mediator = new eq(context, input.do__5, adapterCreator, config, false, false, config.for__3,
-                config.if__3, config.int__3);
+        this.mediator = new MediationRunner(context, input.requestInfo, adapterCreator, config, false, false, config.adapterTimeoutMillis,
+                config.mediationTimeoutMillis, config.selectionMode);
     }
 
     @Override
     public void performTask() {
-        eo result = mediator.do__5(input.for__3.do__5);
-        final in loaded = new in(new in.do__2(input.do__5, input.if__3, input.for__3, input.int__3,
-                result.do__5 == 0 ? -2 : 3, input.try__3, input.byte__3, input.case__2), null,
-                result.if__3, result.for__3, result.int__3, result.new__3, null, null);
+        MediationResult result = mediator.mediate(input.mediationConfig.adSources);
+        final LoadedAd loaded = new LoadedAd(new LoadedAd.Inputs(input.requestInfo, input.response, input.mediationConfig, input.adSize,
+                result.errorCode == 0 ? -2 : 3, input.try__3, input.byte__3, input.nativeAdJson), null,
+                result.networkConfig, result.adapter, result.adapterClassName, result.adapterListener, null, null);
         UiHandler.handler.post(new Runnable() {
             @Override
             public void run() {
@@ -40,6 +40,6 @@ public class MediationAdRenderer extends BaseInterruptibleTask {
 
     @Override
     public void cancelTask() {
-        mediator.do__6();
+        mediator.cancel();
     }
 }

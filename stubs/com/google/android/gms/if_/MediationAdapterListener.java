@@ -3,7 +3,7 @@ package com.google.android.gms.if_;
 
 import android.os.RemoteException;
 
-import com.google.android.gms.adwebview.ex;
+import com.google.android.gms.adwebview.ResponseMetadata;
 
 public interface MediationAdapterListener {
     void onAdClicked() throws RemoteException;
@@ -19,5 +19,5 @@ public interface MediationAdapterListener {
     void onAdLoaded() throws RemoteException;
 
     /** The adapter's metadata (its score), given before it reports the load. */
-    void onAdMetadata(ex metadata) throws RemoteException;
+    void onAdMetadata(ResponseMetadata metadata) throws RemoteException;
 }

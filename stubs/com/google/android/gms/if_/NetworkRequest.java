@@ -86,7 +86,7 @@ public abstract class NetworkRequest<T> extends Request<T> {
     @Override
     protected Response<T> parseNetworkResponse(NetworkResponse response) {
         LoadResult<T> result = parseResponse(toNetworkResult(response));
-        return result.isSuccess() ? Response.success(result.value, result.callback) : Response.<T>error(new VolleyError(result.error));
+        return result.isSuccess() ? Response.success(result.value, result.cacheEntry) : Response.<T>error(new VolleyError(result.error));
     }
 
     @Override

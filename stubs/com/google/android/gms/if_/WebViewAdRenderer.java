@@ -8,7 +8,7 @@ import com.google.android.gms.ads.internal.util.client.UiHandler;
 import com.google.android.gms.adwebview.AdRendererTask;
 import com.google.android.gms.adwebview.AdWebView;
 import com.google.android.gms.adwebview.AdWebViewClient;
-import com.google.android.gms.adwebview.in;
+import com.google.android.gms.adwebview.LoadedAd;
 
 public abstract class WebViewAdRenderer extends AdRendererTask implements AdWebViewClient.OnAdViewListener {
     /** How long the page may take, as NativeAdRenderer waits for a native ad. */
@@ -17,7 +17,7 @@ public abstract class WebViewAdRenderer extends AdRendererTask implements AdWebV
     /** The page's code once it is done (-2 = an ad), null while it loads. */
     private Integer pageCode;
 
-    protected WebViewAdRenderer(Context context, in.do__2 input, AdWebView webView, AdRendererFactory.AdLoadListener listener) {
+    protected WebViewAdRenderer(Context context, LoadedAd.Inputs input, AdWebView webView, AdRendererFactory.AdLoadListener listener) {
         super(context, input, listener);
         this.webView = webView;
     }
@@ -76,8 +76,8 @@ public abstract class WebViewAdRenderer extends AdRendererTask implements AdWebV
     }
 
     @Override
-    protected in createRenderResult(int code) {
-        return new in(new in.do__2(adRequest.do__5, adResponse, adRequest.for__3, adRequest.int__3, code,
-                adRequest.try__3, adRequest.byte__3, adRequest.case__2), webView, null, null, null, null, null, null);
+    protected LoadedAd createRenderResult(int code) {
+        return new LoadedAd(new LoadedAd.Inputs(adRequest.requestInfo, adResponse, adRequest.mediationConfig, adRequest.adSize, code,
+                adRequest.try__3, adRequest.byte__3, adRequest.nativeAdJson), webView, null, null, null, null, null, null);
     }
 }

@@ -19,8 +19,8 @@ import com.google.android.gms.ads.internal.util.client.VersionInfoParcel;
 import com.google.android.gms.adwebview.AdWebView;
 import com.google.android.gms.adwebview.AdInfoSignalCollector;
 import com.google.android.gms.adwebview.ActiveViewTracker;
-import com.google.android.gms.adwebview.continue_;
-import com.google.android.gms.adwebview.in;
+import com.google.android.gms.adwebview.ClickUrlHelper;
+import com.google.android.gms.adwebview.LoadedAd;
 import com.google.android.gms.dynamic.IObjectWrapper;
 import com.google.android.gms.dynamic.ObjectWrapper;
 import com.google.android.gms.if_.CustomNativeAdListener;
@@ -41,7 +41,7 @@ public class AdManager implements long_, AdRendererFactory.AdLoadListener {
     private final ActiveViewTracker activeView;
     private throws_ listener;
     private AdWebView webView;
-    private in loaded;
+    private LoadedAd loaded;
     private boolean loading;
     private AdOverlay overlay;
 
@@ -64,7 +64,7 @@ public class AdManager implements long_, AdRendererFactory.AdLoadListener {
     public boolean do__18(AdRequestParcel adRequest) {
         if (webView == null) {
             webView = short_.try__3().createAdWebViewWithListeners(context, size, false, true,
-                    new continue_(AdInfoSignalCollector.create(version.if__3, context, false)), version, null, null, listenerDelegate);
+                    new ClickUrlHelper(AdInfoSignalCollector.create(version.if__3, context, false)), version, null, null, listenerDelegate);
             webView.getAdWebViewClient().initialize(null, null, null, null, false, null, null, null, null, null);
             // The web view waits in the frame, hidden, until its ad has loaded.
             webView.getView().setVisibility(View.GONE);
@@ -77,27 +77,27 @@ public class AdManager implements long_, AdRendererFactory.AdLoadListener {
         request.goto__2 = version;
         long now = short_.goto__2().do__5();
         loading = true;
-        new AdRendererFactory().createRenderer(context, null, new in.do__2(request, AdServer.respond(request), null, size, -2, now, now, null),
+        new AdRendererFactory().createRenderer(context, null, new LoadedAd.Inputs(request, AdServer.respond(request), null, size, -2, now, now, null),
                 webView.getClickUrlHelper(), webView, adapterCreator, this, null);
         return true;
     }
 
     /** The render's result, on the main thread: a banner shows in the frame, an interstitial waits to be shown; a failure leaves the frame empty. */
     @Override
-    public void onAdLoaded(in ad) {
+    public void onAdLoaded(LoadedAd ad) {
         loading = false;
         try {
-            if (ad.int__3 != -2) {
-                AdLogger.int__3("Ad failed to load: " + ad.int__3);
+            if (ad.errorCode != -2) {
+                AdLogger.int__3("Ad failed to load: " + ad.errorCode);
                 if (listener != null) {
-                    listener.do__5(ad.int__3);
+                    listener.do__5(ad.errorCode);
                 }
                 return;
             }
             loaded = ad;
             if (!size.new__3) {
-                ad.if__3.getView().setVisibility(View.VISIBLE);
-                activeView.trackWebView(size, ad, ad.if__3.getView(), ad.if__3);
+                ad.adWebView.getView().setVisibility(View.VISIBLE);
+                activeView.trackWebView(size, ad, ad.adWebView.getView(), ad.adWebView);
             }
             AdLogger.for__3("Ad loaded.");
             if (listener != null) {
@@ -115,7 +115,7 @@ public class AdManager implements long_, AdRendererFactory.AdLoadListener {
             AdLogger.int__3("No interstitial loaded to show.");
             return;
         }
-        final AdWebView ad = loaded.if__3;
+        final AdWebView ad = loaded.adWebView;
         frame.removeView(ad.getView());
         ad.getView().setVisibility(View.VISIBLE);
         overlay = new AdOverlay(context, ad.getView(), new DialogInterface.OnDismissListener() {

@@ -23,15 +23,15 @@ public class ActiveViewTracker implements ActiveViewSessionListener {
     /**
      * Weak keys let a session entry vanish once its response is no longer referenced elsewhere.
      */
-    private final WeakHashMap<in, ActiveViewSession> sessionsByResponse;
+    private final WeakHashMap<LoadedAd, ActiveViewSession> sessionsByResponse;
     /**
      * Strong list that keeps sessions alive independently of the weak map.
      */
     private final ArrayList<ActiveViewSession> sessions;
-    private final eb engine;
+    private final SharedScriptEngine engine;
     private final VersionInfoParcel versionInfo;
 
-    public ActiveViewTracker(Context context, VersionInfoParcel version, eb engine) {
+    public ActiveViewTracker(Context context, VersionInfoParcel version, SharedScriptEngine engine) {
         this.lock = new Object();
         this.sessionsByResponse = new WeakHashMap<>();
         this.sessions = new ArrayList<>();
@@ -41,23 +41,23 @@ public class ActiveViewTracker implements ActiveViewSessionListener {
         this.engine = engine;
     }
 
-    public void track(AdSizeParcel size, in response) {
-        trackView(size, response, response.if__3.getView());
+    public void track(AdSizeParcel size, LoadedAd response) {
+        trackView(size, response, response.adWebView.getView());
     }
 
-    public void trackView(AdSizeParcel size, in response, View view) {
+    public void trackView(AdSizeParcel size, LoadedAd response, View view) {
         trackTarget(size, response, new ActiveViewSession.ViewTarget(view, response), null);
     }
 
-    public void trackWebView(AdSizeParcel size, in response, View view, ScriptChannel webView) {
+    public void trackWebView(AdSizeParcel size, LoadedAd response, View view, ScriptChannel webView) {
         trackTarget(size, response, new ActiveViewSession.ViewTarget(view, response), webView);
     }
 
-    public void trackNativeAd(AdSizeParcel size, in response, com.google.android.gms.ads.internal.formats.char_ nativeAd) {
+    public void trackNativeAd(AdSizeParcel size, LoadedAd response, com.google.android.gms.ads.internal.formats.char_ nativeAd) {
         trackTarget(size, response, new ActiveViewSession.NativeAdTarget(nativeAd), null);
     }
 
-    public void trackTarget(AdSizeParcel size, in response, ActiveViewTarget source, ScriptChannel webView) {
+    public void trackTarget(AdSizeParcel size, LoadedAd response, ActiveViewTarget source, ScriptChannel webView) {
         synchronized (this.lock) {
             ActiveViewSession session;
             // Reuses the existing session only while it is still active; otherwise a new one
@@ -87,7 +87,7 @@ public class ActiveViewTracker implements ActiveViewSessionListener {
             // Sessions that are still active are kept.
             if (!session.isActive()) {
                 this.sessions.remove(session);
-                Iterator<Map.Entry<in, ActiveViewSession>> itr = this.sessionsByResponse.entrySet().iterator();
+                Iterator<Map.Entry<LoadedAd, ActiveViewSession>> itr = this.sessionsByResponse.entrySet().iterator();
                 // Scans all entries because one session could be mapped from more than one
                 // response.
                 while (itr.hasNext()) {
@@ -102,7 +102,7 @@ public class ActiveViewTracker implements ActiveViewSessionListener {
     /**
      * False when no session exists for the response.
      */
-    public boolean isTracking(in response) {
+    public boolean isTracking(LoadedAd response) {
         boolean z = false;
         synchronized (this.lock) {
             ActiveViewSession session = this.sessionsByResponse.get(response);
@@ -113,7 +113,7 @@ public class ActiveViewTracker implements ActiveViewSessionListener {
         return z;
     }
 
-    public void stopTracking(in response) {
+    public void stopTracking(LoadedAd response) {
         synchronized (this.lock) {
             ActiveViewSession session = this.sessionsByResponse.get(response);
             if (session != null) {
@@ -122,7 +122,7 @@ public class ActiveViewTracker implements ActiveViewSessionListener {
         }
     }
 
-    public void pause(in response) {
+    public void pause(LoadedAd response) {
         synchronized (this.lock) {
             ActiveViewSession session = this.sessionsByResponse.get(response);
             if (session != null) {
@@ -131,7 +131,7 @@ public class ActiveViewTracker implements ActiveViewSessionListener {
         }
     }
 
-    public void resume(in response) {
+    public void resume(LoadedAd response) {
         synchronized (this.lock) {
             ActiveViewSession session = this.sessionsByResponse.get(response);
             if (session != null) {
@@ -140,7 +140,7 @@ public class ActiveViewTracker implements ActiveViewSessionListener {
         }
     }
 
-    public void update(in response) {
+    public void update(LoadedAd response) {
         synchronized (this.lock) {
             ActiveViewSession session = this.sessionsByResponse.get(response);
             if (session != null) {

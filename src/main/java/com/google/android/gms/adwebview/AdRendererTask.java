@@ -14,26 +14,26 @@ public abstract class AdRendererTask
   extends InterruptibleTask
 {
   protected final Context context;
-  protected final in.do__2 adRequest;
+  protected final LoadedAd.Inputs adRequest;
   protected AdResponseParcel adResponse;
   protected final Object lock;
   protected final AdRendererFactory.AdLoadListener listener;
   protected final Object renderLock;
   
-  protected AdRendererTask(Context context, in.do__2 input, AdRendererFactory.AdLoadListener listener)
+  protected AdRendererTask(Context context, LoadedAd.Inputs input, AdRendererFactory.AdLoadListener listener)
   {
     super(true);
     lock = new Object();
     renderLock = new Object();
     this.context = context;
     adRequest = input;
-    adResponse = adRequest.if__3;
+    adResponse = adRequest.response;
     this.listener = listener;
   }
   
-  protected abstract in createRenderResult(int errorCode);
+  protected abstract LoadedAd createRenderResult(int errorCode);
   
-  protected void notifyResult(in result)
+  protected void notifyResult(LoadedAd result)
   {
     listener.onAdLoaded(result);
   }
@@ -56,7 +56,7 @@ public abstract class AdRendererTask
       AdLogger.for__3("AdRendererBackgroundTask started.");
       // With no RenderException, the request's position is passed as the code to
       // createRenderResult.
-      int i = adRequest.new__3;
+      int i = adRequest.errorCode;
       try
       {
         renderAd(SystemClock.elapsedRealtime());
@@ -87,7 +87,7 @@ public abstract class AdRendererTask
       }
       // Built on the rendering thread and captured final so the main-thread runnable reads the
       // finished value.
-      final in result = createRenderResult(i);
+      final LoadedAd result = createRenderResult(i);
       UiHandler.handler.post(new Runnable()
       {
         public void run()

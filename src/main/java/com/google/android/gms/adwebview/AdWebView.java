@@ -188,7 +188,7 @@ public abstract interface AdWebView extends AdComponent, LifecycleMonitor.Lifecy
 
   public abstract TimingSpan getViewCreateSpan();
 
-  public abstract continue_ getClickUrlHelper();
+  public abstract ClickUrlHelper getClickUrlHelper();
 
   public abstract TimingMarker getTimingMarker();
 

@@ -706,10 +706,10 @@ public class AdWebViewClient extends WebViewClient {
             return super.shouldOverrideUrlLoading(wv, url);
         } else if(!this.adWebView.getWebView().willNotDraw()) {
             try {
-                continue_ callback = this.adWebView.getClickUrlHelper();
-                if(callback != null && callback.for__3(url2)) {
+                ClickUrlHelper callback = this.adWebView.getClickUrlHelper();
+                if(callback != null && callback.isAdUrl(url2)) {
                     // When appending parameters fails, the unmodified URL is still opened.
-                    url2 = callback.do__8(url2, this.adWebView.getContext(), this.adWebView.getView());
+                    url2 = callback.addClickSignal(url2, this.adWebView.getContext(), this.adWebView.getView());
                 }
             } catch (strictfp_ e) {
                 String uriLogStr = String.valueOf(url);

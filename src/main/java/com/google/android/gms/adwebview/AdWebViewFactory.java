@@ -20,7 +20,7 @@ public class AdWebViewFactory {
 	 */
 	public AdWebView createAdWebView(Context applicationContext, AdSizeParcel adSize,
             boolean shouldShowCloseButton, boolean canHardwareAccelerate,
-            continue_ renderer, VersionInfoParcel versionInfoParcel) {
+            ClickUrlHelper renderer, VersionInfoParcel versionInfoParcel) {
         return createAdWebViewWithListeners(applicationContext, adSize,
                 shouldShowCloseButton, canHardwareAccelerate, renderer, versionInfoParcel,
                 null, null, null);
@@ -28,7 +28,7 @@ public class AdWebViewFactory {
 
     public AdWebView createAdWebViewWithListeners(Context applicationContext, AdSizeParcel adSize,
             boolean shouldShowCloseButton, boolean canHardwareAccelerate,
-            continue_ callback, VersionInfoParcel versionInfoParcel,
+            ClickUrlHelper callback, VersionInfoParcel versionInfoParcel,
             TimingSession session, AdComponent adComponent,
             int_ adListenerDelegate) {
         AdWebView adWebView =

@@ -60,7 +60,7 @@ class AdWebViewImpl extends WebView implements
     private final int_ adListenerDelegate;
 
     private TimingMarker timingMarker;
-    private final continue_ clickUrlHelper;
+    private final ClickUrlHelper clickUrlHelper;
     private final VersionInfoParcel versionInfo;
     private final com.google.android.gms.ads.internal.AdComponent lifecycleListener;
     private final ActivityContextWrapper contextWrapper;
@@ -185,7 +185,7 @@ class AdWebViewImpl extends WebView implements
     }
 
     static AdWebViewImpl create(Context context, AdSizeParcel adSize, boolean interstitial,
-            boolean canHardwareAccelerate, continue_ touchListener, VersionInfoParcel versionInfo,
+            boolean canHardwareAccelerate, ClickUrlHelper touchListener, VersionInfoParcel versionInfo,
             TimingSession session, AdComponent adComponent, int_ adListener) {
 
         ActivityContextWrapper wrapper = new ActivityContextWrapper(context);
@@ -195,7 +195,7 @@ class AdWebViewImpl extends WebView implements
 
     protected AdWebViewImpl(ActivityContextWrapper context, AdSizeParcel adSize,
             boolean interstitial, boolean canHardwareAccelerate,
-            continue_ touchListener, VersionInfoParcel versionInfo, TimingSession session,
+            ClickUrlHelper touchListener, VersionInfoParcel versionInfo, TimingSession session,
             com.google.android.gms.ads.internal.AdComponent lifecycleListener,
             int_ adInternals) {
         super(context);
@@ -1038,7 +1038,7 @@ class AdWebViewImpl extends WebView implements
     }
 
     @Override
-    public continue_ getClickUrlHelper() {
+    public ClickUrlHelper getClickUrlHelper() {
         return clickUrlHelper;
     }
 
@@ -1259,7 +1259,7 @@ class AdWebViewImpl extends WebView implements
                 }
             }
         } else if (clickUrlHelper != null) {
-            clickUrlHelper.do__10(event);
+            clickUrlHelper.recordTouch(event);
         }
 
         return isInitialized() ? false : super.onTouchEvent(event);

@@ -8,7 +8,7 @@ import com.android.volley.Cache;
  */
 public class LoadResult<T> {
   public final T value;
-  public final Cache.Entry callback;
+  public final Cache.Entry cacheEntry;
   public final ResultException error;
   public boolean handled = false;
 
@@ -17,7 +17,7 @@ public class LoadResult<T> {
    */
   private LoadResult(ResultException exception) {
     this.value = null;
-    this.callback = null;
+    this.cacheEntry = null;
     this.error = exception;
   }
 
@@ -26,7 +26,7 @@ public class LoadResult<T> {
    */
   private LoadResult(T value, Cache.Entry cacheEntry) {
     this.value = value;
-    this.callback = cacheEntry;
+    this.cacheEntry = cacheEntry;
     this.error = null;
   }
 
@@ -42,7 +42,7 @@ public class LoadResult<T> {
     return this.error == null;
   }
 
-  public static abstract interface ValueCallback2<T> {
+  public static abstract interface ValueCallback<T> {
     public abstract void onValue(T value);
   }
 

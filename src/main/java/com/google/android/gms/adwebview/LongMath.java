@@ -6,7 +6,7 @@ public class LongMath {
    *
    * @throws ArithmeticException if {@code m} is zero
    */
-  public static long floorMod(long x, long m) {
+  public static long remainderUnsigned(long x, long m) {
       if (x >= 0)//number is non negative 
           return x % m;
 

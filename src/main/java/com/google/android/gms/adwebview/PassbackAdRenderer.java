@@ -15,7 +15,7 @@ public class PassbackAdRenderer
 {
   private AdContentDetector detector;
   
-  public PassbackAdRenderer(Context context, in.do__2 input, AdWebView webView, AdRendererFactory.AdLoadListener loadListener)
+  public PassbackAdRenderer(Context context, LoadedAd.Inputs input, AdWebView webView, AdRendererFactory.AdLoadListener loadListener)
   {
     super(context, input, webView, loadListener);
   }

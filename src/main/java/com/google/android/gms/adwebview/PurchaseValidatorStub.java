@@ -9,7 +9,7 @@ import com.google.android.gms.ads.purchase.PurchaseResultListener;
  */
 @hf
 public final class PurchaseValidatorStub
-  extends MediatorInfo.Stub
+  extends PurchaseListener.Stub
 {
   private final PurchaseResultListener listener;
   

@@ -58,7 +58,7 @@ public class RequestClient {
             if (queue == null) {
                 // Uses the application context so the static queue does not hold the caller's
                 // context.
-                queue = int_.do__5(context.getApplicationContext());
+                queue = Volley.newRequestQueue(context.getApplicationContext());
             }
             ret = queue;
         }
@@ -68,7 +68,7 @@ public class RequestClient {
     /**
      * Completes the future with whatever value the request delivers, including null.
      */
-    private class ResponseFuture<T> extends SettableFuture<T> implements LoadResult.ValueCallback2<T> {
+    private class ResponseFuture<T> extends SettableFuture<T> implements LoadResult.ValueCallback<T> {
 
         @Override // com.google.android.gms.adwebview.LoadResult.ValueCallback2
         public void onValue(T value) {
@@ -114,9 +114,9 @@ public class RequestClient {
      */
     private static class ObjectRequest<T> extends NetworkRequest<InputStream> {
         private final Parser<T> parser;
-        private final LoadResult.ValueCallback2<T> future;
+        private final LoadResult.ValueCallback<T> future;
 
-        public ObjectRequest(String url, final Parser<T> parser, final LoadResult.ValueCallback2<T> future) {
+        public ObjectRequest(String url, final Parser<T> parser, final LoadResult.ValueCallback<T> future) {
             super(0, url, new LoadResult.ErrorCallback() {
 
                 @Override // com.google.android.gms.adwebview.LoadResult.ErrorCallback

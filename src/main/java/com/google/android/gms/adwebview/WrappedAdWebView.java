@@ -407,7 +407,7 @@ class WrappedAdWebView extends FrameLayout implements AdWebView {
     }
 
     @Override
-    public continue_ getClickUrlHelper() {
+    public ClickUrlHelper getClickUrlHelper() {
         return delegate.getClickUrlHelper();
     }
 

@@ -13,10 +13,10 @@ public interface default_ {
     public int if__3;
 
     public new_() {
-      do__10();
+      clear();
     }
 
-    public new_ do__10() {
+    public new_ clear() {
       // Resets every field to its default and clears the unknown-field store. The value -1 in l
       // appears to mark the cached size as not yet computed, since the size methods never read it.
       do__5 = -1;
@@ -53,7 +53,7 @@ public interface default_ {
       return size;
     }
 
-    public new_ do__11(CodedInputBuffer input) {
+    public new_ mergeFromInput(CodedInputBuffer input) {
       // Tag 0 marks the end of input. Returning on it lets a message be read to the end of its
       // enclosing limit.
       while (true) {
@@ -125,7 +125,7 @@ public interface default_ {
       }
     }
 
-    public new_ byte__3() {
+    public new_ copy() {
       try {
         new_ copy = (new_) super.for__3();
         return copy;
@@ -136,7 +136,7 @@ public interface default_ {
 
     @Override
     public Object clone() {
-      return byte__3();
+      return copy();
     }
 
     @Override
@@ -155,8 +155,8 @@ public interface default_ {
         return false;
       }
       // unknown fields only count when non-empty
-      if (k == null || k.if__4()) {
-        return other.k == null || other.k.if__4();
+      if (k == null || k.isEmpty()) {
+        return other.k == null || other.k.isEmpty();
       } else {
         return k.equals(other.k);
       }
@@ -169,7 +169,7 @@ public interface default_ {
       code = 31 * code + if__3;
       // Mirrors equals: an empty unknown-field store hashes as 0, the same as null, so equal
       // objects hash alike.
-      code = 31 * code + (k == null || k.if__4() ? 0 : k.hashCode());
+      code = 31 * code + (k == null || k.isEmpty() ? 0 : k.hashCode());
       return code;
     }
 
@@ -180,7 +180,7 @@ public interface default_ {
 
     @Override
     public MessageNano mergeFrom(CodedInputBuffer input) {
-      return do__11(input);
+      return mergeFromInput(input);
     }
 
     @Override
@@ -214,14 +214,14 @@ public interface default_ {
     public String const__2;
 
     public for_() {
-      do__10();
+      clear();
     }
 
     /**
      * Restores all fields to the defaults that the write and size methods treat as absent, so a
      * reset message serializes to no field bytes.
      */
-    public for_ do__10() {
+    public for_ clear() {
       do__5 = 0;
       if__3 = 0;
       short__2 = 0;
@@ -229,7 +229,7 @@ public interface default_ {
       new__3 = 0;
       try__3 = 0;
       byte__3 = false;
-      case__2 = int_.do__10();
+      case__2 = int_.emptyArray();
       char__2 = WireFormatNano.EMPTY_BYTES;
       else__3 = null;
       goto__2 = WireFormatNano.EMPTY_BYTES;
@@ -418,7 +418,7 @@ public interface default_ {
       return size;
     }
 
-    public for_ do__11(CodedInputBuffer input) {
+    public for_ mergeFromInput(CodedInputBuffer input) {
       while (true) {
         int tag = input.do__8();
         switch (tag) {
@@ -577,7 +577,7 @@ public interface default_ {
      * this instance. Byte arrays and strings are shared, and the two sides must not modify them in
      * place.
      */
-    public for_ byte__3() {
+    public for_ copy() {
       try {
         for_ copy = (for_) super.for__3();
         if (case__2 != null && case__2.length > 0) {
@@ -609,7 +609,7 @@ public interface default_ {
 
     @Override
     public Object clone() {
-      return byte__3();
+      return copy();
     }
 
     @Override
@@ -689,8 +689,8 @@ public interface default_ {
       }
       // A null unknown-field store and an empty one count as equal. This keeps a freshly parsed
       // message equal to one built by hand.
-      if (k == null || k.if__4()) {
-        return other.k == null || other.k.if__4();
+      if (k == null || k.isEmpty()) {
+        return other.k == null || other.k.isEmpty();
       } else {
         return k.equals(other.k);
       }
@@ -724,7 +724,7 @@ public interface default_ {
       code = 31 * code + InternalNano.hashCode(float__2);
       code = 31 * code + (int) (short__2 ^ short__2 >>> 32);
       code = 31 * code + (super__2 == null ? 0 : super__2.hashCode());
-      code = 31 * code + (k == null || k.if__4() ? 0 : k.hashCode());
+      code = 31 * code + (k == null || k.isEmpty() ? 0 : k.hashCode());
       return code;
     }
 
@@ -735,7 +735,7 @@ public interface default_ {
 
     @Override
     public MessageNano mergeFrom(CodedInputBuffer input) {
-      return do__11(input);
+      return mergeFromInput(input);
     }
 
     @Override
@@ -751,10 +751,10 @@ public interface default_ {
     public boolean int__3;
 
     public if_() {
-      do__10();
+      clear();
     }
 
-    public if_ do__10() {
+    public if_ clear() {
       do__5 = WireFormatNano.EMPTY_BYTES;
       if__3 = "";
       for__3 = WireFormatNano.EMPTY_BYTES_ARRAY;
@@ -814,7 +814,7 @@ public interface default_ {
       return size;
     }
 
-    public if_ do__11(CodedInputBuffer input) {
+    public if_ mergeFromInput(CodedInputBuffer input) {
       while (true) {
         int tag = input.do__8();
         switch (tag) {
@@ -853,7 +853,7 @@ public interface default_ {
       }
     }
 
-    public if_ byte__3() {
+    public if_ copy() {
       try {
         if_ copy = (if_) super.for__3();
         if (for__3 != null && for__3.length > 0) {
@@ -869,7 +869,7 @@ public interface default_ {
 
     @Override
     public Object clone() {
-      return byte__3();
+      return copy();
     }
 
     @Override
@@ -893,8 +893,8 @@ public interface default_ {
       if (int__3 != other.int__3) {
         return false;
       }
-      if (k == null || k.if__4()) {
-        return other.k == null || other.k.if__4();
+      if (k == null || k.isEmpty()) {
+        return other.k == null || other.k.isEmpty();
       } else {
         return k.equals(other.k);
       }
@@ -907,7 +907,7 @@ public interface default_ {
       code = 31 * code + (if__3 == null ? 0 : if__3.hashCode());
       code = 31 * code + InternalNano.hashCode(for__3);
       code = 31 * code + (int__3 ? 1231 : 1237);
-      code = 31 * code + (k == null || k.if__4() ? 0 : k.hashCode());
+      code = 31 * code + (k == null || k.isEmpty() ? 0 : k.hashCode());
       return code;
     }
 
@@ -918,7 +918,7 @@ public interface default_ {
 
     @Override
     public MessageNano mergeFrom(CodedInputBuffer input) {
-      return do__11(input);
+      return mergeFromInput(input);
     }
 
     @Override
@@ -928,27 +928,27 @@ public interface default_ {
   }
 
   final class int_ extends throw_ implements Cloneable {
-    private static volatile int_[] for__3;
+    private static volatile int_[] sharedEmptyArray;
     public String do__5;
     public String if__3;
 
     public int_() {
-      byte__3();
+      clear();
     }
 
     // lazily created shared empty array
-    public static int_[] do__10() {
-      if (for__3 == null) {
+    public static int_[] emptyArray() {
+      if (sharedEmptyArray == null) {
         synchronized (InternalNano.LAZY_INIT_LOCK) {
-          if (for__3 == null) {
-            for__3 = new int_[0];
+          if (sharedEmptyArray == null) {
+            sharedEmptyArray = new int_[0];
           }
         }
       }
-      return for__3;
+      return sharedEmptyArray;
     }
 
-    public int_ byte__3() {
+    public int_ clear() {
       do__5 = "";
       if__3 = "";
       k = null;
@@ -979,7 +979,7 @@ public interface default_ {
       return size;
     }
 
-    public int_ do__11(CodedInputBuffer input) {
+    public int_ mergeFromInput(CodedInputBuffer input) {
       while (true) {
         int tag = input.do__8();
         switch (tag) {
@@ -999,7 +999,7 @@ public interface default_ {
       }
     }
 
-    public int_ case__2() {
+    public int_ copy() {
       try {
         int_ copy = (int_) super.for__3();
         return copy;
@@ -1010,7 +1010,7 @@ public interface default_ {
 
     @Override
     public Object clone() {
-      return case__2();
+      return copy();
     }
 
     @Override
@@ -1028,8 +1028,8 @@ public interface default_ {
       if (if__3 == null ? other.if__3 != null : !if__3.equals(other.if__3)) {
         return false;
       }
-      if (k == null || k.if__4()) {
-        return other.k == null || other.k.if__4();
+      if (k == null || k.isEmpty()) {
+        return other.k == null || other.k.isEmpty();
       } else {
         return k.equals(other.k);
       }
@@ -1040,7 +1040,7 @@ public interface default_ {
       int code = getClass().getName().hashCode() + 527;
       code = 31 * code + (do__5 == null ? 0 : do__5.hashCode());
       code = 31 * code + (if__3 == null ? 0 : if__3.hashCode());
-      code = 31 * code + (k == null || k.if__4() ? 0 : k.hashCode());
+      code = 31 * code + (k == null || k.isEmpty() ? 0 : k.hashCode());
       return code;
     }
 
@@ -1051,7 +1051,7 @@ public interface default_ {
 
     @Override
     public MessageNano mergeFrom(CodedInputBuffer input) {
-      return do__11(input);
+      return mergeFromInput(input);
     }
 
     @Override
@@ -1066,10 +1066,10 @@ public interface default_ {
     public String for__3;
 
     public do__2() {
-      do__10();
+      clear();
     }
 
-    public do__2 do__10() {
+    public do__2 clear() {
       do__5 = 0;
       if__3 = "";
       for__3 = "";
@@ -1107,7 +1107,7 @@ public interface default_ {
       return size;
     }
 
-    public do__2 do__11(CodedInputBuffer input) {
+    public do__2 mergeFromInput(CodedInputBuffer input) {
       while (true) {
         int tag = input.do__8();
         switch (tag) {
@@ -1130,7 +1130,7 @@ public interface default_ {
       }
     }
 
-    public do__2 byte__3() {
+    public do__2 copy() {
       try {
         do__2 copy = (do__2) super.for__3();
         return copy;
@@ -1141,7 +1141,7 @@ public interface default_ {
 
     @Override
     public Object clone() {
-      return byte__3();
+      return copy();
     }
 
     @Override
@@ -1162,8 +1162,8 @@ public interface default_ {
       if (for__3 == null ? other.for__3 != null : !for__3.equals(other.for__3)) {
         return false;
       }
-      if (k == null || k.if__4()) {
-        return other.k == null || other.k.if__4();
+      if (k == null || k.isEmpty()) {
+        return other.k == null || other.k.isEmpty();
       } else {
         return k.equals(other.k);
       }
@@ -1175,7 +1175,7 @@ public interface default_ {
       code = 31 * code + do__5;
       code = 31 * code + (if__3 == null ? 0 : if__3.hashCode());
       code = 31 * code + (for__3 == null ? 0 : for__3.hashCode());
-      code = 31 * code + (k == null || k.if__4() ? 0 : k.hashCode());
+      code = 31 * code + (k == null || k.isEmpty() ? 0 : k.hashCode());
       return code;
     }
 
@@ -1186,7 +1186,7 @@ public interface default_ {
 
     @Override
     public MessageNano mergeFrom(CodedInputBuffer input) {
-      return do__11(input);
+      return mergeFromInput(input);
     }
 
     @Override

@@ -13,30 +13,30 @@ public class ib {
   public final int for__3;
   public final long int__3;
   
-  private ib(do__2 builder) {
+  private ib(Builder builder) {
     do__5 = builder.do__5;
     if__3 = builder.if__3;
     for__3 = builder.for__3;
     int__3 = builder.int__3;
   }
 
-  public static final class do__2 {
+  public static final class Builder {
     private String do__5;
     private String if__3;
     private int for__3;
     private long int__3;
 
-    public do__2 do__5(int count) {
+    public Builder do__5(int count) {
       this.for__3 = count;
       return this;
     }
 
-    public do__2 do__6(long timeoutMillis) {
+    public Builder do__6(long timeoutMillis) {
       this.int__3 = timeoutMillis;
       return this;
     }
 
-    public do__2 do__7(String label) {
+    public Builder do__7(String label) {
       this.do__5 = label;
       return this;
     }
@@ -44,11 +44,11 @@ public class ib {
     /**
      * Setters that were never called leave null or zero. Each call returns a new ib.
      */
-    public ib do__8() {
+    public ib build() {
       return new ib(this);
     }
 
-    public do__2 if__3(String value) {
+    public Builder if__3(String value) {
       this.if__3 = value;
       return this;
     }

@@ -18,9 +18,9 @@ public class p extends SignalTask {
     protected void collect() throws IllegalAccessException, InvocationTargetException {
         // With no stack trace nothing is invoked and the shared state is left untouched.
         if (this.char__2 != null) {
-            implements_ result = new implements_((String) this.method.invoke(null, new Object[]{this.char__2}));
+            StackTraceSignalResult result = new StackTraceSignalResult((String) this.method.invoke(null, new Object[]{this.char__2}));
             synchronized (this.message) {
-                this.message.private__2 = result.do__6;
+                this.message.private__2 = result.signal;
                 // The flag-derived field is set only when the parsed result marks it present; true
                 // maps to 0 and false to 1.
                 if (result.if__3) {

@@ -7,9 +7,9 @@ import com.google.android.gms.ads.internal.request.AdResponseParcel;
 import com.google.android.gms.adwebview.AdRenderer;
 import com.google.android.gms.adwebview.AdWebView;
 import com.google.android.gms.adwebview.PassbackAdRenderer;
-import com.google.android.gms.adwebview.continue_;
-import com.google.android.gms.adwebview.ih;
-import com.google.android.gms.adwebview.in;
+import com.google.android.gms.adwebview.ClickUrlHelper;
+import com.google.android.gms.adwebview.NoWebViewAdRenderer;
+import com.google.android.gms.adwebview.LoadedAd;
 import com.google.android.gms.common.util.goto_;
 
 import java.util.concurrent.Future;
@@ -25,17 +25,17 @@ public class AdRendererFactory {
         /**
          * Receives the response produced by a renderer.
          */
-        void onAdLoaded(in adResponse);
+        void onAdLoaded(LoadedAd adResponse);
     }
 
     /**
      * Creates the appropriate AdRenderer given the parameters of the request.
      */
     public AdRenderer createRenderer(Context context, com.google.android.gms.ads.internal.do__2 component,
-            in.do__2 requestInfo, continue_ adCallback, AdWebView adWebView,
+            LoadedAd.Inputs requestInfo, ClickUrlHelper adCallback, AdWebView adWebView,
             AdapterCreator adapterCreator, AdLoadListener adLoadListener, TimingSession timingSession) {
         AdRenderer renderer;
-        AdResponseParcel adResponseParcel = requestInfo.if__3;
+        AdResponseParcel adResponseParcel = requestInfo.response;
         // This flag wins over every other check, including the native and WebView branches below.
         if (adResponseParcel.case__2) {
             renderer = new MediationAdRenderer(context, requestInfo, adapterCreator, adLoadListener, timingSession, adWebView);
@@ -66,8 +66,8 @@ public class AdRendererFactory {
     /**
      * Always builds an ih, whatever the request holds.
      */
-    public AdRenderer createAdLoader(Context context, in.do__2 requestInfo, AdLoaderListener callback) {
-        AdRenderer<Future> renderer = new ih(context, requestInfo, callback);
+    public AdRenderer createAdLoader(Context context, LoadedAd.Inputs requestInfo, AdLoaderListener callback) {
+        AdRenderer<Future> renderer = new NoWebViewAdRenderer(context, requestInfo, callback);
         String valueOf = String.valueOf(renderer.getClass().getName());
         AdLogger.do__5(valueOf.length() != 0 ? "AdRenderer: ".concat(valueOf) : new String("AdRenderer: "));
         renderer.start();

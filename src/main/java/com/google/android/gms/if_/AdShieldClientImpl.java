@@ -5,13 +5,13 @@ import android.net.Uri;
 import android.view.MotionEvent;
 
 import com.google.android.gms.adwebview.AdInfoSignalCollector;
-import com.google.android.gms.adwebview.continue_;
+import com.google.android.gms.adwebview.ClickUrlHelper;
 import com.google.android.gms.adwebview.strictfp_;
 
 @hf
 public final class AdShieldClientImpl extends IAdShieldClient.Stub {
     private final ExternalSignalCollector externalSignals;
-    private final continue_ clickUrlHelper;
+    private final ClickUrlHelper clickUrlHelper;
     private final AdInfoSignalCollector signalCollector;
     private boolean advertisingIdPending;
 
@@ -22,7 +22,7 @@ public final class AdShieldClientImpl extends IAdShieldClient.Stub {
     public AdShieldClientImpl(final String s, final Context context, final boolean b) {
         this.advertisingIdPending = false;
         this.signalCollector = AdInfoSignalCollector.create(s, context, b);
-        this.clickUrlHelper = new continue_(this.signalCollector);
+        this.clickUrlHelper = new ClickUrlHelper(this.signalCollector);
         ExternalSignalCollector externalSignals;
         if (b) {
             externalSignals = null;
@@ -43,10 +43,10 @@ public final class AdShieldClientImpl extends IAdShieldClient.Stub {
             final Uri uri = (Uri) com.google.android.gms.dynamic.ObjectWrapper.unwrap(objectWrapper);
             final Context context = (Context) com.google.android.gms.dynamic.ObjectWrapper.unwrap(objectWrapper2);
             if (b) {
-                wrap = com.google.android.gms.dynamic.ObjectWrapper.wrap(this.clickUrlHelper.do__7(uri, context));
+                wrap = com.google.android.gms.dynamic.ObjectWrapper.wrap(this.clickUrlHelper.addClickSignal(uri, context));
             }
             else {
-                wrap = com.google.android.gms.dynamic.ObjectWrapper.wrap(this.clickUrlHelper.if__4(uri, context));
+                wrap = com.google.android.gms.dynamic.ObjectWrapper.wrap(this.clickUrlHelper.addNonClickSignal(uri, context));
             }
             return wrap;
         }
@@ -89,17 +89,17 @@ public final class AdShieldClientImpl extends IAdShieldClient.Stub {
 
     @Override
     public void setAdUrlSuffixes(final String s) {
-        this.clickUrlHelper.do__11(s);
+        this.clickUrlHelper.setAdHostSuffixes(s);
     }
 
     @Override
     public void setClickUrlPattern(final String s, final String s2) {
-        this.clickUrlHelper.do__12(s, s2);
+        this.clickUrlHelper.setClickUrlPattern(s, s2);
     }
 
     @Override
     public boolean isAdClickUrl(final com.google.android.gms.dynamic.IObjectWrapper objectWrapper) {
-        return this.clickUrlHelper.do__13((Uri) com.google.android.gms.dynamic.ObjectWrapper.unwrap(objectWrapper));
+        return this.clickUrlHelper.isClickUrl((Uri) com.google.android.gms.dynamic.ObjectWrapper.unwrap(objectWrapper));
     }
 
     @Override
@@ -126,11 +126,11 @@ public final class AdShieldClientImpl extends IAdShieldClient.Stub {
 
     @Override
     public boolean isAdUrl(final com.google.android.gms.dynamic.IObjectWrapper objectWrapper) {
-        return this.clickUrlHelper.for__3((Uri) com.google.android.gms.dynamic.ObjectWrapper.unwrap(objectWrapper));
+        return this.clickUrlHelper.isAdUrl((Uri) com.google.android.gms.dynamic.ObjectWrapper.unwrap(objectWrapper));
     }
 
     @Override
     public void reportTouch(final com.google.android.gms.dynamic.IObjectWrapper objectWrapper) {
-        this.clickUrlHelper.do__10((MotionEvent) com.google.android.gms.dynamic.ObjectWrapper.unwrap(objectWrapper));
+        this.clickUrlHelper.recordTouch((MotionEvent) com.google.android.gms.dynamic.ObjectWrapper.unwrap(objectWrapper));
     }
 }

@@ -7,7 +7,7 @@ import com.google.android.gms.ads.internal.util.client.UiHandler;
 import com.google.android.gms.ads.internal.util.client.VersionInfoParcel;
 import com.google.android.gms.adwebview.AdWebView;
 import com.google.android.gms.adwebview.AdWebViewClient;
-import com.google.android.gms.adwebview.continue_;
+import com.google.android.gms.adwebview.ClickUrlHelper;
 
 import org.json.JSONObject;
 
@@ -20,7 +20,7 @@ public class AdWebViewScriptEngine implements ScriptEngine {
     
     public AdWebViewScriptEngine(final Context context,
                          final VersionInfoParcel versionInfo,
-                         final continue_ continueSetter,
+                         final ClickUrlHelper continueSetter,
                          final com.google.android.gms.ads.internal.int_ adListenerDelegate) {
         this.adWebView = com.google.android.gms.ads.internal.short_.try__3().createAdWebViewWithListeners(context, 
                                                        new AdSizeParcel(), 

@@ -6,10 +6,10 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import com.google.android.gms.adwebview.ev;
+import com.google.android.gms.adwebview.MediationAdapter;
 
 public interface AdapterCreator extends IInterface {
-    ev createAdapter(String adapterClassName) throws RemoteException;
+    MediationAdapter createAdapter(String adapterClassName) throws RemoteException;
     boolean hasAdapter(String adapterClassName) throws RemoteException;
     
     public abstract static class Stub 
@@ -57,7 +57,7 @@ public interface AdapterCreator extends IInterface {
                     // Rejects any call whose interface token differs from the descriptor the proxy
                     // writes before its arguments.
                     data.enforceInterface("com.google.android.gms.ads.internal.mediation.client.IAdapterCreator");
-                    ev result = createAdapter(data.readString());
+                    MediationAdapter result = createAdapter(data.readString());
                     reply.writeNoException();
                     // A null adapter is sent as a null binder, so the proxy's do__15 receives null
                     // instead of failing here.
@@ -101,7 +101,7 @@ public interface AdapterCreator extends IInterface {
             }
 
             @Override
-            public ev createAdapter(String adapterClassName) throws RemoteException{
+            public MediationAdapter createAdapter(String adapterClassName) throws RemoteException{
                 
                 Parcel data = Parcel.obtain();
                 Parcel reply = Parcel.obtain();
@@ -113,7 +113,7 @@ public interface AdapterCreator extends IInterface {
                     // Rethrows an exception the remote side recorded, so it must run before the
                     // result is read, matching writeNoException on the other side.
                     reply.readException();
-                    return ev.do__2.do__15(reply.readStrongBinder());
+                    return MediationAdapter.Stub.asInterface(reply.readStrongBinder());
                 }finally{
                     // Both parcels are recycled even when transact or readException throws.
                     reply.recycle();

@@ -10,7 +10,7 @@ import android.util.Log;
 import com.google.android.gms.adwebview.ApiMethods;
 import com.google.android.gms.adwebview.ConnectionCoordinator;
 import com.google.android.gms.adwebview.ListenerHolderRegistry;
-import com.google.android.gms.adwebview.md;
+import com.google.android.gms.adwebview.PackageUpdateReceiver;
 import com.google.android.gms.adwebview.mf;
 import com.google.android.gms.adwebview.nx;
 import com.google.android.gms.adwebview.ny;
@@ -41,7 +41,7 @@ public final class ApiClientImpl extends com.google.android.gms.common.api.for_
 {
   private final Context context;
   private final com.google.android.gms.common.internal.catch_ eventManager;
-  md packageUpdateReceiver;
+  PackageUpdateReceiver packageUpdateReceiver;
   private final ApiClientImpl.ResumeHandler handler;
   private final Lock lock;
   private final Looper looper;
@@ -300,7 +300,7 @@ public final class ApiClientImpl extends com.google.android.gms.common.api.for_
       this.handler.removeMessages(2);
       this.handler.removeMessages(1);
       if (this.packageUpdateReceiver != null) {
-        this.packageUpdateReceiver.do__5();
+        this.packageUpdateReceiver.unregister();
         this.packageUpdateReceiver = null;
       }
     }
@@ -596,7 +596,7 @@ public final class ApiClientImpl extends com.google.android.gms.common.api.for_
    * Holds the client weakly so the registered listener does not keep it alive. If the client has
    * been collected, events are dropped.
    */
-  static class PackageUpdateListener extends md.do__2
+  static class PackageUpdateListener extends PackageUpdateReceiver.Callback
   {
     private WeakReference<ApiClientImpl> clientRef;
 
@@ -606,7 +606,7 @@ public final class ApiClientImpl extends com.google.android.gms.common.api.for_
     }
 
     @Override
-    public void do__5()
+    public void onPackageUpdated()
     {
       ApiClientImpl client = this.clientRef.get();
       if (client != null)

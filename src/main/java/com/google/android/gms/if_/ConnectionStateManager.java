@@ -8,7 +8,7 @@ import android.os.Message;
 import android.util.Log;
 
 import com.google.android.gms.adwebview.ApiMethods;
-import com.google.android.gms.adwebview.ConnectionCallbackHandler;
+import com.google.android.gms.adwebview.ConnectedState;
 import com.google.android.gms.adwebview.mf;
 import com.google.android.gms.adwebview.nx;
 import com.google.android.gms.adwebview.ny;
@@ -164,7 +164,7 @@ public class ConnectionStateManager
     try {
       // Entering the connected state also ends any resume on the owning client.
       this.apiClient.stopResuming();
-      this.state = new ConnectionCallbackHandler(this);
+      this.state = new ConnectedState(this);
       this.state.begin();
       this.stateChanged.signalAll();
     } finally {
@@ -202,7 +202,7 @@ public class ConnectionStateManager
   @Override
   public boolean for__3()
   {
-    return this.state instanceof ConnectionCallbackHandler;
+    return this.state instanceof ConnectedState;
   }
 
   @Override
@@ -216,7 +216,7 @@ public class ConnectionStateManager
   public void int__3()
   {
     if (for__3())
-      ((ConnectionCallbackHandler)this.state).disconnect2();
+      ((ConnectedState)this.state).finishDisconnect();
   }
 
   // Runs only if the manager is still in the state the task was created for.

@@ -4,12 +4,12 @@ import android.content.Context;
 
 import com.google.android.gms.adwebview.AdWebView;
 import com.google.android.gms.adwebview.AdWebViewClient;
-import com.google.android.gms.adwebview.in;
+import com.google.android.gms.adwebview.LoadedAd;
 
 @hf
 public class HtmlAdRenderer extends WebViewAdRenderer implements AdWebViewClient.OnAdViewListener {
 
-    HtmlAdRenderer(Context context, in.do__2 adRequest, AdWebView adWebView, AdRendererFactory.AdLoadListener adLoadListener) {
+    HtmlAdRenderer(Context context, LoadedAd.Inputs adRequest, AdWebView adWebView, AdRendererFactory.AdLoadListener adLoadListener) {
         super(context, adRequest, adWebView, adLoadListener);
     }
 

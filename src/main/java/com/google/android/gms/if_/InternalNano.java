@@ -1,6 +1,6 @@
 package com.google.android.gms.if_;
 
-import com.google.android.gms.adwebview.double_;
+import com.google.android.gms.adwebview.FieldArray;
 import com.google.android.gms.adwebview.throw_;
 import java.nio.charset.Charset;
 import java.util.Arrays;
@@ -17,7 +17,7 @@ public final class InternalNano {
    */
   public static void cloneUnknownFieldData(throw_ message, throw_ other) {
     if (message.k != null)
-      other.k = ((double_) message.k.clone());
+      other.k = ((FieldArray) message.k.clone());
   }
 
   /**

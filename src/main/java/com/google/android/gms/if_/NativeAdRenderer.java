@@ -5,8 +5,8 @@ import android.content.Context;
 import com.google.android.gms.ads.internal.class_;
 import com.google.android.gms.ads.internal.request.AdResponseParcel;
 import com.google.android.gms.ads.internal.util.client.UiHandler;
-import com.google.android.gms.adwebview.continue_;
-import com.google.android.gms.adwebview.in;
+import com.google.android.gms.adwebview.ClickUrlHelper;
+import com.google.android.gms.adwebview.LoadedAd;
 
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutionException;
@@ -23,19 +23,19 @@ public class NativeAdRenderer extends BaseInterruptibleTask {
     private final Object lock;
     private final AdRendererFactory.AdLoadListener listener;
     private final NativeAdFetcher fetcher;
-    private Future<in> fetchFuture;
-    private final in.do__2 requestInfo;
+    private Future<LoadedAd> fetchFuture;
+    private final LoadedAd.Inputs requestInfo;
     private final AdResponseParcel adResponse;
 
-    public NativeAdRenderer(Context context, class_ adManager, in.do__2 requestInfo,
-                                  continue_ adCallback, AdRendererFactory.AdLoadListener listener, TimingSession timingSession) {
+    public NativeAdRenderer(Context context, class_ adManager, LoadedAd.Inputs requestInfo,
+                                  ClickUrlHelper adCallback, AdRendererFactory.AdLoadListener listener, TimingSession timingSession) {
         this(requestInfo, listener, new NativeAdFetcher(context, adManager, new NativeAssetLoader(context), adCallback, requestInfo, timingSession));
     }
 
-    NativeAdRenderer(in.do__2 requestInfo, AdRendererFactory.AdLoadListener listener, NativeAdFetcher nativeAdFetcher) {
+    NativeAdRenderer(LoadedAd.Inputs requestInfo, AdRendererFactory.AdLoadListener listener, NativeAdFetcher nativeAdFetcher) {
         this.lock = new Object();
         this.requestInfo = requestInfo;
-        this.adResponse = requestInfo.if__3;
+        this.adResponse = requestInfo.response;
         this.listener = listener;
         this.fetcher = nativeAdFetcher;
     }
@@ -43,20 +43,20 @@ public class NativeAdRenderer extends BaseInterruptibleTask {
     /**
      * Unlike PassThroughAdRenderer, this copies continue__2 from the response into the last field.
      */
-    private in buildResponse(int errorCode) {
-        return new in(this.requestInfo.do__5.for__3, null, null, errorCode,
+    private LoadedAd buildResponse(int errorCode) {
+        return new LoadedAd(this.requestInfo.requestInfo.for__3, null, null, errorCode,
                 null, null, this.adResponse.long__2, this.adResponse.goto__2,
-                this.requestInfo.do__5.char__2, false, null, null,
+                this.requestInfo.requestInfo.char__2, false, null, null,
                 null, null, null, this.adResponse.char__2,
-                this.requestInfo.int__3, this.adResponse.byte__3, this.requestInfo.try__3, this.adResponse.void__2,
-                this.adResponse.break__2, this.requestInfo.case__2, null, null,
-                null, null, this.requestInfo.if__3.throws__2, this.requestInfo.if__3.boolean__2,
+                this.requestInfo.adSize, this.adResponse.byte__3, this.requestInfo.try__3, this.adResponse.void__2,
+                this.adResponse.break__2, this.requestInfo.nativeAdJson, null, null,
+                null, null, this.requestInfo.response.throws__2, this.requestInfo.response.boolean__2,
                 null, null, this.adResponse.continue__2);
     }
 
     @Override
     public void performTask() {
-        in response;
+        LoadedAd response;
         int i;
         try {
             // Assigned under the lock so cancelTask sees the future and can cancel it.
@@ -87,7 +87,7 @@ public class NativeAdRenderer extends BaseInterruptibleTask {
         if (response == null) {
             response = buildResponse(i);
         }
-        final in adResponse = response;
+        final LoadedAd adResponse = response;
         UiHandler.handler.post(new Runnable() {
             @Override
             public void run() {

@@ -9,7 +9,7 @@ import android.widget.FrameLayout;
 import android.widget.PopupWindow;
 
 import com.google.android.gms.adwebview.AdWebView;
-import com.google.android.gms.adwebview.in;
+import com.google.android.gms.adwebview.LoadedAd;
 
 /**
  * Needs API 19 for Activity.isDestroyed().
@@ -21,7 +21,7 @@ public class OffscreenHtmlAdRenderer extends HtmlAdRenderer {
     private boolean finished;
     private Object popupLock;
 
-    OffscreenHtmlAdRenderer(Context context, in.do__2 adRequest, AdWebView adWebView, AdRendererFactory.AdLoadListener adLoadListener) {
+    OffscreenHtmlAdRenderer(Context context, LoadedAd.Inputs adRequest, AdWebView adWebView, AdRendererFactory.AdLoadListener adLoadListener) {
         super(context, adRequest, adWebView, adLoadListener);
         this.popupLock = new Object();
         this.finished = false;

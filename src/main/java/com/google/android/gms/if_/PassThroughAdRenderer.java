@@ -2,7 +2,7 @@ package com.google.android.gms.if_;
 
 import com.google.android.gms.ads.internal.request.AdResponseParcel;
 import com.google.android.gms.ads.internal.util.client.UiHandler;
-import com.google.android.gms.adwebview.in;
+import com.google.android.gms.adwebview.LoadedAd;
 
 /**
  * Passes the ad response through to the listener without loading it into a webview.
@@ -10,12 +10,12 @@ import com.google.android.gms.adwebview.in;
 @hf
 public class PassThroughAdRenderer extends BaseInterruptibleTask {
     private final AdRendererFactory.AdLoadListener listener;
-    private final in.do__2 requestInfo;
+    private final LoadedAd.Inputs requestInfo;
     private final AdResponseParcel adResponse;
 
-    public PassThroughAdRenderer(in.do__2 requestInfo, AdRendererFactory.AdLoadListener listener) {
+    public PassThroughAdRenderer(LoadedAd.Inputs requestInfo, AdRendererFactory.AdLoadListener listener) {
         this.requestInfo = requestInfo;
-        this.adResponse = requestInfo.if__3;
+        this.adResponse = requestInfo.response;
         this.listener = listener;
     }
 
@@ -23,21 +23,21 @@ public class PassThroughAdRenderer extends BaseInterruptibleTask {
      * Builds a response carrying the given code with request and response fields copied over and
      * ad content left null.
      */
-    private in buildResponse(int errorCode) {
-        return new in(this.requestInfo.do__5.for__3, null, null, errorCode,
+    private LoadedAd buildResponse(int errorCode) {
+        return new LoadedAd(this.requestInfo.requestInfo.for__3, null, null, errorCode,
                 null, null, this.adResponse.long__2, this.adResponse.goto__2,
-                this.requestInfo.do__5.char__2, false, null, null,
+                this.requestInfo.requestInfo.char__2, false, null, null,
                 null, null, null, this.adResponse.char__2,
-                this.requestInfo.int__3, this.adResponse.byte__3, this.requestInfo.try__3, this.adResponse.void__2,
-                this.adResponse.break__2, this.requestInfo.case__2, null, null,
-                null, null, this.requestInfo.if__3.throws__2, this.requestInfo.if__3.boolean__2,
+                this.requestInfo.adSize, this.adResponse.byte__3, this.requestInfo.try__3, this.adResponse.void__2,
+                this.adResponse.break__2, this.requestInfo.nativeAdJson, null, null,
+                null, null, this.requestInfo.response.throws__2, this.requestInfo.response.boolean__2,
                 null, null, null);
     }
 
     @Override
     public void performTask() {
         // Code 0 is passed straight through; nothing is loaded here.
-        final in response = buildResponse(0);
+        final LoadedAd response = buildResponse(0);
         // The listener is always called on the UiHandler handler, not the calling thread.
         UiHandler.handler.post(new Runnable() {
             @Override

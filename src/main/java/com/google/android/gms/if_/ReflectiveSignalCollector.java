@@ -8,7 +8,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import com.google.android.gms.adwebview.DeferredLoadTask;
-import com.google.android.gms.adwebview.implements_;
+import com.google.android.gms.adwebview.StackTraceSignalResult;
 import com.google.android.gms.adwebview.o;
 import com.google.android.gms.adwebview.p;
 
@@ -204,7 +204,7 @@ public abstract class ReflectiveSignalCollector extends TouchSignalCollector {
         Method method = sharedState.findMethod(interface_.import__2(), interface_.native__2());
         if (method != null && stackTrace != null) {
             try {
-                return new implements_((String) method.invoke(null, new Object[]{stackTrace})).do__6;
+                return new StackTraceSignalResult((String) method.invoke(null, new Object[]{stackTrace})).signal;
             } catch (IllegalAccessException | InvocationTargetException e) {
                 throw new SignalUnavailableException(e);
             }

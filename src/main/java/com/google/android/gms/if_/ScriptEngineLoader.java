@@ -5,7 +5,7 @@ import android.content.Context;
 import com.google.android.gms.ads.internal.util.client.UiHandler;
 import com.google.android.gms.ads.internal.util.client.VersionInfoParcel;
 import com.google.android.gms.adwebview.SettableFuture;
-import com.google.android.gms.adwebview.continue_;
+import com.google.android.gms.adwebview.ClickUrlHelper;
 
 import java.util.concurrent.Future;
 
@@ -26,7 +26,7 @@ public class ScriptEngineLoader {
     private ScriptEngine createEngine(final Context context,
                                      final VersionInfoParcel versionInfo,
                                      final EngineFuture<ScriptEngine> resultHolder,
-                                     final continue_ continueSetter,
+                                     final ClickUrlHelper continueSetter,
                                      final com.google.android.gms.ads.internal.int_ adListenerDelegate) {
         final ScriptEngine webView = new AdWebViewScriptEngine(context, versionInfo, continueSetter, adListenerDelegate);
         
@@ -46,7 +46,7 @@ public class ScriptEngineLoader {
     public Future<ScriptEngine> loadEngine(final Context context,
                                                final VersionInfoParcel versionInfo,
                                                final String url,
-                                               final continue_ continueSetter,
+                                               final ClickUrlHelper continueSetter,
                                                final com.google.android.gms.ads.internal.int_ adListenerDelegate) {
         final EngineFuture<ScriptEngine> resultHolder = new EngineFuture<ScriptEngine>();
 

@@ -9,9 +9,9 @@ import java.io.UnsupportedEncodingException;
  */
 public class StringRequest extends NetworkRequest {
 
-    private final LoadResult.ValueCallback2<String> listener;
+    private final LoadResult.ValueCallback<String> listener;
 
-    public StringRequest(int method, String url, LoadResult.ValueCallback2<String> listener,
+    public StringRequest(int method, String url, LoadResult.ValueCallback<String> listener,
             LoadResult.ErrorCallback errorListener) {
         super(method, url, errorListener);
         this.listener = listener;

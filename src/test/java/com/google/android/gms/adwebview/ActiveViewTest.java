@@ -65,7 +65,7 @@ public class ActiveViewTest {
         ReflectionHelpers.callInstanceMethod(activity.getWindow().getDecorView().getParent(), "dispatchAppVisibility",
                 ReflectionHelpers.ClassParameter.from(boolean.class, true));
         idle();
-        in response = new in(new in.do__2(new AdRequestInfoParcel(), new AdResponseParcel(-2), null, size, -2, 0, 0,
+        LoadedAd response = new LoadedAd(new LoadedAd.Inputs(new AdRequestInfoParcel(), new AdResponseParcel(-2), null, size, -2, 0, 0,
                 null), view, null, null, null, null, null, null);
 
         ActiveViewTracker activeView = new ActiveViewTracker(activity, version, null);

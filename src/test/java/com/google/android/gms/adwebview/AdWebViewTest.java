@@ -105,7 +105,7 @@ public class AdWebViewTest {
     }
 
     private final Collector collector = new Collector();
-    private final continue_ clickHelper = new continue_(collector);
+    private final ClickUrlHelper clickHelper = new ClickUrlHelper(collector);
     private final VersionInfoParcel version = new VersionInfoParcel("1.0");
     private Activity activity;
     private FrameLayout slot;
@@ -228,7 +228,7 @@ public class AdWebViewTest {
         page("gmsg://mobileads.google.com/httpTrack?u=" + host + "/track%3Fid%3D7");
         assertEquals("/track?id=7", pings.poll(10, TimeUnit.SECONDS));
         // A click URL the helper knows as an ad URL is pinged with the click signal.
-        clickHelper.do__11(loopback);
+        clickHelper.setAdHostSuffixes(loopback);
         page("gmsg://mobileads.google.com/click?u=" + host + "/click");
         assertEquals("/click?ms=click-signal", pings.poll(10, TimeUnit.SECONDS));
         page("gmsg://mobileads.google.com/open?u=https%3A%2F%2Flanding.example.test%2F");
@@ -275,7 +275,7 @@ public class AdWebViewTest {
         assertEquals("https://landing.example.test/page?x=1",
                 shadowOf(activity).getNextStartedActivity().getDataString());
 
-        clickHelper.do__11("ads.example.test, other.test");
+        clickHelper.setAdHostSuffixes("ads.example.test, other.test");
         page("https://ads.example.test/click?x=1");
         Intent opened = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, opened.getAction());
@@ -298,7 +298,7 @@ public class AdWebViewTest {
 
     @Test
     public void anAdUrlThatCannotTakeTheSignalOpensUnchanged() {
-        clickHelper.do__11("ads.example.test");
+        clickHelper.setAdHostSuffixes("ads.example.test");
         page("https://ads.example.test/click?ms=earlier");
         assertEquals("https://ads.example.test/click?ms=earlier",
                 shadowOf(activity).getNextStartedActivity().getDataString());

@@ -84,7 +84,7 @@ public class ApiTaskTest {
         private final RemoteException failure;
 
         Call(RemoteException failure) {
-            super(API, new mc<>(new com.google.android.gms.common.api.void_<ny>(
+            super(API, new ConnectionlessApiClient<>(new com.google.android.gms.common.api.void_<ny>(
                     RuntimeEnvironment.getApplication(), API, Looper.getMainLooper(), null, null) {}));
             this.failure = failure;
         }

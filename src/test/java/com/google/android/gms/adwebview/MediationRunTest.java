@@ -30,7 +30,7 @@ import java.util.concurrent.FutureTask;
 
 @RunWith(RobolectricTestRunner.class)
 public class MediationRunTest {
-    private final Map<String, ev> adapters = new HashMap<>();
+    private final Map<String, MediationAdapter> adapters = new HashMap<>();
     private final List<String> destroyed = new ArrayList<>();
 
     // A network's banner adapter: it fills (0), fails with a code (> 0) or never answers (-1).
@@ -62,9 +62,9 @@ public class MediationRunTest {
     // What the creator hands in for a class name: the adapter behind the listener bridge, with its score.
     private void network(String name, int answer, Integer score) {
         Adapter adapter = new Adapter(name, answer);
-        adapters.put(name, new ev.do__2() {
+        adapters.put(name, new MediationAdapter.Stub() {
             @Override
-            public void do__5(IObjectWrapper ctx, AdSizeParcel size, AdRequestParcel request, MediationAdapterListener listener)
+            public void loadAd(IObjectWrapper ctx, AdSizeParcel size, AdRequestParcel request, MediationAdapterListener listener)
                     throws android.os.RemoteException {
                 if (score != null) {
                     listener.onAdMetadata(() -> score);
@@ -74,25 +74,25 @@ public class MediationRunTest {
             }
 
             @Override
-            public void do__6() { adapter.onDestroy(); }
+            public void destroy() { adapter.onDestroy(); }
         });
     }
 
     private final AdapterCreator creator = new AdapterCreator.Stub() {
-        @Override public ev createAdapter(String name) { return adapters.get(name); }
+        @Override public MediationAdapter createAdapter(String name) { return adapters.get(name); }
         @Override public boolean hasAdapter(String name) { return adapters.containsKey(name); }
     };
 
     // Runs the mediation off the main thread, as the renderer does, while the main looper serves the adapters.
-    private eo mediate(int mode, long scoringBudget, String... classNames) throws Exception {
-        ek config = new ek();
-        config.this__2 = scoringBudget;
-        ej network = new ej();
-        network.if__3 = "network";
-        network.for__3 = Arrays.asList(classNames);
-        eq mediation = new eq(RuntimeEnvironment.getApplication(), new AdRequestInfoParcel(), creator, config,
+    private MediationResult mediate(int mode, long scoringBudget, String... classNames) throws Exception {
+        MediationConfig config = new MediationConfig();
+        config.scoringBudgetMillis = scoringBudget;
+        MediationNetworkConfig network = new MediationNetworkConfig();
+        network.networkName = "network";
+        network.adapterClassNames = Arrays.asList(classNames);
+        MediationRunner mediation = new MediationRunner(RuntimeEnvironment.getApplication(), new AdRequestInfoParcel(), creator, config,
                 false, false, 2000, 2000, mode);
-        FutureTask<eo> run = new FutureTask<>(() -> mediation.do__5(Collections.singletonList(network)));
+        FutureTask<MediationResult> run = new FutureTask<>(() -> mediation.mediate(Collections.singletonList(network)));
         new Thread(run).start();
         while (!run.isDone()) {
             idle();
@@ -120,11 +120,11 @@ public class MediationRunTest {
         network("first", 0, null);
         network("second", 0, null);
 
-        eo result = mediate(0, -1, "noFill", "first", "second");
+        MediationResult result = mediate(0, -1, "noFill", "first", "second");
 
-        assertEquals(0, result.do__5);
-        assertEquals("first", result.int__3);
-        assertSame(adapters.get("first"), result.for__3);
+        assertEquals(0, result.errorCode);
+        assertEquals("first", result.adapterClassName);
+        assertSame(adapters.get("first"), result.adapter);
         awaitDestroyed("noFill", "second");
     }
 
@@ -135,11 +135,11 @@ public class MediationRunTest {
         network("unscored", 0, null);
         network("silent", -1, 9);
 
-        eo result = mediate(2, 300, "low", "best", "unscored", "silent");
+        MediationResult result = mediate(2, 300, "low", "best", "unscored", "silent");
 
-        assertEquals(0, result.do__5);
-        assertEquals("best", result.int__3);
-        assertEquals(5, result.try__3.do__5());
+        assertEquals(0, result.errorCode);
+        assertEquals("best", result.adapterClassName);
+        assertEquals(5, result.metadata.getScore());
         awaitDestroyed("low", "unscored", "silent");
     }
 
@@ -148,7 +148,7 @@ public class MediationRunTest {
         network("noFill", 3, null);
         network("error", 2, 7);
 
-        assertEquals(1, mediate(0, -1, "noFill", "error", "notInstalled").do__5);
-        assertEquals(1, mediate(2, 300, "noFill", "error").do__5);
+        assertEquals(1, mediate(0, -1, "noFill", "error", "notInstalled").errorCode);
+        assertEquals(1, mediate(2, 300, "noFill", "error").errorCode);
     }
 }

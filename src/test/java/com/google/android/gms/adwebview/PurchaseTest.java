@@ -74,7 +74,7 @@ public class PurchaseTest {
         assertNotNull(billing);
 
         AppListener app = new AppListener();
-        MediatorInfo validator = new PurchaseValidatorStub(app);
+        PurchaseListener validator = new PurchaseValidatorStub(app);
         billing.purchase("gems", validator);
         assertTrue(app.handed.isEmpty());
         billing.purchase("coins", validator);

@@ -132,7 +132,7 @@ public class RequestClientTest {
 
     @Test
     public void httpErrorAndUnreachablePortReachErrorCallback() throws Exception {
-        iz queue = int_.do__5(RuntimeEnvironment.getApplication());
+        iz queue = Volley.newRequestQueue(RuntimeEnvironment.getApplication());
         AtomicReference<ResultException> httpError = new AtomicReference<>();
         queue.add(new StringRequest(0, url("/missing"), v -> fail("delivered " + v), httpError::set));
         ResultException error = await(httpError);

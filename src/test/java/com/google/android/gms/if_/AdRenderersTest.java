@@ -26,10 +26,10 @@ import com.google.android.gms.adwebview.AdRenderer;
 import com.google.android.gms.adwebview.AdWebView;
 import com.google.android.gms.adwebview.AdWebViewFactory;
 import com.google.android.gms.adwebview.PassbackAdRenderer;
-import com.google.android.gms.adwebview.ej;
-import com.google.android.gms.adwebview.ek;
-import com.google.android.gms.adwebview.ev;
-import com.google.android.gms.adwebview.in;
+import com.google.android.gms.adwebview.MediationNetworkConfig;
+import com.google.android.gms.adwebview.MediationConfig;
+import com.google.android.gms.adwebview.MediationAdapter;
+import com.google.android.gms.adwebview.LoadedAd;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -70,7 +70,7 @@ public class AdRenderersTest {
     }
 
     private static final String BASE = "https://ads.example.test/";
-    private final List<in> loaded = new ArrayList<>();
+    private final List<LoadedAd> loaded = new ArrayList<>();
     private Activity activity;
     private AdSizeParcel size;
     private AdWebView view;
@@ -94,19 +94,19 @@ public class AdRenderersTest {
         return response;
     }
 
-    private in.do__2 input(AdResponseParcel response, ek mediation) {
+    private LoadedAd.Inputs input(AdResponseParcel response, MediationConfig mediation) {
         AdRequestInfoParcel info = new AdRequestInfoParcel();
         info.for__3 = new AdRequestParcel();
         info.int__3 = size;
-        return new in.do__2(info, response, mediation, size, -2, 0, 60000, null);
+        return new LoadedAd.Inputs(info, response, mediation, size, -2, 0, 60000, null);
     }
 
-    private in render(AdResponseParcel response, com.google.android.gms.ads.internal.do__2 component, AdapterCreator creator) {
+    private LoadedAd render(AdResponseParcel response, com.google.android.gms.ads.internal.do__2 component, AdapterCreator creator) {
         new AdRendererFactory().createRenderer(activity, component, input(response, null), null, view, creator, loaded::add, null);
         return await();
     }
 
-    private in await() {
+    private LoadedAd await() {
         for (long end = System.currentTimeMillis() + 5000; loaded.isEmpty() && System.currentTimeMillis() < end; ) {
             idle();
         }
@@ -136,7 +136,7 @@ public class AdRenderersTest {
 
     @Test
     public void htmlIsLoadedAndReportedWhenThePageFinishesAndAnErrorWithoutLoading() {
-        assertEquals(3, render(response(3, "<p>ad</p>"), null, null).int__3);
+        assertEquals(3, render(response(3, "<p>ad</p>"), null, null).errorCode);
         assertNull(shadowOf(webView()).getLastLoadDataWithBaseURL());
 
         AdResponseParcel html = response(-2, "<p>ad</p>");
@@ -146,12 +146,12 @@ public class AdRenderersTest {
                 null, loaded::add, null);
         assertTrue(renderer instanceof HtmlAdRenderer);
         pageClient(null).onPageFinished(webView(), BASE);
-        in ad = await();
-        assertEquals(-2, ad.int__3);
-        assertSame(view, ad.if__3);
+        LoadedAd ad = await();
+        assertEquals(-2, ad.errorCode);
+        assertSame(view, ad.adWebView);
         // The loaded ad keeps both reward lists, each its own.
-        assertEquals(html.static__2, ad.double__2);
-        assertEquals(html.package__2, ad.import__2);
+        assertEquals(html.static__2, ad.rewardUrls);
+        assertEquals(html.package__2, ad.rewardTrackingUrls);
         assertEquals(BASE, shadowOf(webView()).getLastLoadDataWithBaseURL().baseUrl);
         assertEquals("<p>ad</p>", shadowOf(webView()).getLastLoadDataWithBaseURL().data);
     }
@@ -160,16 +160,16 @@ public class AdRenderersTest {
     public void nativeResponsesRenderOnlyForTheNativeManager() throws Exception {
         AdResponseParcel assets = response(-2, "{\"headline\":\"Parody\"}");
         assets.float__2 = true;
-        in ad = render(assets, new class_(), null);
-        assertEquals(-2, ad.int__3);
-        assertEquals("Parody", ad.else__3.getString("headline"));
+        LoadedAd ad = render(assets, new class_(), null);
+        assertEquals(-2, ad.errorCode);
+        assertEquals("Parody", ad.nativeAdJson.getString("headline"));
 
-        assertEquals(0, render(assets, new com.google.android.gms.ads.internal.do__2(), null).int__3);
+        assertEquals(0, render(assets, new com.google.android.gms.ads.internal.do__2(), null).errorCode);
         assets.for__3 = "<p>not native</p>";
-        assertEquals(0, render(assets, new class_(), null).int__3);
+        assertEquals(0, render(assets, new class_(), null).errorCode);
     }
 
-    private in passback(boolean drawn, boolean passedBack) {
+    private LoadedAd passback(boolean drawn, boolean passedBack) {
         AdResponseParcel response = response(-2, "<script src=network.js></script>");
         response.catch__2 = true;
         response.this__2 = BASE + "passback";
@@ -192,19 +192,19 @@ public class AdRenderersTest {
 
     @Test
     public void passbackPageIsSampledAndReportedFilledOrEmpty() {
-        assertEquals(-2, passback(true, false).int__3);
-        assertEquals(3, passback(true, true).int__3);
-        assertEquals(2, passback(false, false).int__3);
+        assertEquals(-2, passback(true, false).errorCode);
+        assertEquals(3, passback(true, true).errorCode);
+        assertEquals(2, passback(false, false).errorCode);
     }
 
     @Test
     public void mediationResponseRunsTheAdaptersAndReportsTheChosenOneOrNoFill() {
-        Map<String, ev> adapters = new HashMap<>();
+        Map<String, MediationAdapter> adapters = new HashMap<>();
         List<String> destroyed = new ArrayList<>();
         for (String name : Arrays.asList("noFill", "fills", "late")) {
-            adapters.put(name, new ev.do__2() {
+            adapters.put(name, new MediationAdapter.Stub() {
                 @Override
-                public void do__5(com.google.android.gms.dynamic.IObjectWrapper ctx, AdSizeParcel adSize,
+                public void loadAd(com.google.android.gms.dynamic.IObjectWrapper ctx, AdSizeParcel adSize,
                                   AdRequestParcel request, MediationAdapterListener listener) throws android.os.RemoteException {
                     if (name.equals("fills")) {
                         listener.onAdLoaded();
@@ -214,36 +214,36 @@ public class AdRenderersTest {
                 }
 
                 @Override
-                public void do__6() {
+                public void destroy() {
                     destroyed.add(name);
                 }
             });
         }
         AdapterCreator creator = new AdapterCreator.Stub() {
-            @Override public ev createAdapter(String name) { return adapters.get(name); }
+            @Override public MediationAdapter createAdapter(String name) { return adapters.get(name); }
             @Override public boolean hasAdapter(String name) { return adapters.containsKey(name); }
         };
 
-        in ad = mediate(creator, "noFill", "fills", "late");
-        assertEquals(-2, ad.int__3);
-        assertEquals("fills", ad.class__2);
-        assertSame(adapters.get("fills"), ad.catch__2);
+        LoadedAd ad = mediate(creator, "noFill", "fills", "late");
+        assertEquals(-2, ad.errorCode);
+        assertEquals("fills", ad.adapterClassName);
+        assertSame(adapters.get("fills"), ad.adapter);
         for (long end = System.currentTimeMillis() + 3000; destroyed.size() < 2 && System.currentTimeMillis() < end; ) {
             idle();
         }
         assertEquals(Arrays.asList("late", "noFill"), destroyed.stream().sorted().collect(java.util.stream.Collectors.toList()));
 
-        assertEquals(3, mediate(creator, "noFill").int__3);
+        assertEquals(3, mediate(creator, "noFill").errorCode);
     }
 
-    private in mediate(AdapterCreator creator, String... adapterClasses) {
-        ej network = new ej();
-        network.if__3 = "network";
-        network.for__3 = Arrays.asList(adapterClasses);
-        ek config = new ek();
-        config.do__5 = Arrays.asList(network);
-        config.for__3 = 500;
-        config.if__3 = 2000;
+    private LoadedAd mediate(AdapterCreator creator, String... adapterClasses) {
+        MediationNetworkConfig network = new MediationNetworkConfig();
+        network.networkName = "network";
+        network.adapterClassNames = Arrays.asList(adapterClasses);
+        MediationConfig config = new MediationConfig();
+        config.adSources = Arrays.asList(network);
+        config.adapterTimeoutMillis = 500;
+        config.mediationTimeoutMillis = 2000;
         AdResponseParcel response = response(-2, null);
         response.case__2 = true;
         AdRenderer renderer = new AdRendererFactory().createRenderer(activity, null, input(response, config), null, view, creator,
@@ -254,13 +254,13 @@ public class AdRenderersTest {
 
     @Test
     public void loaderHandsTheCallbackTheLoadedAdOrTheError() {
-        List<in> heard = new ArrayList<>();
+        List<LoadedAd> heard = new ArrayList<>();
         new AdRendererFactory().createAdLoader(activity, input(response(-2, "<p>ad</p>"), null), heard::add);
         new AdRendererFactory().createAdLoader(activity, input(response(3, null), null), heard::add);
         for (long end = System.currentTimeMillis() + 5000; heard.size() < 2 && System.currentTimeMillis() < end; ) {
             idle();
         }
-        List<Integer> codes = Arrays.asList(heard.get(0).int__3, heard.get(1).int__3);
+        List<Integer> codes = Arrays.asList(heard.get(0).errorCode, heard.get(1).errorCode);
         assertTrue(codes.contains(-2) && codes.contains(3));
     }
 }

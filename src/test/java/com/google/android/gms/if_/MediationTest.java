@@ -42,7 +42,7 @@ public class MediationTest {
         @Override public void onAdClosed() throws RemoteException { add("closed"); }
         @Override public void onAdOpened() throws RemoteException { add("opened"); }
         @Override public void onAdLoaded() throws RemoteException { add("loaded"); }
-        @Override public void onAdMetadata(com.google.android.gms.adwebview.ex metadata) { }
+        @Override public void onAdMetadata(com.google.android.gms.adwebview.ResponseMetadata metadata) { }
     }
 
     // A small ad network adapter: it fills only test requests and a known size, else fails as the

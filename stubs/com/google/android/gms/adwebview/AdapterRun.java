@@ -16,20 +16,20 @@ import com.google.android.gms.if_.AdLogger;
 
 import java.util.List;
 
-public class en implements eo.do__2 {
+public class AdapterRun implements MediationResult.Callback {
     private final Object lock = new Object();
     private final Context context;
     private final String adapterClassName;
     private final AdapterCreator adapterCreator;
-    private final ej config;
+    private final MediationNetworkConfig config;
     private final AdRequestParcel request;
     private final AdSizeParcel size;
-    private ev adapter;
-    private ex metadata;
+    private MediationAdapter adapter;
+    private ResponseMetadata metadata;
     /** -2 while the adapter has not answered, -1 once cancelled, else the adapter's code (0 = loaded). */
     private int result = -2;
 
-    public en(Context context, String adapterClassName, AdapterCreator adapterCreator, ek mediationConfig, ej config,
+    public AdapterRun(Context context, String adapterClassName, AdapterCreator adapterCreator, MediationConfig mediationConfig, MediationNetworkConfig config,
               AdRequestParcel request, AdSizeParcel size, VersionInfoParcel versionInfo, boolean isTestMode,
               boolean debugEnabled, NativeAdOptionsParcel nativeAdOptions, List<String> nativeTemplates) {
         this.context = context;
@@ -41,13 +41,13 @@ public class en implements eo.do__2 {
     }
 
     /** Waits at most the timeout and never past the budget; an adapter that has not answered by then gives 5. */
-    public eo do__10(long timeout, long budget) {
+    public MediationResult runAdapter(long timeout, long budget) {
         final long start = short_.goto__2().do__5();
-        final em listener = new em(this);
+        final AdapterListener listener = new AdapterListener(this);
         UiHandler.handler.post(new Runnable() {
             @Override
             public void run() {
-                do__13(listener);
+                requestAdOnMainThread(listener);
             }
         });
         synchronized (lock) {
@@ -65,41 +65,41 @@ public class en implements eo.do__2 {
                     Thread.currentThread().interrupt();
                 }
             }
-            return new eo(config, adapter, adapterClassName, listener, result, metadata,
+            return new MediationResult(config, adapter, adapterClassName, listener, result, metadata,
                     short_.goto__2().do__5() - start);
         }
     }
 
     // On the main thread, where adapters expect their calls. A missing or failing adapter gives 1.
-    private void do__13(em listener) {
+    private void requestAdOnMainThread(AdapterListener listener) {
         try {
-            ev created = adapterCreator.createAdapter(adapterClassName);
+            MediationAdapter created = adapterCreator.createAdapter(adapterClassName);
             if (created == null) {
-                do__6(1);
+                onResult(1);
                 return;
             }
             synchronized (lock) {
                 adapter = created;
                 if (result != -2) {
                     // Cancelled or timed out before the adapter came: it is not asked.
-                    created.do__6();
+                    created.destroy();
                     return;
                 }
             }
-            created.do__5(ObjectWrapper.wrap(context), size, request, listener);
+            created.loadAd(ObjectWrapper.wrap(context), size, request, listener);
         } catch (RemoteException e) {
             AdLogger.for__4("Could not request an ad from the adapter " + adapterClassName, e);
-            do__6(1);
+            onResult(1);
         }
     }
 
     /** Cancels the run: a wait still going ends with -1, and the adapter, if any, is destroyed. */
-    public void do__12() {
+    public void cancel() {
         synchronized (lock) {
-            do__6(-1);
+            onResult(-1);
             if (adapter != null) {
                 try {
-                    adapter.do__6();
+                    adapter.destroy();
                 } catch (RemoteException e) {
                     AdLogger.for__4("Could not destroy the adapter " + adapterClassName, e);
                 }
@@ -109,7 +109,7 @@ public class en implements eo.do__2 {
 
     /** Only the first answer counts. */
     @Override
-    public void do__5(int errorCode, ex metadata) {
+    public void onResult(int errorCode, ResponseMetadata metadata) {
         synchronized (lock) {
             if (result == -2) {
                 result = errorCode;
@@ -120,7 +120,7 @@ public class en implements eo.do__2 {
     }
 
     @Override
-    public void do__6(int errorCode) {
-        do__5(errorCode, null);
+    public void onResult(int errorCode) {
+        onResult(errorCode, null);
     }
 }

@@ -18,70 +18,70 @@ import org.json.JSONObject;
  * non-final booleans can change afterwards.
  */
 @hf
-public class in {
+public class LoadedAd {
 
   /**
    * Inputs gathered before a LoadedAd is built. The second constructor unpacks them.
    */
   @hf
-  public static final class do__2 {
-    public final ek for__3;
-    public final AdRequestInfoParcel do__5;
-    public final AdResponseParcel if__3;
-    public final JSONObject case__2;
+  public static final class Inputs {
+    public final MediationConfig mediationConfig;
+    public final AdRequestInfoParcel requestInfo;
+    public final AdResponseParcel response;
+    public final JSONObject nativeAdJson;
     public final long try__3;
     public final long byte__3;
-    public final int new__3;
-    public final AdSizeParcel int__3;
+    public final int errorCode;
+    public final AdSizeParcel adSize;
 
     /**
      * requestInfo supplies the request fields and response the response fields used by the LoadedAd
      * constructor.
      */
-    public do__2(AdRequestInfoParcel requestInfo, AdResponseParcel response, ek mediationConfig,
+    public Inputs(AdRequestInfoParcel requestInfo, AdResponseParcel response, MediationConfig mediationConfig,
                  AdSizeParcel size, int errorCode, long startTime, long expiry, JSONObject nativeAdJson) {
-      this.do__5 = requestInfo;
-      this.if__3 = response;
-      this.for__3 = mediationConfig;
-      this.int__3 = size;
-      this.new__3 = errorCode;
+      this.requestInfo = requestInfo;
+      this.response = response;
+      this.mediationConfig = mediationConfig;
+      this.adSize = size;
+      this.errorCode = errorCode;
       this.try__3 = startTime;
       this.byte__3 = expiry;
-      this.case__2 = nativeAdJson;
+      this.nativeAdJson = nativeAdJson;
     }
   }
 
-  public final AdRequestParcel do__5;
-  public final AdWebView if__3;
+  public final AdRequestParcel adRequest;
+  public final AdWebView adWebView;
   public final List<String> for__3;
   public final List<String> new__3;
   public final List<String> try__3;
   public final List<String> extends__2;
-  public final int int__3;
+  public final int errorCode;
   public final int byte__3;
   public final long case__2;
   public final String char__2;
-  public final String class__2;
+  public final String adapterClassName;
   public final boolean void__2;
   public final com.google.android.gms.ads.internal.formats.char_.do__2 switch__2;
-  public final ej break__2;
+  public final MediationNetworkConfig networkConfig;
   public final String short__2;
-  public final ev catch__2;
-  public final ek const__2;
-  public final em final__2;
+  public final MediationAdapter adapter;
+  public final MediationConfig mediationConfig;
+  public final AdapterListener adapterListener;
   public final long float__2;
-  public final AdSizeParcel super__2;
+  public final AdSizeParcel adSize;
   public final long throw__2;
   public final long native__2;
   public final long public__2;
   public final String return__2;
-  public final JSONObject else__3;
-  public final List<String> double__2;
-  public final List<String> import__2;
+  public final JSONObject nativeAdJson;
+  public final List<String> rewardUrls;
+  public final List<String> rewardTrackingUrls;
   public final boolean goto__2;
-  public final AutoClickProtectionConfigurationParcel long__2;
+  public final AutoClickProtectionConfigurationParcel autoClickProtection;
   public final String static__2;
-  public final RewardItemParcel while__2;
+  public final RewardItemParcel rewardItem;
   /**
    * These start false and may be set after construction.
    */
@@ -90,46 +90,46 @@ public class in {
   public boolean default__2 = false;
   public boolean this__2;
 
-  public in(AdRequestParcel adRequest, AdWebView adWebView, List<String> clickTrackingUrls,
+  public LoadedAd(AdRequestParcel adRequest, AdWebView adWebView, List<String> clickTrackingUrls,
       int errorCode, List<String> impressionTrackingUrls, List<String> manualImpressionUrls, int orientation,
-      long timeoutMillis, String adHtml, boolean isNativeAd, ej networkConfig,
-      ev adapter, String adapterClassName, ek mediationConfig, em adapterListener,
+      long timeoutMillis, String adHtml, boolean isNativeAd, MediationNetworkConfig networkConfig,
+      MediationAdapter adapter, String adapterClassName, MediationConfig mediationConfig, AdapterListener adapterListener,
       long refreshIntervalMillis, AdSizeParcel adSize, long loadTimeMillis, long startTimeMillis,
       long expiryMillis, String mediationUrl, JSONObject nativeAdJson, com.google.android.gms.ads.internal.formats.char_.do__2 nativeContent,
       RewardItemParcel rewardItem, List<String> rewardUrls, List<String> rewardTrackingUrls, boolean isMuted,
       AutoClickProtectionConfigurationParcel clickProtection, String contentType, List<String> errorUrls, String adUnitId) {
-    this.do__5 = adRequest;
-    this.if__3 = adWebView;
+    this.adRequest = adRequest;
+    this.adWebView = adWebView;
     // Wraps without copying: later changes to the caller's list still show through, and null stays
     // null.
-    this.for__3 = do__5(clickTrackingUrls);
-    this.int__3 = errorCode;
-    this.new__3 = do__5(impressionTrackingUrls);
-    this.try__3 = do__5(manualImpressionUrls);
+    this.for__3 = unmodifiableOrNull(clickTrackingUrls);
+    this.errorCode = errorCode;
+    this.new__3 = unmodifiableOrNull(impressionTrackingUrls);
+    this.try__3 = unmodifiableOrNull(manualImpressionUrls);
     this.byte__3 = orientation;
     this.case__2 = timeoutMillis;
     this.char__2 = adHtml;
     this.void__2 = isNativeAd;
-    this.break__2 = networkConfig;
-    this.catch__2 = adapter;
-    this.class__2 = adapterClassName;
-    this.const__2 = mediationConfig;
-    this.final__2 = adapterListener;
+    this.networkConfig = networkConfig;
+    this.adapter = adapter;
+    this.adapterClassName = adapterClassName;
+    this.mediationConfig = mediationConfig;
+    this.adapterListener = adapterListener;
     this.float__2 = refreshIntervalMillis;
-    this.super__2 = adSize;
+    this.adSize = adSize;
     this.throw__2 = loadTimeMillis;
     this.native__2 = startTimeMillis;
     this.public__2 = expiryMillis;
     this.return__2 = mediationUrl;
-    this.else__3 = nativeAdJson;
+    this.nativeAdJson = nativeAdJson;
     this.switch__2 = nativeContent;
-    this.while__2 = rewardItem;
-    this.double__2 = do__5(rewardUrls);
-    this.import__2 = do__5(rewardTrackingUrls);
+    this.rewardItem = rewardItem;
+    this.rewardUrls = unmodifiableOrNull(rewardUrls);
+    this.rewardTrackingUrls = unmodifiableOrNull(rewardTrackingUrls);
     this.goto__2 = isMuted;
-    this.long__2 = clickProtection;
+    this.autoClickProtection = clickProtection;
     this.short__2 = contentType;
-    this.extends__2 = do__5(errorUrls);
+    this.extends__2 = unmodifiableOrNull(errorUrls);
     this.static__2 = adUnitId;
   }
 
@@ -138,22 +138,22 @@ public class in {
    * neighbouring parameters share a type, so a swapped argument still compiles. Keep the order in
    * step with the main constructor.
    */
-  public in(do__2 input, AdWebView adWebView, ej networkConfig, ev adapter,
-      String adapterClassName, em adapterListener, com.google.android.gms.ads.internal.formats.char_.do__2 content, String contentType) {
-    this(input.do__5.for__3,
-        adWebView, input.if__3.int__3, input.new__3, input.if__3.try__3,
-        input.if__3.else__3, input.if__3.long__2, input.if__3.goto__2, input.do__5.char__2,
-        input.if__3.case__2, networkConfig, adapter, adapterClassName, input.for__3, adapterListener,
-        input.if__3.char__2, input.int__3, input.if__3.byte__3, input.try__3, input.byte__3,
-        input.if__3.break__2, input.case__2, content, input.if__3.return__2, input.if__3.static__2,
-        input.if__3.package__2, input.if__3.throws__2, input.if__3.boolean__2, contentType,
-        input.if__3.finally__2, input.if__3.continue__2);
+  public LoadedAd(Inputs input, AdWebView adWebView, MediationNetworkConfig networkConfig, MediationAdapter adapter,
+      String adapterClassName, AdapterListener adapterListener, com.google.android.gms.ads.internal.formats.char_.do__2 content, String contentType) {
+    this(input.requestInfo.for__3,
+        adWebView, input.response.int__3, input.errorCode, input.response.try__3,
+        input.response.else__3, input.response.long__2, input.response.goto__2, input.requestInfo.char__2,
+        input.response.case__2, networkConfig, adapter, adapterClassName, input.mediationConfig, adapterListener,
+        input.response.char__2, input.adSize, input.response.byte__3, input.try__3, input.byte__3,
+        input.response.break__2, input.nativeAdJson, content, input.response.return__2, input.response.static__2,
+        input.response.package__2, input.response.throws__2, input.response.boolean__2, contentType,
+        input.response.finally__2, input.response.continue__2);
   }
 
   /**
    * Returns null for null, so an absent list is never turned into an empty one.
    */
-  private static <T> List<T> do__5(List<T> members) {
+  private static <T> List<T> unmodifiableOrNull(List<T> members) {
     return members == null ? null : Collections.unmodifiableList(members);
   }
   
@@ -161,7 +161,7 @@ public class in {
    * Returns false if adWebView or its getAdDataHolder() result is null. Otherwise returns the result of
    * isAdReady().
    */
-  public boolean do__6() {
-    return (this.if__3 != null) && (this.if__3.getAdWebViewClient() != null) && (this.if__3.getAdWebViewClient().isAdReady());
+  public boolean isAdReady() {
+    return (this.adWebView != null) && (this.adWebView.getAdWebViewClient() != null) && (this.adWebView.getAdWebViewClient().isAdReady());
   }
 }

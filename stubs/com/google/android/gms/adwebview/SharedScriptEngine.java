@@ -7,15 +7,15 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
 
-public class eb {
+public class SharedScriptEngine {
     private final Future<ScriptEngine> engine;
 
-    public eb(Future<ScriptEngine> engine) {
+    public SharedScriptEngine(Future<ScriptEngine> engine) {
         this.engine = engine;
     }
 
     /** The engine once its page has loaded; null before, or when it could not be made. */
-    public ScriptEngine do__5() {
+    public ScriptEngine getLoadedEngine() {
         if (!engine.isDone()) {
             return null;
         }

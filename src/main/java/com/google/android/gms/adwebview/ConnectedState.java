@@ -13,7 +13,7 @@ import com.google.android.gms.if_.PendingTransform;
  * Client state for the connected phase: requests run at once, and a dead remote turns into a
  * suspension.
  */
-public class ConnectionCallbackHandler
+public class ConnectedState
         implements ConnectionState {
 
     private final ConnectionStateManager client;
@@ -29,7 +29,7 @@ public class ConnectionCallbackHandler
             client.postTask(new ConnectionStateManager.StateBoundTask(this) {
                 @Override
                 public void runInState() {
-                    ConnectionCallbackHandler.this.onConnectionSuspended(1);
+                    ConnectedState.this.onConnectionSuspended(1);
                 }
             });
         }
@@ -50,7 +50,7 @@ public class ConnectionCallbackHandler
     public void onConnectionFailed(ConnectionResult result, com.google.android.gms.common.api.do__2<?> api, int priority) {
     }
 
-    public void disconnect2() {
+    public void finishDisconnect() {
         if (this.inProgress) {
             this.inProgress = false;
             this.client.apiClient.callTracker.release();
@@ -91,7 +91,7 @@ public class ConnectionCallbackHandler
             this.client.postTask(new ConnectionStateManager.StateBoundTask(this) {
                 @Override
                 public void runInState() {
-                    ConnectionCallbackHandler.this.client.callbacks.do__7(null);
+                    ConnectedState.this.client.callbacks.do__7(null);
                 }
             });
         }
@@ -118,7 +118,7 @@ public class ConnectionCallbackHandler
         return true;
     }
 
-    public ConnectionCallbackHandler(ConnectionStateManager client) {
+    public ConnectedState(ConnectionStateManager client) {
         this.client = client;
     }
 }

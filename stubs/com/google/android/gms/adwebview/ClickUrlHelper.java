@@ -12,34 +12,34 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-public class continue_ {
+public class ClickUrlHelper {
     /** The query parameter that carries the signal. */
     private static final String SIGNAL_PARAMETER = "ms";
 
-    private final SignalCollector do__5;
+    private final SignalCollector collector;
     /** Host suffixes of ad URLs. */
-    private final List<String> if__3 = new ArrayList<String>();
+    private final List<String> adHostSuffixes = new ArrayList<String>();
     /** Host suffix and path prefix of ad click URLs. */
-    private String for__3;
-    private String int__3;
+    private String clickHostSuffix;
+    private String clickPathPrefix;
 
-    public continue_(SignalCollector collector) {
-        this.do__5 = collector;
+    public ClickUrlHelper(SignalCollector collector) {
+        this.collector = collector;
     }
 
     /** Appends the click signal. */
-    public Uri do__7(Uri uri, Context context) throws strictfp_ {
-        return do__8(uri, context, null);
+    public Uri addClickSignal(Uri uri, Context context) throws strictfp_ {
+        return addClickSignal(uri, context, null);
     }
 
     /** Appends the signal collected without a click. */
-    public Uri if__4(Uri uri, Context context) throws strictfp_ {
-        return append(uri, do__5.getSignal(context));
+    public Uri addNonClickSignal(Uri uri, Context context) throws strictfp_ {
+        return append(uri, collector.getSignal(context));
     }
 
     /** Appends the click signal measured against the clicked view. */
-    public Uri do__8(Uri uri, Context context, View view) throws strictfp_ {
-        return append(uri, do__5.getClickSignal(context, null, view));
+    public Uri addClickSignal(Uri uri, Context context, View view) throws strictfp_ {
+        return append(uri, collector.getClickSignal(context, null, view));
     }
 
     private Uri append(Uri uri, String signal) throws strictfp_ {
@@ -50,45 +50,45 @@ public class continue_ {
         return uri.buildUpon().appendQueryParameter(SIGNAL_PARAMETER, signal).build();
     }
 
-    public void do__10(MotionEvent motionEvent) {
-        do__5.recordTouch(motionEvent);
+    public void recordTouch(MotionEvent motionEvent) {
+        collector.recordTouch(motionEvent);
     }
 
     /** A touch at (x, y) dp, as the page reports it. */
-    public void do__9(int x, int y, int eventTime) {
-        do__5.recordTap(x, y, eventTime);
+    public void recordTouch(int x, int y, int eventTime) {
+        collector.recordTap(x, y, eventTime);
     }
 
     /** Sets the host suffixes of ad URLs, comma separated. */
-    public void do__11(String suffixes) {
-        if__3.clear();
+    public void setAdHostSuffixes(String suffixes) {
+        adHostSuffixes.clear();
         for (String suffix : Arrays.asList(suffixes.split(","))) {
             if (!suffix.trim().isEmpty()) {
-                if__3.add(suffix.trim());
+                adHostSuffixes.add(suffix.trim());
             }
         }
     }
 
     /** Sets the host suffix and path prefix of ad click URLs. */
-    public void do__12(String hostSuffix, String pathPrefix) {
-        this.for__3 = hostSuffix;
-        this.int__3 = pathPrefix;
+    public void setClickUrlPattern(String hostSuffix, String pathPrefix) {
+        this.clickHostSuffix = hostSuffix;
+        this.clickPathPrefix = pathPrefix;
     }
 
     /** Whether the URL is an ad click URL. */
-    public boolean do__13(Uri uri) {
-        return for__3 != null && hostEndsWith(uri, for__3) && uri.getPath() != null
-                && uri.getPath().startsWith(int__3 == null ? "" : int__3);
+    public boolean isClickUrl(Uri uri) {
+        return clickHostSuffix != null && hostEndsWith(uri, clickHostSuffix) && uri.getPath() != null
+                && uri.getPath().startsWith(clickPathPrefix == null ? "" : clickPathPrefix);
     }
 
     /** Whether the URL is an ad URL. */
-    public boolean for__3(Uri uri) {
-        for (String suffix : if__3) {
+    public boolean isAdUrl(Uri uri) {
+        for (String suffix : adHostSuffixes) {
             if (hostEndsWith(uri, suffix)) {
                 return true;
             }
         }
-        return do__13(uri);
+        return isClickUrl(uri);
     }
 
     private static boolean hostEndsWith(Uri uri, String suffix) {

@@ -3,7 +3,7 @@ package com.google.android.gms.adwebview;
 
 import java.util.List;
 
-public final class ej {
-    public String if__3;
-    public List<String> for__3;
+public final class MediationNetworkConfig {
+    public String networkName;
+    public List<String> adapterClassNames;
 }

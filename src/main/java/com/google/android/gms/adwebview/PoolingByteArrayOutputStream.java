@@ -4,10 +4,10 @@ import com.android.volley.toolbox.ByteArrayPool;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 
-public class if_ extends ByteArrayOutputStream {
+public class PoolingByteArrayOutputStream extends ByteArrayOutputStream {
   private final ByteArrayPool do__5;
   
-  public if_(ByteArrayPool pool, int hint) {
+  public PoolingByteArrayOutputStream(ByteArrayPool pool, int hint) {
     this.do__5 = pool;
     // Always asks the pool for at least 256 bytes, even for a small or negative hint.
     buf = this.do__5.getBuf(Math.max(hint, 256));

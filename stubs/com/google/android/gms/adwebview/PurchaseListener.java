@@ -4,11 +4,11 @@ package com.google.android.gms.adwebview;
 import android.os.Binder;
 import android.os.RemoteException;
 
-public interface MediatorInfo {
+public interface PurchaseListener {
     boolean isValidPurchase(String productId) throws RemoteException;
 
     void onPurchaseResult(InAppPurchaseResult result) throws RemoteException;
 
-    abstract class Stub extends Binder implements MediatorInfo {
+    abstract class Stub extends Binder implements PurchaseListener {
     }
 }

@@ -3,10 +3,10 @@ package com.google.android.gms.adwebview;
 
 import java.util.List;
 
-public interface ei {
-    eo do__5(List<ej> configs);
+public interface Mediation {
+    MediationResult mediate(List<MediationNetworkConfig> configs);
 
-    void do__6();
+    void cancel();
 
-    List<eo> if__3();
+    List<MediationResult> getResults();
 }

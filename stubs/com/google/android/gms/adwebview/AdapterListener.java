@@ -3,27 +3,27 @@ package com.google.android.gms.adwebview;
 
 import com.google.android.gms.if_.MediationAdapterListener;
 
-public final class em implements MediationAdapterListener {
-    private final eo.do__2 callback;
-    private ex metadata;
+public final class AdapterListener implements MediationAdapterListener {
+    private final MediationResult.Callback callback;
+    private ResponseMetadata metadata;
 
-    public em(eo.do__2 callback) {
+    public AdapterListener(MediationResult.Callback callback) {
         this.callback = callback;
     }
 
     @Override
-    public void onAdMetadata(ex metadata) {
+    public void onAdMetadata(ResponseMetadata metadata) {
         this.metadata = metadata;
     }
 
     @Override
     public void onAdLoaded() {
-        callback.do__5(0, metadata);
+        callback.onResult(0, metadata);
     }
 
     @Override
     public void onAdFailedToLoad(int errorCode) {
-        callback.do__6(errorCode);
+        callback.onResult(errorCode);
     }
 
     // Clicks, opening, closing and leaving the app go to the ad manager that shows the ad, not to the run.

@@ -7,17 +7,17 @@ import com.google.android.gms.ads.internal.reward.mediation.client.RewardItemPar
  * Routes each incoming callback to one of three listeners: RewardedAdListener, ic or ig.
  */
 @hf
-public class ie extends com.google.android.gms.ads.internal.reward.mediation.client.do__2.do__3 {
+public class RewardedAdapterListener extends com.google.android.gms.ads.internal.reward.mediation.client.do__2.do__3 {
   /**
    * Volatile, so a listener set through the constructor, do__9 or do__10 on one thread is seen by
    * callbacks arriving on another.
    */
-  private volatile id for__3;
+  private volatile RewardedAdListener rewardListener;
   private volatile ic  do__5;
   private volatile ig if__3;
   
-  public ie(id listener) {
-    this.for__3 = listener;
+  public RewardedAdapterListener(RewardedAdListener listener) {
+    this.rewardListener = listener;
   }
 
   /**
@@ -25,7 +25,7 @@ public class ie extends com.google.android.gms.ads.internal.reward.mediation.cli
    */
   @Override
   public void byte__3(com.google.android.gms.dynamic.IObjectWrapper adDataHolderWrapper) {
-    if (for__3 != null) for__3.package__2();
+    if (rewardListener != null) rewardListener.package__2();
   }
 
   @Override
@@ -40,7 +40,7 @@ public class ie extends com.google.android.gms.ads.internal.reward.mediation.cli
 
   @Override
   public void do__7(com.google.android.gms.dynamic.IObjectWrapper adDataHolderWrapper, RewardItemParcel rewardItem) {
-    if (for__3 != null) for__3.if__5(rewardItem);
+    if (rewardListener != null) rewardListener.onRewarded(rewardItem);
   }
   
   /**
@@ -56,7 +56,7 @@ public class ie extends com.google.android.gms.ads.internal.reward.mediation.cli
 
   @Override
   public void for__3(com.google.android.gms.dynamic.IObjectWrapper adDataHolderWrapper) {
-    if (for__3 != null) for__3.boolean__2();
+    if (rewardListener != null) rewardListener.boolean__2();
   }
 
   @Override
@@ -72,16 +72,16 @@ public class ie extends com.google.android.gms.ads.internal.reward.mediation.cli
 
   @Override
   public void int__3(com.google.android.gms.dynamic.IObjectWrapper adDataHolderWrapper) {
-    if (for__3 != null) for__3.default__2();
+    if (rewardListener != null) rewardListener.default__2();
   }
 
   @Override
   public void new__3(com.google.android.gms.dynamic.IObjectWrapper adDataHolderWrapper) {
-    if (for__3 != null) for__3.extends__2();
+    if (rewardListener != null) rewardListener.extends__2();
   }
 
   @Override
   public void try__3(com.google.android.gms.dynamic.IObjectWrapper adDataHolderWrapper) {
-    if (for__3 != null) for__3.finally__2();
+    if (rewardListener != null) rewardListener.finally__2();
   }
 }

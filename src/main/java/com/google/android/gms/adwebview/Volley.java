@@ -10,11 +10,11 @@ import com.google.android.gms.if_.HttpClientStack;
 
 import java.io.File;
 
-public class int_ {
-  public static iz do__5(Context context) {
-    return do__6(context, null /* stack */);
+public class Volley {
+  public static iz newRequestQueue(Context context) {
+    return newRequestQueue(context, null /* stack */);
   }
-  public static iz do__6(Context context, nz stack) {
+  public static iz newRequestQueue(Context context, nz stack) {
     // Fallback kept when the package lookup throws NameNotFoundException.
     String userAgent = "volley/0";
     File cacheDir = new File(context.getCacheDir(), "volley");

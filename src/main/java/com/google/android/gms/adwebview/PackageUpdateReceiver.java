@@ -9,34 +9,34 @@ import android.net.Uri;
  * Watches package broadcasts and fires the callback once when the com.google.android.gms package
  * is named in the intent data.
  */
-public final class md extends BroadcastReceiver {
-    protected Context do__5;
-    private final do__2 if__3;
+public final class PackageUpdateReceiver extends BroadcastReceiver {
+    protected Context context;
+    private final Callback callback;
 
-    public abstract static class do__2 {
-        public abstract void do__5();
+    public abstract static class Callback {
+        public abstract void onPackageUpdated();
     }
 
-    public md(do__2 c) {
-        this.if__3 = c;
+    public PackageUpdateReceiver(Callback c) {
+        this.callback = c;
     }
 
     /**
      * Synchronized so concurrent calls do not unregister twice; clearing the context makes later
      * calls no-ops.
      */
-    public synchronized void do__5() {
-        if (this.do__5 != null) {
-            this.do__5.unregisterReceiver(this);
+    public synchronized void unregister() {
+        if (this.context != null) {
+            this.context.unregisterReceiver(this);
         }
-        this.do__5 = null;
+        this.context = null;
     }
 
     /**
      * Must be set to the context used for registration, or unregister cannot do its work.
      */
-    public void do__6(Context c) {
-        this.do__5 = c;
+    public void setContext(Context c) {
+        this.context = c;
     }
 
     @Override
@@ -45,10 +45,10 @@ public final class md extends BroadcastReceiver {
         // Intents without data yield null, which never matches the package name.
         String str = pkg == null ? null : pkg.getSchemeSpecificPart();
         if("com.google.android.gms".equals(str)) {
-            this.if__3.do__5();
+            this.callback.onPackageUpdated();
             // Unregisters after the first match, so the callback runs at most once per
             // registration.
-            this.do__5();
+            this.unregister();
         }
     }
 }

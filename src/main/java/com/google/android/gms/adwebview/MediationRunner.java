@@ -22,66 +22,66 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
 @hf
-public class eq implements ei {
-  private final Object char__2;
-  private List<eo> this__2;
-  private final Context for__3;
-  private final AdRequestInfoParcel do__5;
-  private final AdapterCreator if__3;
-  private final ek int__3;
-  private final boolean new__3;
-  private final long try__3;
-  private final boolean long__2;
-  private final Map<ListenableFuture<eo>, en> goto__2;
-  private final int case__2;
-  private final long byte__3;
-  private boolean else__3;
+public class MediationRunner implements Mediation {
+  private final Object lock;
+  private List<MediationResult> results;
+  private final Context context;
+  private final AdRequestInfoParcel requestInfo;
+  private final AdapterCreator adapterCreator;
+  private final MediationConfig overallConfig;
+  private final boolean isTestMode;
+  private final long adapterTimeoutMillis;
+  private final boolean debugEnabled;
+  private final Map<ListenableFuture<MediationResult>, AdapterRun> adapterRuns;
+  private final int selectionMode;
+  private final long budgetMillis;
+  private boolean cancelled;
 
-  public eq(Context context, AdRequestInfoParcel requestInfo,
-      AdapterCreator adapterCreator, ek mediationConfig,
+  public MediationRunner(Context context, AdRequestInfoParcel requestInfo,
+      AdapterCreator adapterCreator, MediationConfig mediationConfig,
       boolean isTestMode, boolean debugEnabled, long requestTimeout, long budgetMillis, int selectionMode) {
-    char__2 = new Object();
-    else__3 = false;
-    goto__2 = new HashMap();
-    this__2 = new ArrayList();
-    this.for__3 = context;
-    this.do__5 = requestInfo;
-    this.if__3 = adapterCreator;
-    this.int__3 = mediationConfig;
-    this.new__3 = isTestMode;
-    this.long__2 = debugEnabled;
-    this.try__3 = requestTimeout;
-    this.byte__3 = budgetMillis;
-    this.case__2 = selectionMode;
+    lock = new Object();
+    cancelled = false;
+    adapterRuns = new HashMap();
+    results = new ArrayList();
+    this.context = context;
+    this.requestInfo = requestInfo;
+    this.adapterCreator = adapterCreator;
+    this.overallConfig = mediationConfig;
+    this.isTestMode = isTestMode;
+    this.debugEnabled = debugEnabled;
+    this.adapterTimeoutMillis = requestTimeout;
+    this.budgetMillis = budgetMillis;
+    this.selectionMode = selectionMode;
   }
 
   // Waits for every adapter within a shared time budget and keeps the
   // successful response with the highest score.
-  private eo for__3(
-      List<ListenableFuture<eo>> futures) {
-    // A call to do__6 before selection starts returns error -1 without waiting on any future.
-    synchronized (char__2) {
-      if (else__3) {
-        return new eo(-1);
+  private MediationResult selectBestScored(
+      List<ListenableFuture<MediationResult>> futures) {
+    // A call to cancel before selection starts returns error -1 without waiting on any future.
+    synchronized (lock) {
+      if (cancelled) {
+        return new MediationResult(-1);
       }
     }
 
     int bestScore = -1;
-    ListenableFuture<eo> bestFuture = null;
-    eo bestResponse = null;
+    ListenableFuture<MediationResult> bestFuture = null;
+    MediationResult bestResponse = null;
     long timeoutMillis;
     // A configured value of -1 means the default 10000 ms budget is used.
-    if (int__3.this__2 == -1) {
+    if (overallConfig.scoringBudgetMillis == -1) {
       timeoutMillis = 10000;
     } else {
-      timeoutMillis = int__3.this__2;
+      timeoutMillis = overallConfig.scoringBudgetMillis;
     }
 
-    for (ListenableFuture<eo> future : futures) {
+    for (ListenableFuture<MediationResult> future : futures) {
       long start = com.google.android.gms.ads.internal.short_.goto__2().do__5();
 
       try {
-        eo response;
+        MediationResult response;
 
         // Once the budget is spent, a future that has already finished is still read. Any other
         // future is given zero wait and times out.
@@ -92,14 +92,14 @@ public class eq implements ei {
         }
 
         // Null responses are recorded too, before the null check.
-        this__2.add(response);
+        results.add(response);
 
-        if (response != null && response.do__5 == 0) {
-          ex metadata = response.try__3;
+        if (response != null && response.errorCode == 0) {
+          ResponseMetadata metadata = response.metadata;
           // The strict comparison keeps the earlier adapter on a tie. Because the score starts at
           // -1, any success with a score of 0 or more qualifies.
-          if (metadata != null && metadata.do__5() > bestScore) {
-            bestScore = metadata.do__5();
+          if (metadata != null && metadata.getScore() > bestScore) {
+            bestScore = metadata.getScore();
             bestFuture = future;
             bestResponse = response;
           }
@@ -120,33 +120,33 @@ public class eq implements ei {
       }
     }
 
-    do__7(bestFuture);
+    cancelAllExcept(bestFuture);
 
     // Returns the highest-scoring successful response, or error 1 if none succeeded.
     if (bestResponse == null) {
-      bestResponse = new eo(1);
+      bestResponse = new MediationResult(1);
     }
 
     return bestResponse;
   }
 
   // Returns the first adapter response that carries no error.
-  private eo if__4(
-      List<ListenableFuture<eo>> futures) {
-    synchronized (char__2) {
-      if (else__3) {
-        return new eo(-1);
+  private MediationResult selectFirstSuccess(
+      List<ListenableFuture<MediationResult>> futures) {
+    synchronized (lock) {
+      if (cancelled) {
+        return new MediationResult(-1);
       }
     }
 
     // Waits on each future without a time limit, in list order. A slow early adapter delays later
     // ones even if they have already finished.
-    for (ListenableFuture<eo> future : futures) {
+    for (ListenableFuture<MediationResult> future : futures) {
       try {
-        eo response = future.get();
-        this__2.add(response);
-        if (response != null && response.do__5 == 0) {
-          do__7(future);
+        MediationResult response = future.get();
+        results.add(response);
+        if (response != null && response.errorCode == 0) {
+          cancelAllExcept(future);
           return response;
         }
       } catch (InterruptedException e) {
@@ -157,20 +157,20 @@ public class eq implements ei {
     }
 
     // Passing null cancels every mediator.
-    do__7(null);
-    return new eo(1);
+    cancelAllExcept(null);
+    return new MediationResult(1);
   }
 
   // Cancels every mediator except the one behind the chosen future.
-  private void do__7(final ListenableFuture<eo> success) {
+  private void cancelAllExcept(final ListenableFuture<MediationResult> success) {
     // Cancellation runs on the main thread rather than the calling thread. Futures are compared by
     // identity.
     UiHandler.handler.post(new Runnable() {
       @Override
       public void run() {
-        for (ListenableFuture<eo> future : goto__2.keySet()) {
+        for (ListenableFuture<MediationResult> future : adapterRuns.keySet()) {
           if (future != success) {
-            goto__2.get(future).do__12();
+            adapterRuns.get(future).cancel();
           }
         }
       }
@@ -178,34 +178,34 @@ public class eq implements ei {
   }
 
   @Override
-  public eo do__5(List<ej> mediationConfig) {
+  public MediationResult mediate(List<MediationNetworkConfig> mediationConfig) {
     AdLogger.do__5("Starting mediation.");
     ExecutorService pool = Executors.newCachedThreadPool();
 
-    List<ListenableFuture<eo>> futures = new ArrayList();
+    List<ListenableFuture<MediationResult>> futures = new ArrayList();
 
-    for (ej config : mediationConfig) {
+    for (MediationNetworkConfig config : mediationConfig) {
       AdLogger.for__3(
-          "Trying mediation network: " + config.if__3);
+          "Trying mediation network: " + config.networkName);
       // One future is created for each adapter class name in each config.
-      for (String className : config.for__3) {
-        final en mediator = new en(for__3,
-            className, if__3,
-            int__3, config,
-            do__5.for__3, do__5.int__3,
-            do__5.goto__2, new__3, long__2, do__5.import__2, do__5.void__2);
+      for (String className : config.adapterClassNames) {
+        final AdapterRun mediator = new AdapterRun(context,
+            className, adapterCreator,
+            overallConfig, config,
+            requestInfo.for__3, requestInfo.int__3,
+            requestInfo.goto__2, isTestMode, debugEnabled, requestInfo.import__2, requestInfo.void__2);
 
-        ListenableFuture<eo> future = TaskPool.submitTo(pool,
+        ListenableFuture<MediationResult> future = TaskPool.submitTo(pool,
             new Callable() {
-              public eo do__5() {
-                // A mediator that has not started when do__6 runs returns null instead of making a
+              public MediationResult do__5() {
+                // A mediator that has not started when cancel runs returns null instead of making a
                 // request.
-                synchronized (char__2) {
-                  if (else__3) {
+                synchronized (lock) {
+                  if (cancelled) {
                     return null;
                   }
                 }
-                return mediator.do__10(try__3, byte__3);
+                return mediator.runAdapter(adapterTimeoutMillis, budgetMillis);
               }
 
               @Override
@@ -213,39 +213,39 @@ public class eq implements ei {
                 return do__5();
               }
             });
-        synchronized (char__2) {
-          goto__2.put(future, mediator);
+        synchronized (lock) {
+          adapterRuns.put(future, mediator);
         }
         futures.add(future);
       }
     }
-    eo response;
+    MediationResult response;
     // Mode 2 selects by score within a time budget. Every other value takes the first success.
-    switch (this.case__2) {
+    switch (this.selectionMode) {
       case 2:
-        response = for__3(futures);
+        response = selectBestScored(futures);
         break;
       default:
-        response = if__4(futures);
+        response = selectFirstSuccess(futures);
     }
 
     return response;
   }
 
   @Override
-  public void do__6() {
-    synchronized (char__2) {
+  public void cancel() {
+    synchronized (lock) {
       // The flag is set under the same lock the callables and the selectors check.
-      else__3 = true;
-      for (en mediator : goto__2.values()) {
-        mediator.do__12();
+      cancelled = true;
+      for (AdapterRun mediator : adapterRuns.values()) {
+        mediator.cancel();
       }
     }
   }
 
   @Override
-  public List<eo> if__3() {
+  public List<MediationResult> getResults() {
     // Returns the live list, which keeps growing while selection runs.
-    return this__2;
+    return results;
   }
 }

@@ -11,17 +11,17 @@ import com.google.android.gms.ads.internal.client.AdSizeParcel;
 import com.google.android.gms.dynamic.IObjectWrapper;
 import com.google.android.gms.if_.MediationAdapterListener;
 
-public interface ev extends IInterface {
+public interface MediationAdapter extends IInterface {
     /** Asks the adapter for an ad of this size; it answers through the listener. */
-    void do__5(IObjectWrapper context, AdSizeParcel size, AdRequestParcel request, MediationAdapterListener listener)
+    void loadAd(IObjectWrapper context, AdSizeParcel size, AdRequestParcel request, MediationAdapterListener listener)
             throws RemoteException;
 
     /** Destroys the adapter. */
-    void do__6() throws RemoteException;
+    void destroy() throws RemoteException;
 
-    abstract class do__2 extends Binder implements ev {
-        public static ev do__15(IBinder binder) {
-            return binder instanceof ev ? (ev) binder : null;
+    abstract class Stub extends Binder implements MediationAdapter {
+        public static MediationAdapter asInterface(IBinder binder) {
+            return binder instanceof MediationAdapter ? (MediationAdapter) binder : null;
         }
 
         @Override

@@ -4,14 +4,14 @@ import com.google.android.gms.if_.MapBackedValue;
 
 import java.util.HashMap;
 
-public class implements_ extends MapBackedValue<Integer, Object> {
+public class StackTraceSignalResult extends MapBackedValue<Integer, Object> {
   public Boolean if__3;
   public Boolean for__3;
-  public Long do__6;
+  public Long signal;
 
-  public implements_() {}
+  public StackTraceSignalResult() {}
 
-  public implements_(String raw) {
+  public StackTraceSignalResult(String raw) {
     parse(raw);
   }
 
@@ -21,7 +21,7 @@ public class implements_ extends MapBackedValue<Integer, Object> {
   @Override
   protected HashMap<Integer, Object> toMap() {
     HashMap<Integer, Object> flattened = new HashMap<Integer, Object>();
-    flattened.put(Integer.valueOf(0), this.do__6);
+    flattened.put(Integer.valueOf(0), this.signal);
     flattened.put(Integer.valueOf(1), this.if__3);
     flattened.put(Integer.valueOf(2), this.for__3);
     return flattened;
@@ -33,7 +33,7 @@ public class implements_ extends MapBackedValue<Integer, Object> {
     // ClassCastException.
     HashMap data = parseMap(raw);
     if (data != null) {
-      this.do__6 = (Long)data.get(Integer.valueOf(0));
+      this.signal = (Long)data.get(Integer.valueOf(0));
       this.if__3 = (Boolean)data.get(Integer.valueOf(1));
       this.for__3 = (Boolean)data.get(Integer.valueOf(2));
     }

@@ -5,7 +5,7 @@ import com.google.android.gms.ads.internal.reward.mediation.client.RewardItemPar
 /**
  * Listener that RewardedAdapterListener forwards most of its events to, including the reward item.
  */
-public interface id {
+public interface RewardedAdListener {
   void boolean__2();
   
   void default__2();
@@ -14,7 +14,7 @@ public interface id {
   
   void finally__2();
   
-  void if__5(RewardItemParcel rewardItem);
+  void onRewarded(RewardItemParcel rewardItem);
   
   void package__2();
 }

@@ -3,6 +3,6 @@ package com.google.android.gms.adwebview;
 
 import android.os.RemoteException;
 
-public interface ex {
-    int do__5() throws RemoteException;
+public interface ResponseMetadata {
+    int getScore() throws RemoteException;
 }
