@@ -28,24 +28,24 @@ public class ClickUrlHelper {
     }
 
     /** Appends the click signal. */
-    public Uri addClickSignal(Uri uri, Context context) throws strictfp_ {
+    public Uri addClickSignal(Uri uri, Context context) throws UrlSigningException {
         return addClickSignal(uri, context, null);
     }
 
     /** Appends the signal collected without a click. */
-    public Uri addNonClickSignal(Uri uri, Context context) throws strictfp_ {
+    public Uri addNonClickSignal(Uri uri, Context context) throws UrlSigningException {
         return append(uri, collector.getSignal(context));
     }
 
     /** Appends the click signal measured against the clicked view. */
-    public Uri addClickSignal(Uri uri, Context context, View view) throws strictfp_ {
+    public Uri addClickSignal(Uri uri, Context context, View view) throws UrlSigningException {
         return append(uri, collector.getClickSignal(context, null, view));
     }
 
-    private Uri append(Uri uri, String signal) throws strictfp_ {
+    private Uri append(Uri uri, String signal) throws UrlSigningException {
         // An opaque URI has no query to add to; a signed one is not signed twice.
         if (uri.isOpaque() || uri.getQueryParameter(SIGNAL_PARAMETER) != null) {
-            throw new strictfp_();
+            throw new UrlSigningException();
         }
         return uri.buildUpon().appendQueryParameter(SIGNAL_PARAMETER, signal).build();
     }

@@ -11,7 +11,7 @@ import com.google.android.gms.ads.internal.overlay.AdOverlay;
 import com.google.android.gms.adwebview.AdWebView;
 import com.google.android.gms.adwebview.RequestClient;
 import com.google.android.gms.adwebview.ClickUrlHelper;
-import com.google.android.gms.adwebview.strictfp_;
+import com.google.android.gms.adwebview.UrlSigningException;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -119,7 +119,7 @@ public final class GmsgHandlers {
                 if (clickHelper != null && clickHelper.isAdUrl(uri)) {
                     uri = clickHelper.addClickSignal(uri, adWebView.getContext(), adWebView.getView());
                 }
-            } catch (strictfp_ e) {
+            } catch (UrlSigningException e) {
                 AdLogger.int__3("Unable to append parameter to URL: " + url);
             }
             ping(adWebView.getContext(), uri.toString());

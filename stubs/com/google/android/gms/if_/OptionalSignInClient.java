@@ -4,9 +4,9 @@ package com.google.android.gms.if_;
 import android.content.Context;
 import android.os.Looper;
 
-import com.google.android.gms.adwebview.mf;
-import com.google.android.gms.adwebview.nx;
-import com.google.android.gms.adwebview.ny;
+import com.google.android.gms.adwebview.ApiClientDelegate;
+import com.google.android.gms.adwebview.SignInClient;
+import com.google.android.gms.adwebview.SignInOptions;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -16,10 +16,10 @@ public final class OptionalSignInClient {
     private OptionalSignInClient() {
     }
 
-    public static mf create(Context context, ApiClientImpl client, Lock lock, Looper looper, com.google.android.gms.common.if_ availability,
+    public static ApiClientDelegate create(Context context, ApiClientImpl client, Lock lock, Looper looper, com.google.android.gms.common.if_ availability,
             Map<com.google.android.gms.common.api.do__2.int_<?>, com.google.android.gms.common.api.do__2.try_> clients,
             com.google.android.gms.common.internal.goto_ settings, Map<com.google.android.gms.common.api.do__2<?>, Integer> priorities,
-            com.google.android.gms.common.api.do__2.if_<? extends nx, ny> builder, ArrayList<ClientConnectionCallbacks> listeners) {
+            com.google.android.gms.common.api.do__2.if_<? extends SignInClient, SignInOptions> builder, ArrayList<ClientConnectionCallbacks> listeners) {
         throw new UnsupportedOperationException("SIGN_IN_MODE_OPTIONAL is not available here");
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for the settings a client is built with: the scopes it needs and the sign-in options.
 package com.google.android.gms.common.internal;
 
-import com.google.android.gms.adwebview.ny;
+import com.google.android.gms.adwebview.SignInOptions;
 import com.google.android.gms.common.api.Scope;
 
 import java.util.Map;
@@ -10,10 +10,10 @@ import java.util.Set;
 public final class goto_ {
     private final Set<Scope> requiredScopes;
     private final Map<com.google.android.gms.common.api.do__2<?>, do__2> optionalApiSettings;
-    private final ny signInOptions;
+    private final SignInOptions signInOptions;
     private Integer clientSessionId;
 
-    public goto_(Set<Scope> requiredScopes, Map<com.google.android.gms.common.api.do__2<?>, do__2> optionalApiSettings, ny signInOptions) {
+    public goto_(Set<Scope> requiredScopes, Map<com.google.android.gms.common.api.do__2<?>, do__2> optionalApiSettings, SignInOptions signInOptions) {
         this.requiredScopes = requiredScopes;
         this.optionalApiSettings = optionalApiSettings;
         this.signInOptions = signInOptions;
@@ -27,7 +27,7 @@ public final class goto_ {
         return optionalApiSettings;
     }
 
-    public ny getSignInOptions() {
+    public SignInOptions getSignInOptions() {
         return signInOptions;
     }
 

@@ -711,7 +711,7 @@ public class AdWebViewClient extends WebViewClient {
                     // When appending parameters fails, the unmodified URL is still opened.
                     url2 = callback.addClickSignal(url2, this.adWebView.getContext(), this.adWebView.getView());
                 }
-            } catch (strictfp_ e) {
+            } catch (UrlSigningException e) {
                 String uriLogStr = String.valueOf(url);
                 AdLogger.int__3(uriLogStr.length() != 0 ? "Unable to append parameter to URL: ".concat(uriLogStr) : new String("Unable to append parameter to URL: "));
             }

@@ -43,7 +43,7 @@ public class ConnectedState
         // Clearing the result before notifying means the listener sees a client that is no longer
         // connected.
         this.client.enterDisconnected(null);
-        this.client.callbacks.do__6(paramInt, this.inProgress);
+        this.client.callbacks.onConnectionSuspended(paramInt, this.inProgress);
     }
 
     @Override
@@ -91,7 +91,7 @@ public class ConnectedState
             this.client.postTask(new ConnectionStateManager.StateBoundTask(this) {
                 @Override
                 public void runInState() {
-                    ConnectedState.this.client.callbacks.do__7(null);
+                    ConnectedState.this.client.callbacks.onConnected(null);
                 }
             });
         }

@@ -24,7 +24,7 @@ import java.util.concurrent.locks.Lock;
  * chosen.
  */
 public class ConnectionCoordinator
-        implements mf {
+        implements ApiClientDelegate {
 
     private final Lock lock;
     private final com.google.android.gms.common.else_ availability;
@@ -44,14 +44,14 @@ public class ConnectionCoordinator
     private ConnectionResult failureResult;
 
     @Override
-    public <A extends com.google.android.gms.common.api.do__2.for_, T extends ApiMethods.BaseApiMethod<? extends com.google.android.gms.common.api.byte_, A>> T do__8(T request) {
+    public <A extends com.google.android.gms.common.api.do__2.for_, T extends ApiMethods.BaseApiMethod<? extends com.google.android.gms.common.api.byte_, A>> T execute(T request) {
         listener.callTracker.track(request);
         // Throws NullPointerException when no client was built for the request's key.
         return clients.get(request.getClientKey()).do__7(request);
     }
 
     @Override
-    public void do__9() {
+    public void connect() {
         lock.lock();
 
         try {
@@ -78,15 +78,15 @@ public class ConnectionCoordinator
     }
 
     @Override
-    public void int__3() {
+    public void onPendingTransformsCleared() {
     }
 
     @Override
-    public void do__5(String prefix, FileDescriptor fd, PrintWriter writer, String[] args) {
+    public void dump(String prefix, FileDescriptor fd, PrintWriter writer, String[] args) {
     }
 
     @Override
-    public boolean for__3() {
+    public boolean isConnected() {
         lock.lock();
 
         try {
@@ -97,7 +97,7 @@ public class ConnectionCoordinator
     }
 
     @Override
-    public void if__3() {
+    public void disconnect() {
         lock.lock();
 
         try {
@@ -203,12 +203,12 @@ public class ConnectionCoordinator
                 ConnectionCoordinator.this.connectionResults = ex.do__5();
                 ConnectionCoordinator.this.failureResult = computeFailureResult();
                 if (null == ConnectionCoordinator.this.failureResult) {
-                    ConnectionCoordinator.this.listener.do__7(null);
+                    ConnectionCoordinator.this.listener.onConnected(null);
                 } else {
                     // Only a failure ends the attempt; on success connecting stays true, so
                     // another connect stays a no-op.
                     ConnectionCoordinator.this.connecting = false;
-                    ConnectionCoordinator.this.listener.do__5(ConnectionCoordinator.this.failureResult);
+                    ConnectionCoordinator.this.listener.onConnectionFailed(ConnectionCoordinator.this.failureResult);
                 }
 
                 ConnectionCoordinator.this.condition.signalAll();
@@ -231,7 +231,7 @@ public class ConnectionCoordinator
                 for (com.google.android.gms.common.api.do__2.int_<?> key : ConnectionCoordinator.this.clients.keySet()) {
                     ConnectionCoordinator.this.connectionResults.put(ConnectionCoordinator.this.clients.get(key).int__3(), ConnectionResult.do__5);
                 }
-                ConnectionCoordinator.this.listener.do__7(null);
+                ConnectionCoordinator.this.listener.onConnected(null);
                 ConnectionCoordinator.this.condition.signalAll();
             } finally {
                 lock.unlock();

@@ -17,7 +17,7 @@ class FieldData
 {
   private Extension<?, ?> extension;
   private Object value;
-  private List<throws_> unknownFieldData = new ArrayList<>();
+  private List<UnknownFieldData> unknownFieldData = new ArrayList<>();
 
   // Serializes this field into a fresh array of the exact computed size.
   private byte[] toByteArray()
@@ -43,8 +43,8 @@ class FieldData
     if (this.value != null)
       size = this.extension.computeSerializedSize(this.value);
     else
-      for (throws_ element : this.unknownFieldData)
-        size += element.do__5();
+      for (UnknownFieldData element : this.unknownFieldData)
+        size += element.computeSerializedSize();
     return size;
   }
 
@@ -56,14 +56,14 @@ class FieldData
       this.extension.writeTo(this.value, writer);
     }
     else
-      for (throws_ element : this.unknownFieldData)
-        element.do__6(writer);
+      for (UnknownFieldData element : this.unknownFieldData)
+        element.writeTo(writer);
   }
 
   /**
    * Appending does not clear the value, so while a value is set, added entries are not serialized.
    */
-  void addUnknownField(throws_ unknownField)
+  void addUnknownField(UnknownFieldData unknownField)
   {
     this.unknownFieldData.add(unknownField);
   }

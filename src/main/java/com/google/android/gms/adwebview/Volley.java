@@ -14,7 +14,7 @@ public class Volley {
   public static iz newRequestQueue(Context context) {
     return newRequestQueue(context, null /* stack */);
   }
-  public static iz newRequestQueue(Context context, nz stack) {
+  public static iz newRequestQueue(Context context, RequestStack stack) {
     // Fallback kept when the package lookup throws NameNotFoundException.
     String userAgent = "volley/0";
     File cacheDir = new File(context.getCacheDir(), "volley");
@@ -30,12 +30,12 @@ public class Volley {
     if (stack == null) {
       // A supplied stack is used as it is. Otherwise API level 9 and up gets oa, and older levels
       // get nr.
-      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.GINGERBREAD) stack = new oa();
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.GINGERBREAD) stack = new UrlConnectionStack();
       else stack = new HttpClientStack(AndroidHttpClient.newInstance(userAgent));
     }
 
-    nf network = new nf(stack);
-    iz queue = new iz(new nk(cacheDir), network);
+    RequestNetwork network = new RequestNetwork(stack);
+    iz queue = new iz(new DiskCache(cacheDir), network);
     queue.do__6();
     return queue;
   }

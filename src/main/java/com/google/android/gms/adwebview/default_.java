@@ -8,7 +8,7 @@ import com.google.android.gms.if_.CodedOutputBuffer;
 import java.util.Arrays;
 
 public interface default_ {
-  final class new_ extends throw_ implements Cloneable {
+  final class new_ extends ExtendableMessageNano implements Cloneable {
     public int do__5;
     public int if__3;
 
@@ -21,7 +21,7 @@ public interface default_ {
       // appears to mark the cached size as not yet computed, since the size methods never read it.
       do__5 = -1;
       if__3 = 0;
-      k = null;
+      unknownFieldData = null;
       cachedSize = -1;
       return this;
     }
@@ -118,7 +118,7 @@ public interface default_ {
           default:
             // Unrecognised tags go to the base class. A false return ends parsing and the message
             // built so far is returned.
-            if (!super.do__9(input, tag)) {
+            if (!super.storeUnknownField(input, tag)) {
               return this;
             }
         }
@@ -155,10 +155,10 @@ public interface default_ {
         return false;
       }
       // unknown fields only count when non-empty
-      if (k == null || k.isEmpty()) {
-        return other.k == null || other.k.isEmpty();
+      if (unknownFieldData == null || unknownFieldData.isEmpty()) {
+        return other.unknownFieldData == null || other.unknownFieldData.isEmpty();
       } else {
-        return k.equals(other.k);
+        return unknownFieldData.equals(other.unknownFieldData);
       }
     }
 
@@ -169,12 +169,12 @@ public interface default_ {
       code = 31 * code + if__3;
       // Mirrors equals: an empty unknown-field store hashes as 0, the same as null, so equal
       // objects hash alike.
-      code = 31 * code + (k == null || k.isEmpty() ? 0 : k.hashCode());
+      code = 31 * code + (unknownFieldData == null || unknownFieldData.isEmpty() ? 0 : unknownFieldData.hashCode());
       return code;
     }
 
     @Override
-    public throw_ for__3() {
+    public ExtendableMessageNano for__3() {
       return (new_) clone();
     }
 
@@ -189,7 +189,7 @@ public interface default_ {
     }
   }
 
-  final class for_ extends throw_ implements Cloneable {
+  final class for_ extends ExtendableMessageNano implements Cloneable {
     public long do__5;
     public String int__3;
     public int_[] case__2;
@@ -246,7 +246,7 @@ public interface default_ {
       float__2 = WireFormatNano.EMPTY_INT_ARRAY;
       for__3 = 0;
       super__2 = null;
-      k = null;
+      unknownFieldData = null;
       cachedSize = -1;
       return this;
     }
@@ -565,7 +565,7 @@ public interface default_ {
             const__2 = input.char__2();
             break;
           default:
-            if (!super.do__9(input, tag)) {
+            if (!super.storeUnknownField(input, tag)) {
               return this;
             }
         }
@@ -689,10 +689,10 @@ public interface default_ {
       }
       // A null unknown-field store and an empty one count as equal. This keeps a freshly parsed
       // message equal to one built by hand.
-      if (k == null || k.isEmpty()) {
-        return other.k == null || other.k.isEmpty();
+      if (unknownFieldData == null || unknownFieldData.isEmpty()) {
+        return other.unknownFieldData == null || other.unknownFieldData.isEmpty();
       } else {
-        return k.equals(other.k);
+        return unknownFieldData.equals(other.unknownFieldData);
       }
     }
 
@@ -724,12 +724,12 @@ public interface default_ {
       code = 31 * code + InternalNano.hashCode(float__2);
       code = 31 * code + (int) (short__2 ^ short__2 >>> 32);
       code = 31 * code + (super__2 == null ? 0 : super__2.hashCode());
-      code = 31 * code + (k == null || k.isEmpty() ? 0 : k.hashCode());
+      code = 31 * code + (unknownFieldData == null || unknownFieldData.isEmpty() ? 0 : unknownFieldData.hashCode());
       return code;
     }
 
     @Override
-    public throw_ for__3() {
+    public ExtendableMessageNano for__3() {
       return (for_) clone();
     }
 
@@ -744,7 +744,7 @@ public interface default_ {
     }
   }
 
-  final class if_ extends throw_ implements Cloneable {
+  final class if_ extends ExtendableMessageNano implements Cloneable {
     public byte[] do__5;
     public String if__3;
     public byte[][] for__3;
@@ -759,7 +759,7 @@ public interface default_ {
       if__3 = "";
       for__3 = WireFormatNano.EMPTY_BYTES_ARRAY;
       int__3 = false;
-      k = null;
+      unknownFieldData = null;
       cachedSize = -1;
       return this;
     }
@@ -846,7 +846,7 @@ public interface default_ {
             if__3 = input.char__2();
             break;
           default:
-            if (!super.do__9(input, tag)) {
+            if (!super.storeUnknownField(input, tag)) {
               return this;
             }
         }
@@ -893,10 +893,10 @@ public interface default_ {
       if (int__3 != other.int__3) {
         return false;
       }
-      if (k == null || k.isEmpty()) {
-        return other.k == null || other.k.isEmpty();
+      if (unknownFieldData == null || unknownFieldData.isEmpty()) {
+        return other.unknownFieldData == null || other.unknownFieldData.isEmpty();
       } else {
-        return k.equals(other.k);
+        return unknownFieldData.equals(other.unknownFieldData);
       }
     }
 
@@ -907,12 +907,12 @@ public interface default_ {
       code = 31 * code + (if__3 == null ? 0 : if__3.hashCode());
       code = 31 * code + InternalNano.hashCode(for__3);
       code = 31 * code + (int__3 ? 1231 : 1237);
-      code = 31 * code + (k == null || k.isEmpty() ? 0 : k.hashCode());
+      code = 31 * code + (unknownFieldData == null || unknownFieldData.isEmpty() ? 0 : unknownFieldData.hashCode());
       return code;
     }
 
     @Override
-    public throw_ for__3() {
+    public ExtendableMessageNano for__3() {
       return (if_) clone();
     }
 
@@ -927,7 +927,7 @@ public interface default_ {
     }
   }
 
-  final class int_ extends throw_ implements Cloneable {
+  final class int_ extends ExtendableMessageNano implements Cloneable {
     private static volatile int_[] sharedEmptyArray;
     public String do__5;
     public String if__3;
@@ -951,7 +951,7 @@ public interface default_ {
     public int_ clear() {
       do__5 = "";
       if__3 = "";
-      k = null;
+      unknownFieldData = null;
       cachedSize = -1;
       return this;
     }
@@ -992,7 +992,7 @@ public interface default_ {
             if__3 = input.char__2();
             break;
           default:
-            if (!super.do__9(input, tag)) {
+            if (!super.storeUnknownField(input, tag)) {
               return this;
             }
         }
@@ -1028,10 +1028,10 @@ public interface default_ {
       if (if__3 == null ? other.if__3 != null : !if__3.equals(other.if__3)) {
         return false;
       }
-      if (k == null || k.isEmpty()) {
-        return other.k == null || other.k.isEmpty();
+      if (unknownFieldData == null || unknownFieldData.isEmpty()) {
+        return other.unknownFieldData == null || other.unknownFieldData.isEmpty();
       } else {
-        return k.equals(other.k);
+        return unknownFieldData.equals(other.unknownFieldData);
       }
     }
 
@@ -1040,12 +1040,12 @@ public interface default_ {
       int code = getClass().getName().hashCode() + 527;
       code = 31 * code + (do__5 == null ? 0 : do__5.hashCode());
       code = 31 * code + (if__3 == null ? 0 : if__3.hashCode());
-      code = 31 * code + (k == null || k.isEmpty() ? 0 : k.hashCode());
+      code = 31 * code + (unknownFieldData == null || unknownFieldData.isEmpty() ? 0 : unknownFieldData.hashCode());
       return code;
     }
 
     @Override
-    public throw_ for__3() {
+    public ExtendableMessageNano for__3() {
       return (int_) clone();
     }
 
@@ -1060,7 +1060,7 @@ public interface default_ {
     }
   }
 
-  final class do__2 extends throw_ implements Cloneable {
+  final class do__2 extends ExtendableMessageNano implements Cloneable {
     public int do__5;
     public String if__3;
     public String for__3;
@@ -1073,7 +1073,7 @@ public interface default_ {
       do__5 = 0;
       if__3 = "";
       for__3 = "";
-      k = null;
+      unknownFieldData = null;
       cachedSize = -1;
       return this;
     }
@@ -1123,7 +1123,7 @@ public interface default_ {
             for__3 = input.char__2();
             break;
           default:
-            if (!super.do__9(input, tag)) {
+            if (!super.storeUnknownField(input, tag)) {
               return this;
             }
         }
@@ -1162,10 +1162,10 @@ public interface default_ {
       if (for__3 == null ? other.for__3 != null : !for__3.equals(other.for__3)) {
         return false;
       }
-      if (k == null || k.isEmpty()) {
-        return other.k == null || other.k.isEmpty();
+      if (unknownFieldData == null || unknownFieldData.isEmpty()) {
+        return other.unknownFieldData == null || other.unknownFieldData.isEmpty();
       } else {
-        return k.equals(other.k);
+        return unknownFieldData.equals(other.unknownFieldData);
       }
     }
 
@@ -1175,12 +1175,12 @@ public interface default_ {
       code = 31 * code + do__5;
       code = 31 * code + (if__3 == null ? 0 : if__3.hashCode());
       code = 31 * code + (for__3 == null ? 0 : for__3.hashCode());
-      code = 31 * code + (k == null || k.isEmpty() ? 0 : k.hashCode());
+      code = 31 * code + (unknownFieldData == null || unknownFieldData.isEmpty() ? 0 : unknownFieldData.hashCode());
       return code;
     }
 
     @Override
-    public throw_ for__3() {
+    public ExtendableMessageNano for__3() {
       return (do__2) clone();
     }
 

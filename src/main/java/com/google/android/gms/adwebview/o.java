@@ -8,7 +8,7 @@ import java.lang.reflect.InvocationTargetException;
 import java.util.List;
 
 public class o extends SignalTask {
-    private List<Long> char__2 = null;
+    private List<Long> cachedValues = null;
 
     public o(SignalCollectorState adRequestState, String clazz, String methodName, SignalMessages.Signal message, int detail, int category) {
         super(adRequestState, clazz, methodName, message, detail, category);
@@ -22,15 +22,15 @@ public class o extends SignalTask {
         this.message.import__2 = -1L;
         // The reflective result is fetched once and cached, so later runs reuse the first list
         // even if it was not usable.
-        if (this.char__2 == null) {
-            this.char__2 = (List) this.method.invoke(null, new Object[]{this.state.do__12()});
+        if (this.cachedValues == null) {
+            this.cachedValues = (List) this.method.invoke(null, new Object[]{this.state.do__12()});
         }
         // Only a two-element list is applied, and both values are written under the same lock so
         // readers never see half an update.
-        if (this.char__2 != null && this.char__2.size() == 2) {
+        if (this.cachedValues != null && this.cachedValues.size() == 2) {
             synchronized (this.message) {
-                this.message.double__2 = this.char__2.get(0).longValue();
-                this.message.import__2 = this.char__2.get(1).longValue();
+                this.message.double__2 = this.cachedValues.get(0).longValue();
+                this.message.import__2 = this.cachedValues.get(1).longValue();
             }
         }
     }

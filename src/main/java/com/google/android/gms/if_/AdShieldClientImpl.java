@@ -6,7 +6,7 @@ import android.view.MotionEvent;
 
 import com.google.android.gms.adwebview.AdInfoSignalCollector;
 import com.google.android.gms.adwebview.ClickUrlHelper;
-import com.google.android.gms.adwebview.strictfp_;
+import com.google.android.gms.adwebview.UrlSigningException;
 
 @hf
 public final class AdShieldClientImpl extends IAdShieldClient.Stub {
@@ -50,7 +50,7 @@ public final class AdShieldClientImpl extends IAdShieldClient.Stub {
             }
             return wrap;
         }
-        catch (strictfp_ ex) {
+        catch (UrlSigningException ex) {
             wrap = null;
             return wrap;
         }

@@ -11,9 +11,9 @@ import com.google.android.gms.adwebview.ApiMethods;
 import com.google.android.gms.adwebview.ConnectionCoordinator;
 import com.google.android.gms.adwebview.ListenerHolderRegistry;
 import com.google.android.gms.adwebview.PackageUpdateReceiver;
-import com.google.android.gms.adwebview.mf;
-import com.google.android.gms.adwebview.nx;
-import com.google.android.gms.adwebview.ny;
+import com.google.android.gms.adwebview.ApiClientDelegate;
+import com.google.android.gms.adwebview.SignInClient;
+import com.google.android.gms.adwebview.SignInOptions;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.Scope;
 import com.google.android.gms.common.api.Status;
@@ -37,7 +37,7 @@ import java.util.concurrent.locks.Lock;
  * a lazily built mf delegate chosen by sign-in mode.
  */
 public final class ApiClientImpl extends com.google.android.gms.common.api.for_
-  implements mf.do__2
+  implements ApiClientDelegate.Callbacks
 {
   private final Context context;
   private final com.google.android.gms.common.internal.catch_ eventManager;
@@ -54,10 +54,10 @@ public final class ApiClientImpl extends com.google.android.gms.common.api.for_
 
   public final CallTracker callTracker;
   private final com.google.android.gms.common.if_ apiAvailability;
-  final com.google.android.gms.common.api.do__2.if_<? extends nx, ny> signInClientBuilder;
+  final com.google.android.gms.common.api.do__2.if_<? extends SignInClient, SignInOptions> signInClientBuilder;
   private final int clientId;
   final Map<com.google.android.gms.common.api.do__2<?>, Integer> clientRequirements;
-  private mf delegate = null;
+  private ApiClientDelegate delegate = null;
 
   /**
    * Volatile because isResuming reads it outside the lock while the handler thread may clear it.
@@ -95,7 +95,7 @@ public final class ApiClientImpl extends com.google.android.gms.common.api.for_
   private final ArrayList<ClientConnectionCallbacks> clientCallbacks;
   private boolean fallbackEnabled;
 
-  public ApiClientImpl(Context context, Lock lock, Looper looper, com.google.android.gms.common.internal.goto_ settings, com.google.android.gms.common.if_ availability, com.google.android.gms.common.api.do__2.if_<? extends nx, ny> builder, Map<com.google.android.gms.common.api.do__2<?>, Integer> priorities, List<com.google.android.gms.common.api.for_.if_> callbackList, List<com.google.android.gms.common.api.for_.for__2> listenerList, Map<com.google.android.gms.common.api.do__2.int_<?>, com.google.android.gms.common.api.do__2.try_> clients, int clientId, int signInMode, ArrayList<ClientConnectionCallbacks> clientListeners, boolean fallbackEnabled)
+  public ApiClientImpl(Context context, Lock lock, Looper looper, com.google.android.gms.common.internal.goto_ settings, com.google.android.gms.common.if_ availability, com.google.android.gms.common.api.do__2.if_<? extends SignInClient, SignInOptions> builder, Map<com.google.android.gms.common.api.do__2<?>, Integer> priorities, List<com.google.android.gms.common.api.for_.if_> callbackList, List<com.google.android.gms.common.api.for_.for__2> listenerList, Map<com.google.android.gms.common.api.do__2.int_<?>, com.google.android.gms.common.api.do__2.try_> clients, int clientId, int signInMode, ArrayList<ClientConnectionCallbacks> clientListeners, boolean fallbackEnabled)
   {
     this.context = context;
     this.lock = lock;
@@ -239,7 +239,7 @@ public final class ApiClientImpl extends com.google.android.gms.common.api.for_
   private void connectDelegate()
   {
     this.eventManager.if__3();
-    this.delegate.do__9();
+    this.delegate.connect();
   }
 
   private void retryConnection()
@@ -370,7 +370,7 @@ public final class ApiClientImpl extends com.google.android.gms.common.api.for_
         }
         return method;
       }
-      method = this.delegate.do__8(method);
+      method = this.delegate.execute(method);
     } finally {
       this.lock.unlock();
     }
@@ -398,7 +398,7 @@ public final class ApiClientImpl extends com.google.android.gms.common.api.for_
   }
 
   @Override
-  public void do__6(int cause, boolean lost)
+  public void onConnectionSuspended(int cause, boolean lost)
   {
     // Cause 1 that is not a lost connection starts resuming, which posts the reconnect timers.
     if ((cause == 1) && (!lost)) {
@@ -413,7 +413,7 @@ public final class ApiClientImpl extends com.google.android.gms.common.api.for_
   }
 
   @Override
-  public void do__7(Bundle bundle)
+  public void onConnected(Bundle bundle)
   {
     // Queued calls are replayed in order before the connected callbacks run.
     while (!this.workQueue.isEmpty()) {
@@ -423,7 +423,7 @@ public final class ApiClientImpl extends com.google.android.gms.common.api.for_
   }
 
   @Override
-  public void do__5(ConnectionResult result)
+  public void onConnectionFailed(ConnectionResult result)
   {
     // A result that if__8 does not accept for this context stops resuming. The failure is reported
     // only when the client is not resuming.
@@ -476,7 +476,7 @@ public final class ApiClientImpl extends com.google.android.gms.common.api.for_
    */
   public boolean isConnected()
   {
-    return (this.delegate != null) && (this.delegate.for__3());
+    return (this.delegate != null) && (this.delegate.isConnected());
   }
 
   @Override
@@ -504,7 +504,7 @@ public final class ApiClientImpl extends com.google.android.gms.common.api.for_
       else if (!this.pendingTransforms.remove(transform))
         Log.wtf("GoogleApiClientImpl", "Failed to remove pending transform - this may lead to memory leaks!", new Exception());
       else if (!hasPendingTransforms())
-        this.delegate.int__3();
+        this.delegate.onPendingTransformsCleared();
     }
     finally {
       this.lock.unlock();
@@ -519,7 +519,7 @@ public final class ApiClientImpl extends com.google.android.gms.common.api.for_
     writer.append(" mWorkQueue.size()=").print(this.workQueue.size());
     this.callTracker.dump(writer);
     if (this.delegate != null)
-      this.delegate.do__5(prefix, descriptor, writer, args);
+      this.delegate.dump(prefix, descriptor, writer, args);
   }
 
   String dumpState()
@@ -540,7 +540,7 @@ public final class ApiClientImpl extends com.google.android.gms.common.api.for_
     try {
       this.callTracker.release();
       if (this.delegate != null) {
-        this.delegate.if__3();
+        this.delegate.disconnect();
       }
       this.listenerHolders.clear();
       Iterator<ApiMethods.BaseApiMethod<?, ?>> iterator = this.workQueue.iterator();

@@ -6,8 +6,8 @@ import android.os.Looper;
 import android.util.Log;
 
 import com.google.android.gms.adwebview.ApiMethods;
-import com.google.android.gms.adwebview.nx;
-import com.google.android.gms.adwebview.ny;
+import com.google.android.gms.adwebview.SignInClient;
+import com.google.android.gms.adwebview.SignInOptions;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.Scope;
 import com.google.android.gms.common.internal.ResolveAccountResponse;
@@ -37,11 +37,11 @@ public class ConnectingState implements ConnectionState {
     private int currentStep = 0;
     private boolean saveDefaultAccount;
     private int remainingConnections;
-    private final com.google.android.gms.common.api.do__2.if_<? extends nx, ny> signInClientBuilder;
+    private final com.google.android.gms.common.api.do__2.if_<? extends SignInClient, SignInOptions> signInClientBuilder;
     private final com.google.android.gms.common.else_ apiAvailability;
     private com.google.android.gms.common.internal.float_ account;
     private boolean useAccountPicker;
-    private nx signInClient;
+    private SignInClient signInClient;
     private boolean hasApisToConnect;
     private boolean hasResolvedAccount;
     private final Lock lock;
@@ -52,7 +52,7 @@ public class ConnectingState implements ConnectionState {
     private final Set<com.google.android.gms.common.api.do__2.int_> requestedApiKeys = new HashSet();
     private ArrayList<Future<?>> pendingFutures = new ArrayList();
 
-    public ConnectingState(ConnectionStateManager apiClient, com.google.android.gms.common.internal.goto_ clientSettings, Map<com.google.android.gms.common.api.do__2<?>, Integer> clientRequirements, com.google.android.gms.common.else_ apiAvailability, com.google.android.gms.common.api.do__2.if_<? extends nx, ny> signInClientBuilder, Lock lock, Context context) {
+    public ConnectingState(ConnectionStateManager apiClient, com.google.android.gms.common.internal.goto_ clientSettings, Map<com.google.android.gms.common.api.do__2<?>, Integer> clientRequirements, com.google.android.gms.common.else_ apiAvailability, com.google.android.gms.common.api.do__2.if_<? extends SignInClient, SignInOptions> signInClientBuilder, Lock lock, Context context) {
         this.apiClient = apiClient;
         this.clientSettings = clientSettings;
         this.clientRequirements = clientRequirements;
@@ -272,7 +272,7 @@ public class ConnectingState implements ConnectionState {
         // keeps its account.
         disconnectSignInClient(true ^ result.do__6());
         apiClient.enterDisconnected(result);
-        apiClient.callbacks.do__5(result);
+        apiClient.callbacks.onConnectionFailed(result);
     }
 
     /**
@@ -360,7 +360,7 @@ public class ConnectingState implements ConnectionState {
         });
         if (signInClient != null) {
             if (saveDefaultAccount) {
-                signInClient.do__5(account, useAccountPicker);
+                signInClient.saveDefaultAccount(account, useAccountPicker);
             }
             disconnectSignInClient(false);
         }
@@ -371,13 +371,13 @@ public class ConnectingState implements ConnectionState {
         }
         // An empty bundle is reported as null.
         Bundle signInBundle = this.connectionBundle.isEmpty() ? null : this.connectionBundle;
-        apiClient.callbacks.do__7(signInBundle);
+        apiClient.callbacks.onConnected(signInBundle);
     }
 
     private void disconnectSignInClient(boolean revokeAccess) {
         if (signInClient != null) {
             if (signInClient.int__3() && revokeAccess) {
-                signInClient.goto__2();
+                signInClient.revokeAccess();
             }
             signInClient.for__3();
             this.account = null;
@@ -392,7 +392,7 @@ public class ConnectingState implements ConnectionState {
         public void do__6(Bundle connectionHint) {
             // Once the sign-in client connects, sign-in starts. The callback holds this object
             // only weakly.
-            ConnectingState.this.signInClient.do__6(new int_(ConnectingState.this));
+            ConnectingState.this.signInClient.signIn(new int_(ConnectingState.this));
         }
 
         @Override
@@ -474,7 +474,7 @@ public class ConnectingState implements ConnectionState {
             // fails with the availability code.
             if (statusCode == 0 || !(hasRequiredServicesClient || allRequireServices)) {
                 if (ConnectingState.this.hasApisToConnect) {
-                    ConnectingState.this.signInClient.long__2();
+                    ConnectingState.this.signInClient.connect();
                 }
                 for (com.google.android.gms.common.api.do__2.try_ client : this.clientCallbacks.keySet()) {
                     final com.google.android.gms.common.internal.else_.try_ callback = this.clientCallbacks.get(client);

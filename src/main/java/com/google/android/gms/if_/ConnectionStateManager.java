@@ -9,9 +9,9 @@ import android.util.Log;
 
 import com.google.android.gms.adwebview.ApiMethods;
 import com.google.android.gms.adwebview.ConnectedState;
-import com.google.android.gms.adwebview.mf;
-import com.google.android.gms.adwebview.nx;
-import com.google.android.gms.adwebview.ny;
+import com.google.android.gms.adwebview.ApiClientDelegate;
+import com.google.android.gms.adwebview.SignInClient;
+import com.google.android.gms.adwebview.SignInOptions;
 import com.google.android.gms.common.ConnectionResult;
 
 import java.io.FileDescriptor;
@@ -28,7 +28,7 @@ import java.util.concurrent.locks.Lock;
  * shared lock and then signals stateChanged.
  */
 public class ConnectionStateManager
-  implements ClientFailureListener, mf
+  implements ClientFailureListener, ApiClientDelegate
 {
   private final Lock lock;
   private final Condition stateChanged;
@@ -42,18 +42,18 @@ public class ConnectionStateManager
   final Map<com.google.android.gms.common.api.do__2<?>, Integer> clientRequirements;
 
   final Map<com.google.android.gms.common.api.do__2.int_<?>, com.google.android.gms.common.api.do__2.try_> clients;
-  final com.google.android.gms.common.api.do__2.if_<? extends nx, ny> signInClientBuilder;
+  final com.google.android.gms.common.api.do__2.if_<? extends SignInClient, SignInOptions> signInClientBuilder;
 
   public final ApiClientImpl apiClient;
   /**
-   * Volatile so that for__3 and do__8 can read the current state without the lock.
+   * Volatile so that for__3 and execute can read the current state without the lock.
    */
   private volatile ConnectionState state;
   private ConnectionResult lastFailure = null;
-  public final mf.do__2 callbacks;
+  public final ApiClientDelegate.Callbacks callbacks;
   private final TaskHandler handler;
 
-  public ConnectionStateManager(Context context, ApiClientImpl client, Lock lock, Looper looper, com.google.android.gms.common.else_ availability, Map<com.google.android.gms.common.api.do__2.int_<?>, com.google.android.gms.common.api.do__2.try_> clients, com.google.android.gms.common.internal.goto_ settings, Map<com.google.android.gms.common.api.do__2<?>, Integer> priorities, com.google.android.gms.common.api.do__2.if_<? extends nx, ny> builder, ArrayList<ClientConnectionCallbacks> listeners, mf.do__2 callbacks)
+  public ConnectionStateManager(Context context, ApiClientImpl client, Lock lock, Looper looper, com.google.android.gms.common.else_ availability, Map<com.google.android.gms.common.api.do__2.int_<?>, com.google.android.gms.common.api.do__2.try_> clients, com.google.android.gms.common.internal.goto_ settings, Map<com.google.android.gms.common.api.do__2<?>, Integer> priorities, com.google.android.gms.common.api.do__2.if_<? extends SignInClient, SignInOptions> builder, ArrayList<ClientConnectionCallbacks> listeners, ApiClientDelegate.Callbacks callbacks)
   {
     this.context = context;
     this.lock = lock;
@@ -84,7 +84,7 @@ public class ConnectionStateManager
   }
 
   @Override
-  public <A extends com.google.android.gms.common.api.do__2.for_, T extends ApiMethods.BaseApiMethod<? extends com.google.android.gms.common.api.byte_, A>> T do__8(T method)
+  public <A extends com.google.android.gms.common.api.do__2.for_, T extends ApiMethods.BaseApiMethod<? extends com.google.android.gms.common.api.byte_, A>> T execute(T method)
   {
     // char__2 is called on the call before the current state handles it.
     method.char__2();
@@ -92,7 +92,7 @@ public class ConnectionStateManager
   }
 
   @Override
-  public void do__9()
+  public void connect()
   {
     this.state.connect();
   }
@@ -184,7 +184,7 @@ public class ConnectionStateManager
   }
 
   @Override
-  public void do__5(String prefix, FileDescriptor descriptor, PrintWriter writer, String[] args)
+  public void dump(String prefix, FileDescriptor descriptor, PrintWriter writer, String[] args)
   {
     String prefixText = String.valueOf(prefix);
     String indent = "  ";
@@ -200,22 +200,22 @@ public class ConnectionStateManager
   }
 
   @Override
-  public boolean for__3()
+  public boolean isConnected()
   {
     return this.state instanceof ConnectedState;
   }
 
   @Override
-  public void if__3()
+  public void disconnect()
   {
     if (this.state.disconnect())
       this.failedResults.clear();
   }
 
   @Override
-  public void int__3()
+  public void onPendingTransformsCleared()
   {
-    if (for__3())
+    if (isConnected())
       ((ConnectedState)this.state).finishDisconnect();
   }
 

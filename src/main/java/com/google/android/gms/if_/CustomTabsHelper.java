@@ -10,12 +10,12 @@ import android.support.customtabs.CustomTabsClient;
 import android.support.customtabs.CustomTabsServiceConnection;
 import android.support.customtabs.CustomTabsSession;
 
-import com.google.android.gms.adwebview.package_;
+import com.google.android.gms.adwebview.CustomTabsConnectionCallback;
 
 import java.util.List;
 
 @hf
-public class CustomTabsHelper implements package_ {
+public class CustomTabsHelper implements CustomTabsConnectionCallback {
     private ConnectionCallback connectionCallback;
     private CustomTabsClient client;
     private CustomTabsServiceConnection connection;
@@ -74,13 +74,13 @@ public class CustomTabsHelper implements package_ {
     }
 
     @Override
-    public void do__5(CustomTabsClient client) {
+    public void onConnected(CustomTabsClient client) {
         this.client = client;
         client.warmup(0L);
     }
 
     @Override
-    public void for__3() {
+    public void onDisconnected() {
         this.client = null;
         this.session = null;
     }

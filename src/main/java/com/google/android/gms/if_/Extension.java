@@ -1,6 +1,6 @@
 package com.google.android.gms.if_;
 
-import com.google.android.gms.adwebview.throw_;
+import com.google.android.gms.adwebview.ExtendableMessageNano;
 import java.io.IOException;
 import java.lang.reflect.Array;
 
@@ -8,7 +8,7 @@ import java.lang.reflect.Array;
  * type is the value type (11 for a message, 10 for a group), tag is the full tag, and repeated
  * marks an array of values.
  */
-public class Extension<M extends throw_<M>, T> {
+public class Extension<M extends ExtendableMessageNano<M>, T> {
     public int tag;
     public Class<T> clazz;
     protected int type;

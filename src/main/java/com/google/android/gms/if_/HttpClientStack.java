@@ -19,13 +19,13 @@ import org.apache.http.entity.ByteArrayEntity;
 import org.apache.http.params.HttpConnectionParams;
 import org.apache.http.params.HttpParams;
 
-import com.google.android.gms.adwebview.nz;
+import com.google.android.gms.adwebview.RequestStack;
 
 /**
  * Turns an hx into an Apache HttpClient request, adds headers and timeouts, and executes it on the
  * wrapped client.
  */
-public class HttpClientStack implements nz {
+public class HttpClientStack implements RequestStack {
     protected final HttpClient client;
 
     /**
@@ -131,7 +131,7 @@ public class HttpClientStack implements nz {
     }
 
     @Override
-    public HttpResponse do__5(NetworkRequest<?> request, Map<String, String> additionalHeaders) throws IOException {
+    public HttpResponse executeRequest(NetworkRequest<?> request, Map<String, String> additionalHeaders) throws IOException {
         HttpUriRequest httpRequest = createHttpRequest(request, additionalHeaders);
         // Order matters: headers from byte__3 are set after additionalHeaders, so they win when
         // both use the same name.

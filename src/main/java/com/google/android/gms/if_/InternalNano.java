@@ -1,7 +1,7 @@
 package com.google.android.gms.if_;
 
 import com.google.android.gms.adwebview.FieldArray;
-import com.google.android.gms.adwebview.throw_;
+import com.google.android.gms.adwebview.ExtendableMessageNano;
 import java.nio.charset.Charset;
 import java.util.Arrays;
 
@@ -15,9 +15,9 @@ public final class InternalNano {
    * Copies only when the source has an extension map; otherwise the target's map is left as it
    * was.
    */
-  public static void cloneUnknownFieldData(throw_ message, throw_ other) {
-    if (message.k != null)
-      other.k = ((FieldArray) message.k.clone());
+  public static void cloneUnknownFieldData(ExtendableMessageNano message, ExtendableMessageNano other) {
+    if (message.unknownFieldData != null)
+      other.unknownFieldData = ((FieldArray) message.unknownFieldData.clone());
   }
 
   /**

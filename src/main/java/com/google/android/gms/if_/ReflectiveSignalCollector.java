@@ -10,7 +10,7 @@ import android.view.View;
 import com.google.android.gms.adwebview.DeferredLoadTask;
 import com.google.android.gms.adwebview.StackTraceSignalResult;
 import com.google.android.gms.adwebview.o;
-import com.google.android.gms.adwebview.p;
+import com.google.android.gms.adwebview.StackTraceSignalTask;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -263,7 +263,7 @@ public abstract class ReflectiveSignalCollector extends TouchSignalCollector {
             }
             if (AdsFlags.SIGNALS_VIEW_45.get().booleanValue() || AdsFlags.SIGNALS_ALL.get().booleanValue()) {
                 // The stack trace is captured here on the calling thread, not inside the task.
-                tasks.add(new p(instance, interface_.import__2(), interface_.native__2(), msg, sessionId, 45, new Throwable().getStackTrace()));
+                tasks.add(new StackTraceSignalTask(instance, interface_.import__2(), interface_.native__2(), msg, sessionId, 45, new Throwable().getStackTrace()));
             }
             if (AdsFlags.SIGNALS_VIEW_57.get().booleanValue()) {
                 tasks.add(new t(instance, interface_.private__2(), interface_.abstract__2(), msg, sessionId, 57, view));

@@ -1,6 +1,6 @@
 package com.google.android.gms.if_;
 
-import com.google.android.gms.adwebview.throw_;
+import com.google.android.gms.adwebview.ExtendableMessageNano;
 
 /**
  * Each nested class reads fields from a short_ by tag and writes them back to a super_. A tag is
@@ -12,7 +12,7 @@ public interface SignalMessages {
      * Holds a repeated byte-array field 1, a byte-array field 2, and two enum-like integer fields
      * 3 and 4 that accept only 0 or 1.
      */
-    public final static class try_ extends throw_<try_> {
+    public final static class try_ extends ExtendableMessageNano<try_> {
         public byte[][] do__5;
         public byte[] if__3;
         public Integer for__3;
@@ -102,7 +102,7 @@ public interface SignalMessages {
                 // Unknown tags go to the base class. If it returns false, parsing stops and the
                 // fields read so far are kept.
                 default: {
-                    if (!super.do__9(input, tag)) {
+                    if (!super.storeUnknownField(input, tag)) {
                         return this;
                     }
                     break;
@@ -175,7 +175,7 @@ public interface SignalMessages {
     /**
      * Four optional byte-array fields, numbered 1 to 4.
      */
-    public final static class int_ extends throw_<int_> {
+    public final static class int_ extends ExtendableMessageNano<int_> {
         public byte[] do__5;
         public byte[] if__3;
         public byte[] for__3;
@@ -226,7 +226,7 @@ public interface SignalMessages {
                     break;
 
                 default: {
-                    if (!super.do__9(input, tag)) {
+                    if (!super.storeUnknownField(input, tag)) {
                         return this;
                     }
                     break;
@@ -281,7 +281,7 @@ public interface SignalMessages {
     /**
      * Two optional byte-array fields, numbered 1 and 2.
      */
-    public final static class for_ extends throw_<for_> {
+    public final static class for_ extends ExtendableMessageNano<for_> {
         public byte[] do__5;
         public byte[] if__3;
         public for_() {
@@ -313,7 +313,7 @@ public interface SignalMessages {
                     break;
 
                 default: {
-                    if (!super.do__9(input, tag)) {
+                    if (!super.storeUnknownField(input, tag)) {
                         return this;
                     }
                     break;
@@ -357,7 +357,7 @@ public interface SignalMessages {
      * A large message with mostly optional Long and String fields, numbered 1 to 57, plus one
      * nested field numbered 201.
      */
-    public final static class Signal extends throw_<Signal> {
+    public final static class Signal extends ExtendableMessageNano<Signal> {
     	public if_ c;
     	public String do__5;
 
@@ -441,7 +441,7 @@ public interface SignalMessages {
         /**
          * Three optional Long varint fields, numbered 1 to 3.
          */
-        public final static class if_ extends throw_<if_> {
+        public final static class if_ extends ExtendableMessageNano<if_> {
             public Long do__5;
             public Long if__3;
             public Long for__3;
@@ -479,7 +479,7 @@ public interface SignalMessages {
                         break;
 
                     default: {
-                        if (!super.do__9(input, tag)) {
+                        if (!super.storeUnknownField(input, tag)) {
                             return this;
                         }
                         break;
@@ -528,7 +528,7 @@ public interface SignalMessages {
         /**
          * Holds varint fields 1 to 12. Fields 7 and 11 accept only 0, 1, 2 or 1000.
          */
-        public final static class TouchEvent extends throw_<TouchEvent> {
+        public final static class TouchEvent extends ExtendableMessageNano<TouchEvent> {
     		public Long do__5;
 
     		public Long if__3;
@@ -668,7 +668,7 @@ public interface SignalMessages {
                         break;
 
                     default: {
-                        if (!super.do__9(input, tag)) {
+                        if (!super.storeUnknownField(input, tag)) {
                             return this;
                         }
                         break;
@@ -1172,7 +1172,7 @@ public interface SignalMessages {
                     break;
                 }
                 default: {
-                    if (!super.do__9(input, tag)) {
+                    if (!super.storeUnknownField(input, tag)) {
                         return this;
                     }
                     break;
@@ -1563,7 +1563,7 @@ public interface SignalMessages {
      * Holds a Long varint field 1, a String field 3 and a byte-array field 4. Field number 2 is
      * not read or written here.
      */
-    public final static class new_ extends throw_<new_> {
+    public final static class new_ extends ExtendableMessageNano<new_> {
         public Long do__5;
         public String if__3;
         public byte[] for__3;
@@ -1601,7 +1601,7 @@ public interface SignalMessages {
                 	break;
 
                 default: {
-                    if (!super.do__9(input, tag)) {
+                    if (!super.storeUnknownField(input, tag)) {
                         return this;
                     }
                     break;
@@ -1651,7 +1651,7 @@ public interface SignalMessages {
      * Field 4 is a repeated int field that can arrive unpacked (tag 32) or packed (tag 34). Both
      * forms append to the same int__3.
      */
-    public final static class if_ extends throw_<if_> {
+    public final static class if_ extends ExtendableMessageNano<if_> {
         public Long do__5;
         public Integer if__3;
         public Boolean for__3;
@@ -1754,7 +1754,7 @@ public interface SignalMessages {
                 	break;
 
                 default: {
-                    if (!super.do__9(input, tag)) {
+                    if (!super.storeUnknownField(input, tag)) {
                         return this;
                     }
                     break;

@@ -1,13 +1,13 @@
 package com.google.android.gms.if_;
 
-import com.google.android.gms.adwebview.throw_;
+import com.google.android.gms.adwebview.ExtendableMessageNano;
 
 public interface try_ {
     /**
      * Each field is written only when non-null, so null means absent and a field left unset is
      * never sent.
      */
-    final class do__2 extends throw_<do__2> {
+    final class do__2 extends ExtendableMessageNano<do__2> {
         public String do__5;
         public Long if__3;
         public String for__3;
@@ -75,7 +75,7 @@ public interface try_ {
                     default:
                         // Unknown tags go to the base class, which keeps them; a false result
                         // stops parsing and returns what has been read so far.
-                        if (!super.do__9(reader, tag)) {
+                        if (!super.storeUnknownField(reader, tag)) {
                             return this;
                         }
                         break;

@@ -30,7 +30,7 @@ public class ApiTaskTest {
     private static class Client implements do__2.for_ {
     }
 
-    private static final do__2<ny> API = new do__2<>("test", new do__2.if_<com.google.android.gms.if_.ClearcutLoggerClient, ny>() {
+    private static final do__2<SignInOptions> API = new do__2<>("test", new do__2.if_<com.google.android.gms.if_.ClearcutLoggerClient, SignInOptions>() {
         @Override
         public int do__5() {
             return 0;
@@ -38,7 +38,7 @@ public class ApiTaskTest {
 
         @Override
         public com.google.android.gms.if_.ClearcutLoggerClient buildClient(android.content.Context context, Looper looper,
-                com.google.android.gms.common.internal.goto_ settings, ny options,
+                com.google.android.gms.common.internal.goto_ settings, SignInOptions options,
                 com.google.android.gms.common.api.for_.if_ callbacks, com.google.android.gms.common.api.for_.for__2 listener) {
             return null;
         }
@@ -84,7 +84,7 @@ public class ApiTaskTest {
         private final RemoteException failure;
 
         Call(RemoteException failure) {
-            super(API, new ConnectionlessApiClient<>(new com.google.android.gms.common.api.void_<ny>(
+            super(API, new ConnectionlessApiClient<>(new com.google.android.gms.common.api.void_<SignInOptions>(
                     RuntimeEnvironment.getApplication(), API, Looper.getMainLooper(), null, null) {}));
             this.failure = failure;
         }

@@ -12,7 +12,7 @@ import android.os.Bundle;
 import android.os.Looper;
 
 import com.google.android.gms.adwebview.ApiMethods;
-import com.google.android.gms.adwebview.ny;
+import com.google.android.gms.adwebview.SignInOptions;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.do__2;
@@ -40,22 +40,22 @@ public class ApiClientTest {
     private final Looper looper = Looper.getMainLooper();
     private final List<String> events = Collections.synchronizedList(new ArrayList<String>());
     private final do__2.int_<ClearcutLoggerClient> key = new do__2.int_<>();
-    private final do__2<ny> api = newApi("first", key);
+    private final do__2<SignInOptions> api = newApi("first", key);
     private final do__2.int_<ClearcutLoggerClient> optionalKey = new do__2.int_<>();
-    private final do__2<ny> optionalApi = newApi("second", optionalKey);
+    private final do__2<SignInOptions> optionalApi = newApi("second", optionalKey);
     private ClientConnectionCallbacks callbacks;
     private ClearcutLoggerClient client;
     private ClearcutLoggerClient optionalClient;
 
-    private static do__2<ny> newApi(String name, do__2.int_<ClearcutLoggerClient> key) {
-        return new do__2<>(name, new do__2.if_<ClearcutLoggerClient, ny>() {
+    private static do__2<SignInOptions> newApi(String name, do__2.int_<ClearcutLoggerClient> key) {
+        return new do__2<>(name, new do__2.if_<ClearcutLoggerClient, SignInOptions>() {
             @Override
             public int do__5() {
                 return 0;
             }
 
             @Override
-            public ClearcutLoggerClient buildClient(Context context, Looper looper, goto_ settings, ny options, for_.if_ callbacks, for_.for__2 listener) {
+            public ClearcutLoggerClient buildClient(Context context, Looper looper, goto_ settings, SignInOptions options, for_.if_ callbacks, for_.for__2 listener) {
                 return new ClearcutLoggerClient(context, looper, settings, callbacks, listener);
             }
         }, key);

@@ -96,10 +96,10 @@ public class HttpClientStackTest {
     @Test
     public void sendsGetAndPostWithHeadersAndBody() throws Exception {
         // The request's own headers win over the extra ones of the same name.
-        HttpResponse get = stack.do__5(request(0, null, Collections.<String, String>emptyMap()), Collections.singletonMap("X-A", "extra"));
+        HttpResponse get = stack.executeRequest(request(0, null, Collections.<String, String>emptyMap()), Collections.singletonMap("X-A", "extra"));
         assertEquals(200, get.getStatusLine().getStatusCode());
         assertEquals("GET|extra|null|", EntityUtils.toString(get.getEntity()));
-        HttpResponse post = stack.do__5(request(1, "a=1".getBytes(StandardCharsets.UTF_8), Collections.singletonMap("X-A", "own")),
+        HttpResponse post = stack.executeRequest(request(1, "a=1".getBytes(StandardCharsets.UTF_8), Collections.singletonMap("X-A", "own")),
                 Collections.singletonMap("X-A", "extra"));
         assertEquals("POST|own|application/x-www-form-urlencoded; charset=UTF-8|a=1", EntityUtils.toString(post.getEntity()));
 

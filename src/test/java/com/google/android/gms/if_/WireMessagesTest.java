@@ -10,7 +10,7 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import com.google.android.gms.adwebview.default_;
-import com.google.android.gms.adwebview.throw_;
+import com.google.android.gms.adwebview.ExtendableMessageNano;
 import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
 import java.util.Arrays;
 import java.util.List;
@@ -111,7 +111,7 @@ public class WireMessagesTest {
             MessageNano copy = read(type, concat(known, UNKNOWN));
             assertFields(message, copy, MessageNano.class, false);
             // throw_ messages keep them after their own fields; the others skip them.
-            byte[] expected = copy instanceof throw_ ? concat(known, UNKNOWN) : known;
+            byte[] expected = copy instanceof ExtendableMessageNano ? concat(known, UNKNOWN) : known;
             assertArrayEquals(type.getName(), expected, write(copy));
         }
         default_.new_ kept = MessageNano.mergeFrom(new default_.new_(), concat(new byte[] {8, 3}, UNKNOWN));

@@ -10,9 +10,9 @@ import java.util.Map;
 
 import org.apache.http.HttpResponse;
 
-public class oa extends HurlStack implements nz {
+public class UrlConnectionStack extends HurlStack implements RequestStack {
     @Override
-    public HttpResponse do__5(NetworkRequest<?> request, Map<String, String> map) throws IOException {
+    public HttpResponse executeRequest(NetworkRequest<?> request, Map<String, String> map) throws IOException {
         try {
             return performRequest(request, map);
         } catch (AuthFailureError e) {

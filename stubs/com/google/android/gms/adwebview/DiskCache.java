@@ -5,8 +5,8 @@ import com.android.volley.toolbox.DiskBasedCache;
 
 import java.io.File;
 
-public class nk extends DiskBasedCache {
-    public nk(File rootDirectory) {
+public class DiskCache extends DiskBasedCache {
+    public DiskCache(File rootDirectory) {
         super(rootDirectory);
     }
 }

@@ -1,5 +1,5 @@
 // Stands in for the ads SDK's URL-signing failure (not served).
 package com.google.android.gms.adwebview;
 
-public class strictfp_ extends Exception {
+public class UrlSigningException extends Exception {
 }

@@ -3,8 +3,8 @@ package com.google.android.gms.adwebview;
 
 import android.support.v4.app.FragmentActivity;
 
-public class mv {
-	public static mi do__14(FragmentActivity activity) {
+public class SupportActivityLifecycleHost {
+	public static LifecycleHost forActivity(FragmentActivity activity) {
 		return null;
 	}
 }

@@ -11,12 +11,12 @@ import java.util.Map;
 
 import org.apache.http.HttpResponse;
 
-public class nf extends BasicNetwork {
-    public nf(final nz stack) {
+public class RequestNetwork extends BasicNetwork {
+    public RequestNetwork(final RequestStack stack) {
         super(new HttpStack() {
             @Override
             public HttpResponse performRequest(Request<?> request, Map<String, String> additionalHeaders) throws IOException {
-                return stack.do__5((NetworkRequest<?>) request, additionalHeaders);
+                return stack.executeRequest((NetworkRequest<?>) request, additionalHeaders);
             }
         });
     }

@@ -6,19 +6,19 @@ import com.google.android.gms.if_.SignalTask;
 
 import java.lang.reflect.InvocationTargetException;
 
-public class p extends SignalTask {
-    private final StackTraceElement[] char__2;
+public class StackTraceSignalTask extends SignalTask {
+    private final StackTraceElement[] stackTrace;
 
-    public p(SignalCollectorState adRequestState, String clazz, String methodName, SignalMessages.Signal message, int detail, int category, StackTraceElement[] stackTrace) {
+    public StackTraceSignalTask(SignalCollectorState adRequestState, String clazz, String methodName, SignalMessages.Signal message, int detail, int category, StackTraceElement[] stackTrace) {
         super(adRequestState, clazz, methodName, message, detail, category);
-        this.char__2 = stackTrace;
+        this.stackTrace = stackTrace;
     }
 
     @Override
     protected void collect() throws IllegalAccessException, InvocationTargetException {
         // With no stack trace nothing is invoked and the shared state is left untouched.
-        if (this.char__2 != null) {
-            StackTraceSignalResult result = new StackTraceSignalResult((String) this.method.invoke(null, new Object[]{this.char__2}));
+        if (this.stackTrace != null) {
+            StackTraceSignalResult result = new StackTraceSignalResult((String) this.method.invoke(null, new Object[]{this.stackTrace}));
             synchronized (this.message) {
                 this.message.private__2 = result.signal;
                 // The flag-derived field is set only when the parsed result marks it present; true

@@ -10,21 +10,21 @@ import java.io.PrintWriter;
 /**
  * Base for hooks kept by a lifecycle host; every hook defaults to doing nothing.
  */
-public class mh {
-    protected final mi int__3;
+public class LifecycleHook {
+    protected final LifecycleHost host;
 
-    protected mh(mi host){
-        this.int__3 = host;
+    protected LifecycleHook(LifecycleHost host){
+        this.host = host;
     }
 
     /**
      * Chooses the host of a support library activity, otherwise the host of a plain Activity.
      */
-    protected static mi if__3(mg t) {
-        if(t.do__5()) {
-            return mv.do__14(t.for__3());
+    protected static LifecycleHost getHost(ActivityHolder t) {
+        if(t.isFragmentActivity()) {
+            return SupportActivityLifecycleHost.forActivity(t.asFragmentActivity());
         }else{
-            return mj.do__8(t.if__3());
+            return ActivityLifecycleHost.forActivity(t.asActivity());
         }
     }
 
@@ -48,18 +48,18 @@ public class mh {
 
     }
 
-    public void do__7(int requestCode, int resultCode, Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
 
     }
 
-    public void do__8(String prefix, FileDescriptor fd, PrintWriter writer, String[] args) {
+    public void dump(String prefix, FileDescriptor fd, PrintWriter writer, String[] args) {
 
     }
 
     /**
      * Returns whatever Activity the host currently reports.
      */
-    public Activity try__3() {
-        return this.int__3.do__5();
+    public Activity getActivity() {
+        return this.host.getActivity();
     }
 }

@@ -7,15 +7,15 @@ import com.google.android.gms.if_.CodedInputBuffer;
 import com.google.android.gms.if_.MessageNano;
 import com.google.android.gms.if_.CodedOutputBuffer;
 
-public abstract class throw_<M extends throw_<M>> extends MessageNano {
+public abstract class ExtendableMessageNano<M extends ExtendableMessageNano<M>> extends MessageNano {
     /** Unknown fields by field number; null until one is kept. */
-    public FieldArray k;
+    public FieldArray unknownFieldData;
 
     @Override
     protected int computeSerializedSize() {
         int size = 0;
-        if (k != null) {
-            for (FieldData field : k.fields.values()) {
+        if (unknownFieldData != null) {
+            for (FieldData field : unknownFieldData.fields.values()) {
                 size += field.computeSerializedSize();
             }
         }
@@ -24,24 +24,24 @@ public abstract class throw_<M extends throw_<M>> extends MessageNano {
 
     @Override
     public void writeTo(CodedOutputBuffer output) throws CodedOutputBuffer.OutOfSpaceException {
-        if (k != null) {
-            for (FieldData field : k.fields.values()) {
+        if (unknownFieldData != null) {
+            for (FieldData field : unknownFieldData.fields.values()) {
                 field.writeTo(output);
             }
         }
     }
 
     /** Skips the field at tag and keeps its bytes; false when the tag ends a group. */
-    protected final boolean do__9(CodedInputBuffer input, int tag) {
+    protected final boolean storeUnknownField(CodedInputBuffer input, int tag) {
         int start = input.const__2();
         if (!input.skipField(tag)) {
             return false;
         }
         byte[] bytes = input.getData(start, input.const__2() - start);
-        if (k == null) {
-            k = new FieldArray();
+        if (unknownFieldData == null) {
+            unknownFieldData = new FieldArray();
         }
-        k.fields.computeIfAbsent(WireFormatNano.getTagFieldNumber(tag), number -> new FieldData()).addUnknownField(new throws_(tag, bytes));
+        unknownFieldData.fields.computeIfAbsent(WireFormatNano.getTagFieldNumber(tag), number -> new FieldData()).addUnknownField(new UnknownFieldData(tag, bytes));
         return true;
     }
 

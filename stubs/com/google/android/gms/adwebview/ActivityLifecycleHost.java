@@ -3,8 +3,8 @@ package com.google.android.gms.adwebview;
 
 import android.app.Activity;
 
-public class mj {
-	public static mi do__8(Activity activity) {
+public class ActivityLifecycleHost {
+	public static LifecycleHost forActivity(Activity activity) {
 		return null;
 	}
 }

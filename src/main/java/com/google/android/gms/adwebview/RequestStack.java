@@ -7,9 +7,9 @@ import org.apache.http.HttpResponse;
 
 import com.google.android.gms.if_.NetworkRequest;
 
-public interface nz {
+public interface RequestStack {
     /**
      * Returns the HTTP response for the request, with the map supplying extra string pairs.
      */
-    public HttpResponse do__5(NetworkRequest<?> request, Map<String, String> map) throws IOException;
+    public HttpResponse executeRequest(NetworkRequest<?> request, Map<String, String> map) throws IOException;
 }

@@ -5,8 +5,8 @@ import android.support.customtabs.CustomTabsClient;
 /**
  * Hears when the custom-tabs service connects, with its client, and disconnects.
  */
-public interface package_ {
-    void do__5(CustomTabsClient client);
+public interface CustomTabsConnectionCallback {
+    void onConnected(CustomTabsClient client);
 
-    void for__3();
+    void onDisconnected();
 }

@@ -6,13 +6,13 @@ import android.content.Intent;
 /**
  * Host that stores mh instances by tag and starts activities for them.
  */
-public interface mi {
+public interface LifecycleHost {
 
-    Activity do__5();
+    Activity getActivity();
 
-    <T extends mh> T do__6(String tag, Class<T> type);
+    <T extends LifecycleHook> T getHook(String tag, Class<T> type);
 
-    void do__7(String tag, mh fragment);
+    void addHook(String tag, LifecycleHook fragment);
 
     void startActivityForResult(Intent i, int rc);
 }

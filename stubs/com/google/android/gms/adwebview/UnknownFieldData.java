@@ -5,27 +5,27 @@ import com.google.android.gms.if_.CodedOutputBuffer;
 import com.google.protobuf.nano.CodedOutputByteBufferNano;
 import java.util.Arrays;
 
-final class throws_ {
+final class UnknownFieldData {
     private final int tag;
     private final byte[] bytes;
 
-    throws_(int tag, byte[] bytes) {
+    UnknownFieldData(int tag, byte[] bytes) {
         this.tag = tag;
         this.bytes = bytes;
     }
 
-    int do__5() {
+    int computeSerializedSize() {
         return CodedOutputByteBufferNano.computeRawVarint32Size(tag) + bytes.length;
     }
 
-    void do__6(CodedOutputBuffer output) throws CodedOutputBuffer.OutOfSpaceException {
+    void writeTo(CodedOutputBuffer output) throws CodedOutputBuffer.OutOfSpaceException {
         output.writeRawVarint32(tag);
         output.writeRawBytes(bytes);
     }
 
     @Override
     public boolean equals(Object o) {
-        return o instanceof throws_ && tag == ((throws_) o).tag && Arrays.equals(bytes, ((throws_) o).bytes);
+        return o instanceof UnknownFieldData && tag == ((UnknownFieldData) o).tag && Arrays.equals(bytes, ((UnknownFieldData) o).bytes);
     }
 
     @Override
