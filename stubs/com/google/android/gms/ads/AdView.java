@@ -13,7 +13,7 @@ import com.google.android.gms.dynamic.ObjectWrapper;
 
 public class AdView extends FrameLayout {
     private static final VersionInfoParcel VERSION = new VersionInfoParcel("stand-in");
-    private int__2 adSize;
+    private AdSize adSize;
     private String adUnitId;
     private AdManager manager;
 
@@ -25,7 +25,7 @@ public class AdView extends FrameLayout {
         super(context, attrs);
     }
 
-    public void setAdSize(int__2 adSize) {
+    public void setAdSize(AdSize adSize) {
         this.adSize = adSize;
     }
 
@@ -36,26 +36,26 @@ public class AdView extends FrameLayout {
     public void loadAd(AdRequest request) {
         if (manager == null) {
             manager = new AdManager(getContext(), new AdSizeParcel(getContext(), adSize), adUnitId, null, VERSION, null);
-            addView((View) ObjectWrapper.unwrap(manager.do__19()));
+            addView((View) ObjectWrapper.unwrap(manager.getView()));
         }
-        manager.do__18(request.toParcel());
+        manager.loadAd(request.toParcel());
     }
 
     public void pause() {
         if (manager != null) {
-            manager.h_();
+            manager.pause();
         }
     }
 
     public void resume() {
         if (manager != null) {
-            manager.d_();
+            manager.resume();
         }
     }
 
     public void destroy() {
         if (manager != null) {
-            manager.if__4();
+            manager.destroy();
         }
     }
 }

@@ -162,7 +162,7 @@ public class ActiveViewSession implements ViewTreeObserver.OnGlobalLayoutListene
         synchronized (lock) {
             this.reporter = reporter;
         }
-        short_.new__3().do__38(new Runnable() {
+        short_.getUtils().runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 measure(true);
@@ -205,9 +205,9 @@ public class ActiveViewSession implements ViewTreeObserver.OnGlobalLayoutListene
                     return;
                 }
                 lastMeasured = key;
-                state = measured.put("timestamp", short_.goto__2().currentTimeMillis());
+                state = measured.put("timestamp", short_.getClock().currentTimeMillis());
             } catch (JSONException e) {
-                AdLogger.if__4("ActiveView state could not be written.", e);
+                AdLogger.error("ActiveView state could not be written.", e);
                 return;
             }
             to = reporter;
@@ -229,8 +229,8 @@ public class ActiveViewSession implements ViewTreeObserver.OnGlobalLayoutListene
         boolean windowVisible = view.getWindowVisibility() == View.VISIBLE;
         boolean screenOn = ((PowerManager) context.getSystemService(Context.POWER_SERVICE)).isScreenOn();
         return new JSONObject()
-                .put("afmaVersion", version.if__3)
-                .put("adFormat", size.if__3)
+                .put("afmaVersion", version.version)
+                .put("adFormat", size.name)
                 .put("hashCode", Integer.toString(response.hashCode()))
                 .put("activeViewJSON", response.nativeAdJson)
                 .put("isAttachedToWindow", attached)

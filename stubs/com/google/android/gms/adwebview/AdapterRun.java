@@ -42,7 +42,7 @@ public class AdapterRun implements MediationResult.Callback {
 
     /** Waits at most the timeout and never past the budget; an adapter that has not answered by then gives 5. */
     public MediationResult runAdapter(long timeout, long budget) {
-        final long start = short_.goto__2().do__5();
+        final long start = short_.getClock().do__5();
         final AdapterListener listener = new AdapterListener(this);
         UiHandler.handler.post(new Runnable() {
             @Override
@@ -53,7 +53,7 @@ public class AdapterRun implements MediationResult.Callback {
         synchronized (lock) {
             long end = start + Math.min(timeout, budget);
             while (result == -2) {
-                long left = end - short_.goto__2().do__5();
+                long left = end - short_.getClock().do__5();
                 if (left <= 0) {
                     result = 5;
                     break;
@@ -66,7 +66,7 @@ public class AdapterRun implements MediationResult.Callback {
                 }
             }
             return new MediationResult(config, adapter, adapterClassName, listener, result, metadata,
-                    short_.goto__2().do__5() - start);
+                    short_.getClock().do__5() - start);
         }
     }
 
@@ -88,7 +88,7 @@ public class AdapterRun implements MediationResult.Callback {
             }
             created.loadAd(ObjectWrapper.wrap(context), size, request, listener);
         } catch (RemoteException e) {
-            AdLogger.for__4("Could not request an ad from the adapter " + adapterClassName, e);
+            AdLogger.warn("Could not request an ad from the adapter " + adapterClassName, e);
             onResult(1);
         }
     }
@@ -101,7 +101,7 @@ public class AdapterRun implements MediationResult.Callback {
                 try {
                     adapter.destroy();
                 } catch (RemoteException e) {
-                    AdLogger.for__4("Could not destroy the adapter " + adapterClassName, e);
+                    AdLogger.warn("Could not destroy the adapter " + adapterClassName, e);
                 }
             }
         }

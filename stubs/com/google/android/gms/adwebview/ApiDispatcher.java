@@ -15,11 +15,11 @@ public class ApiDispatcher {
     }
 
     @SuppressWarnings("unchecked")
-    public com.google.android.gms.for_.int_<Void> dispatchAll(Iterable<? extends com.google.android.gms.common.api.void_<?>> apis) {
+    public com.google.android.gms.for_.Task<Void> dispatchAll(Iterable<? extends com.google.android.gms.common.api.ClientBoundApi<?>> apis) {
         final ConnectionTracker tracker = new ConnectionTracker((Iterable) apis);
-        for (com.google.android.gms.common.api.void_<?> api : apis) {
-            final ApiKey<?> key = api.int__3();
-            api.getClient().startConnection(new com.google.android.gms.common.internal.else_.try_() {
+        for (com.google.android.gms.common.api.ClientBoundApi<?> api : apis) {
+            final ApiKey<?> key = api.getApiKey();
+            api.getClient().startConnection(new com.google.android.gms.common.internal.BaseClient.ServiceBindingCallback() {
                 @Override
                 public void onReportServiceBinding(ConnectionResult result) {
                     tracker.onResult(key, result);
@@ -42,7 +42,7 @@ public class ApiDispatcher {
     }
 
     /** One connected client and the listeners registered on it. */
-    public static class ApiRequest<C extends com.google.android.gms.common.api.do__2.for_> {
+    public static class ApiRequest<C extends com.google.android.gms.common.api.Api.AnyClient> {
         private final C client;
         private final Map<ListenerHolder.ListenerKey<?>, RegistrationPair> registrations = new HashMap<>();
 

@@ -21,7 +21,7 @@ public class BaseChromeClient extends WebChromeClient {
     /** Without an overlay there is nowhere to show the view, and the page is told it is hidden. */
     protected void showCustomView(View view, int requestedOrientation, WebChromeClient.CustomViewCallback callback) {
         if (adWebView.getAdOverlay() == null) {
-            AdLogger.int__3("Could not get ad overlay when showing custom view.");
+            AdLogger.warn("Could not get ad overlay when showing custom view.");
             callback.onCustomViewHidden();
             return;
         }

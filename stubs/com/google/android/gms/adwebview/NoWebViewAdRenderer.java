@@ -20,9 +20,9 @@ public class NoWebViewAdRenderer extends BaseInterruptibleTask {
     @Override
     public void performTask() {
         AdResponseParcel response = inputs.response;
-        LoadedAd loaded = new LoadedAd(new LoadedAd.Inputs(inputs.requestInfo, response, inputs.mediationConfig, inputs.adSize, response.new__3,
+        LoadedAd loaded = new LoadedAd(new LoadedAd.Inputs(inputs.requestInfo, response, inputs.mediationConfig, inputs.adSize, response.errorCode,
                 inputs.try__3, inputs.byte__3, inputs.nativeAdJson), null, null, null, null, null, null, null);
-        UiHandler.handler.post(response.new__3 == -2 ? new LoadedAdDelivery(this, loaded) : new FailedAdDelivery(this, loaded));
+        UiHandler.handler.post(response.errorCode == -2 ? new LoadedAdDelivery(this, loaded) : new FailedAdDelivery(this, loaded));
     }
 
     @Override

@@ -18,7 +18,7 @@ public class ScriptEngineStateReporter implements ActiveViewSession.StateReporte
     public void report() {
         ScriptEngine loaded = engine.getLoadedEngine();
         if (loaded == null) {
-            AdLogger.int__3("ActiveView engine not loaded yet.");
+            AdLogger.warn("ActiveView engine not loaded yet.");
             return;
         }
         loaded.onJsonMessage(ActiveViewSession.UPDATE_ACTIVE_VIEW_FUNCTION, session.getState());

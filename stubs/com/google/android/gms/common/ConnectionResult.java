@@ -4,7 +4,7 @@ package com.google.android.gms.common;
 import android.app.PendingIntent;
 
 public final class ConnectionResult {
-    public static final ConnectionResult do__5 = new ConnectionResult(0, null);
+    public static final ConnectionResult RESULT_SUCCESS = new ConnectionResult(0, null);
 
     private final int code;
     private final PendingIntent resolution;
@@ -14,15 +14,15 @@ public final class ConnectionResult {
         this.resolution = resolution;
     }
 
-    public boolean if__3() {
+    public boolean isSuccess() {
         return code == 0;
     }
 
-    public boolean do__6() {
+    public boolean hasResolution() {
         return code != 0 && resolution != null;
     }
 
-    public int for__3() {
+    public int getErrorCode() {
         return code;
     }
 

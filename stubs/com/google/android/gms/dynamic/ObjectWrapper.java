@@ -4,7 +4,7 @@ package com.google.android.gms.dynamic;
 /**
  * Stand-in for Play services' ObjectWrapper: hands an object across a binder in this process.
  */
-public final class ObjectWrapper<T> extends IObjectWrapper.do__3 {
+public final class ObjectWrapper<T> extends IObjectWrapper.Stub {
     private final T wrapped;
 
     private ObjectWrapper(final T wrapped) {

@@ -16,7 +16,7 @@ public class AppEventGmsgHandler implements GmsgHandler {
     public void handle(AdWebView adWebView, Map<String, String> params) {
         String name = params.get("name");
         if (name == null) {
-            AdLogger.int__3("App event with no name parameter.");
+            AdLogger.warn("App event with no name parameter.");
         } else if (listener != null) {
             listener.onAppEvent(name, params.get("info"));
         }

@@ -21,7 +21,7 @@ public class CallTracker {
         }
     };
 
-    public CallTracker(Map<com.google.android.gms.common.api.do__2.int_<?>, com.google.android.gms.common.api.do__2.try_> clients) {
+    public CallTracker(Map<com.google.android.gms.common.api.Api.ClientKey<?>, com.google.android.gms.common.api.Api.Client> clients) {
     }
 
     public void track(BasePendingResult<?> result) {

@@ -10,6 +10,6 @@ public class ErrorReporter {
     }
 
     public void reportError(Throwable error, String where) {
-        AdLogger.for__4(where, error);
+        AdLogger.warn(where, error);
     }
 }

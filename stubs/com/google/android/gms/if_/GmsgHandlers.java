@@ -65,7 +65,7 @@ public final class GmsgHandlers {
         public void handle(AdWebView adWebView, Map<String, String> params) {
             String urls = params.get("urls");
             if (TextUtils.isEmpty(urls)) {
-                AdLogger.int__3("URLs missing in canOpenURLs GMSG.");
+                AdLogger.warn("URLs missing in canOpenURLs GMSG.");
                 return;
             }
             Map<String, Boolean> openable = new HashMap<String, Boolean>();
@@ -99,7 +99,7 @@ public final class GmsgHandlers {
                 }
                 adWebView.dispatchAfmaEvent("openableIntents", openable);
             } catch (JSONException | NullPointerException e) {
-                AdLogger.int__3("Could not read the intents of a canOpenIntents GMSG.");
+                AdLogger.warn("Could not read the intents of a canOpenIntents GMSG.");
             }
         }
     };
@@ -110,7 +110,7 @@ public final class GmsgHandlers {
         public void handle(AdWebView adWebView, Map<String, String> params) {
             String url = params.get("u");
             if (url == null) {
-                AdLogger.int__3("URL missing from click GMSG.");
+                AdLogger.warn("URL missing from click GMSG.");
                 return;
             }
             Uri uri = Uri.parse(url);
@@ -120,7 +120,7 @@ public final class GmsgHandlers {
                     uri = clickHelper.addClickSignal(uri, adWebView.getContext(), adWebView.getView());
                 }
             } catch (UrlSigningException e) {
-                AdLogger.int__3("Unable to append parameter to URL: " + url);
+                AdLogger.warn("Unable to append parameter to URL: " + url);
             }
             ping(adWebView.getContext(), uri.toString());
         }
@@ -134,7 +134,7 @@ public final class GmsgHandlers {
             if (overlay != null) {
                 overlay.close();
             } else {
-                AdLogger.int__3("A GMSG tried to close something that wasn't an overlay.");
+                AdLogger.warn("A GMSG tried to close something that wasn't an overlay.");
             }
         }
     };
@@ -155,7 +155,7 @@ public final class GmsgHandlers {
                 adWebView.getTimingMarker().mark(params.get("label"), params.get("start_label"),
                         Long.parseLong(params.get("timestamp")));
             } catch (NumberFormatException e) {
-                AdLogger.int__3("Invalid timestamp in instrument GMSG.");
+                AdLogger.warn("Invalid timestamp in instrument GMSG.");
             }
         }
     };
@@ -187,7 +187,7 @@ public final class GmsgHandlers {
                         .put("y", location[1]).put("width", adWebView.getMeasuredWidth())
                         .put("height", adWebView.getMeasuredHeight()));
             } catch (JSONException e) {
-                AdLogger.int__3("Could not send the location.");
+                AdLogger.warn("Could not send the location.");
             }
         }
     };
@@ -198,7 +198,7 @@ public final class GmsgHandlers {
         public void handle(AdWebView adWebView, Map<String, String> params) {
             String url = params.get("u");
             if (url == null) {
-                AdLogger.int__3("URL missing from httpTrack GMSG.");
+                AdLogger.warn("URL missing from httpTrack GMSG.");
                 return;
             }
             ping(adWebView.getContext(), url);
@@ -209,7 +209,7 @@ public final class GmsgHandlers {
     public static final GmsgHandler LOG = new GmsgHandler() {
         @Override
         public void handle(AdWebView adWebView, Map<String, String> params) {
-            AdLogger.for__3("GMSG log: " + params.get("string"));
+            AdLogger.info("GMSG log: " + params.get("string"));
         }
     };
 
@@ -217,7 +217,7 @@ public final class GmsgHandlers {
     public static final GmsgHandler PRECACHE = new GmsgHandler() {
         @Override
         public void handle(AdWebView adWebView, Map<String, String> params) {
-            AdLogger.do__5("Precache GMSG ignored: " + params.get("src"));
+            AdLogger.debug("Precache GMSG ignored: " + params.get("src"));
         }
     };
 
@@ -236,7 +236,7 @@ public final class GmsgHandlers {
     public static final GmsgHandler VIDEO = new GmsgHandler() {
         @Override
         public void handle(AdWebView adWebView, Map<String, String> params) {
-            AdLogger.do__5("Video GMSG ignored: " + params.get("action"));
+            AdLogger.debug("Video GMSG ignored: " + params.get("action"));
         }
     };
 
@@ -244,7 +244,7 @@ public final class GmsgHandlers {
     public static final GmsgHandler VIDEO_META = new GmsgHandler() {
         @Override
         public void handle(AdWebView adWebView, Map<String, String> params) {
-            AdLogger.do__5("Video meta GMSG ignored.");
+            AdLogger.debug("Video meta GMSG ignored.");
         }
     };
 
@@ -252,7 +252,7 @@ public final class GmsgHandlers {
     public static final GmsgHandler APP_STREAMING = new GmsgHandler() {
         @Override
         public void handle(AdWebView adWebView, Map<String, String> params) {
-            AdLogger.do__5("App streaming GMSG ignored.");
+            AdLogger.debug("App streaming GMSG ignored.");
         }
     };
 }

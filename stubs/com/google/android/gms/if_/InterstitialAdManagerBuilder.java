@@ -11,10 +11,10 @@ public class InterstitialAdManagerBuilder {
     private final Context context;
     private final AdapterCreator adapterCreator;
     private final VersionInfoParcel versionInfo;
-    private final com.google.android.gms.ads.internal.int_ adListenerDelegate;
+    private final com.google.android.gms.ads.internal.AdListenerDelegate adListenerDelegate;
 
     public InterstitialAdManagerBuilder(Context context, AdapterCreator adapterCreator, VersionInfoParcel versionInfo,
-              com.google.android.gms.ads.internal.int_ adListenerDelegate) {
+              com.google.android.gms.ads.internal.AdListenerDelegate adListenerDelegate) {
         this.context = context;
         this.adapterCreator = adapterCreator;
         this.versionInfo = versionInfo;
@@ -23,8 +23,8 @@ public class InterstitialAdManagerBuilder {
 
     public com.google.android.gms.ads.internal.long_ build(String adUnitId) {
         AdSizeParcel interstitial = new AdSizeParcel();
-        interstitial.if__3 = "interstitial_mb";
-        interstitial.new__3 = true;
+        interstitial.name = "interstitial_mb";
+        interstitial.fullScreen = true;
         return new AdManager(context, interstitial, adUnitId, adapterCreator, versionInfo, adListenerDelegate);
     }
 

@@ -25,7 +25,7 @@ public class MraidDeviceFeatures {
             return new JSONObject().put("sms", sms).put("tel", tel).put("calendar", calendar)
                     .put("storePicture", storePicture).put("inlineVideo", inlineVideo);
         } catch (JSONException e) {
-            AdLogger.if__4("Error occured while obtaining the MRAID capabilities.", e);
+            AdLogger.error("Error occured while obtaining the MRAID capabilities.", e);
             return null;
         }
     }

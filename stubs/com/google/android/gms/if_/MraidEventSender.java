@@ -33,7 +33,7 @@ public class MraidEventSender {
         try {
             send("onError", new JSONObject().put("message", message).put("action", action));
         } catch (JSONException e) {
-            AdLogger.if__4("Error occured while dispatching error event.", e);
+            AdLogger.error("Error occured while dispatching error event.", e);
         }
     }
 
@@ -42,7 +42,7 @@ public class MraidEventSender {
         try {
             send("onStateChanged", new JSONObject().put("state", state));
         } catch (JSONException e) {
-            AdLogger.if__4("Error occured while dispatching state change.", e);
+            AdLogger.error("Error occured while dispatching state change.", e);
         }
     }
 
@@ -51,7 +51,7 @@ public class MraidEventSender {
         try {
             send("onSizeChanged", box(x, y, width, height));
         } catch (JSONException e) {
-            AdLogger.if__4("Error occured while dispatching size change.", e);
+            AdLogger.error("Error occured while dispatching size change.", e);
         }
     }
 
@@ -60,7 +60,7 @@ public class MraidEventSender {
         try {
             send("onReadyEventReceived", new JSONObject().put("js", version));
         } catch (JSONException e) {
-            AdLogger.if__4("Error occured while dispatching ready Event.", e);
+            AdLogger.error("Error occured while dispatching ready Event.", e);
         }
     }
 
@@ -71,7 +71,7 @@ public class MraidEventSender {
                     .put("maxSizeWidth", maxWidth).put("maxSizeHeight", maxHeight)
                     .put("density", density).put("rotation", rotation));
         } catch (JSONException e) {
-            AdLogger.if__4("Error occured while obtaining screen information.", e);
+            AdLogger.error("Error occured while obtaining screen information.", e);
         }
     }
 
@@ -80,7 +80,7 @@ public class MraidEventSender {
         try {
             send("onDefaultPositionReceived", box(x, y, width, height));
         } catch (JSONException e) {
-            AdLogger.if__4("Error occured while dispatching default position.", e);
+            AdLogger.error("Error occured while dispatching default position.", e);
         }
     }
 }

@@ -14,7 +14,7 @@ import org.json.JSONObject;
 public class NativeAdFetcher implements Callable<LoadedAd> {
     private final LoadedAd.Inputs input;
 
-    public NativeAdFetcher(Context context, com.google.android.gms.ads.internal.class_ adManager, NativeAssetLoader assetLoader,
+    public NativeAdFetcher(Context context, com.google.android.gms.ads.internal.NativeAdManager adManager, NativeAssetLoader assetLoader,
               ClickUrlHelper adCallback, LoadedAd.Inputs input, TimingSession timingSession) {
         this.input = input;
     }
@@ -22,6 +22,6 @@ public class NativeAdFetcher implements Callable<LoadedAd> {
     @Override
     public LoadedAd call() throws JSONException {
         return new LoadedAd(new LoadedAd.Inputs(input.requestInfo, input.response, input.mediationConfig, input.adSize, -2, input.try__3,
-                input.byte__3, new JSONObject(input.response.for__3)), null, null, null, null, null, null, null);
+                input.byte__3, new JSONObject(input.response.body)), null, null, null, null, null, null, null);
     }
 }

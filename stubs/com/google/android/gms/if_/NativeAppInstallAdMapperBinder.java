@@ -36,7 +36,7 @@ public interface NativeAppInstallAdMapperBinder {
 
     String new__3();
 
-    com.google.android.gms.ads.internal.client.for_ getVideoController();
+    com.google.android.gms.ads.internal.client.IVideoController getVideoController();
 
     double getStarRating();
 

@@ -7,10 +7,10 @@ import com.google.android.gms.adwebview.AdWebView;
 import java.util.Map;
 
 public class OpenGmsgHandler implements GmsgHandler {
-    private final com.google.android.gms.ads.internal.new_ clickGate;
+    private final com.google.android.gms.ads.internal.AutoClickProtection clickGate;
 
     /** The purchase listener and the resizer are not needed to open a URL. */
-    public OpenGmsgHandler(cy purchaseListener, com.google.android.gms.ads.internal.new_ clickGate, MraidResizeHandler resizer) {
+    public OpenGmsgHandler(cy purchaseListener, com.google.android.gms.ads.internal.AutoClickProtection clickGate, MraidResizeHandler resizer) {
         this.clickGate = clickGate;
     }
 
@@ -18,9 +18,9 @@ public class OpenGmsgHandler implements GmsgHandler {
     public void handle(AdWebView adWebView, Map<String, String> params) {
         String url = params.get("u");
         if (url == null) {
-            AdLogger.int__3("URL missing from an open GMSG.");
-        } else if (clickGate != null && !clickGate.if__3()) {
-            clickGate.do__6(url);
+            AdLogger.warn("URL missing from an open GMSG.");
+        } else if (clickGate != null && !clickGate.isClickAllowed()) {
+            clickGate.deferClickUrl(url);
         } else {
             adWebView.getAdWebViewClient().launchIntent(new AdLauncherIntentInfoParcel(
                     params.get("i") == null ? "android.intent.action.VIEW" : params.get("i"), url,

@@ -16,10 +16,10 @@ public final class OptionalSignInClient {
     private OptionalSignInClient() {
     }
 
-    public static ApiClientDelegate create(Context context, ApiClientImpl client, Lock lock, Looper looper, com.google.android.gms.common.if_ availability,
-            Map<com.google.android.gms.common.api.do__2.int_<?>, com.google.android.gms.common.api.do__2.try_> clients,
-            com.google.android.gms.common.internal.goto_ settings, Map<com.google.android.gms.common.api.do__2<?>, Integer> priorities,
-            com.google.android.gms.common.api.do__2.if_<? extends SignInClient, SignInOptions> builder, ArrayList<ClientConnectionCallbacks> listeners) {
+    public static ApiClientDelegate create(Context context, ApiClientImpl client, Lock lock, Looper looper, com.google.android.gms.common.AvailabilityHelper availability,
+            Map<com.google.android.gms.common.api.Api.ClientKey<?>, com.google.android.gms.common.api.Api.Client> clients,
+            com.google.android.gms.common.internal.ClientSettings settings, Map<com.google.android.gms.common.api.Api<?>, Integer> priorities,
+            com.google.android.gms.common.api.Api.ClientBuilder<? extends SignInClient, SignInOptions> builder, ArrayList<ClientConnectionCallbacks> listeners) {
         throw new UnsupportedOperationException("SIGN_IN_MODE_OPTIONAL is not available here");
     }
 }

@@ -105,7 +105,7 @@ public class SignalCollectorState {
 	}
 
 	/** No advertising-id client is connected. */
-	public com.google.android.gms.ads.for_.do__2 getAdInfo() {
+	public com.google.android.gms.ads.for_.AdvertisingIdClient getAdInfo() {
 		return null;
 	}
 }

@@ -32,8 +32,8 @@ public abstract class WebViewAdRenderer extends AdRendererTask implements AdWebV
 
     @Override
     protected void renderAd(long startTime) throws RenderException {
-        if (adResponse.new__3 != -2) {
-            throw new RenderException("The ad response holds no ad: " + adResponse.new__3, adResponse.new__3);
+        if (adResponse.errorCode != -2) {
+            throw new RenderException("The ad response holds no ad: " + adResponse.errorCode, adResponse.errorCode);
         }
         UiHandler.handler.post(new Runnable() {
             @Override

@@ -25,7 +25,7 @@ import com.bravitra.contrib.parody.ui.QuitDialogs;
 import com.bravitra.contrib.parody.ui.ShareHelper;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.int__2;
+import com.google.android.gms.ads.AdSize;
 import com.tsengvn.typekit.Typekit;
 import com.tsengvn.typekit.TypekitSpan;
 
@@ -61,7 +61,7 @@ public class MainActivity extends AppCompatActivity {
     settings.setAdapter(new SettingsAdapter());
     showNextMessage();
     banner = (AdView) findViewById(R.id.banner);
-    banner.setAdSize(new int__2(320, 50));
+    banner.setAdSize(new AdSize(320, 50));
     banner.setAdUnitId(getString(R.string.banner_ad_unit_id));
     banner.loadAd(new AdRequest());
   }

@@ -47,7 +47,7 @@ public class AdInternals {
 		}
 
 		/** Time since boot, for the timing spans. */
-		public long if__3() {
+		public long elapsedRealtime() {
 			return android.os.SystemClock.elapsedRealtime();
 		}
 	}

@@ -11,7 +11,7 @@ import android.widget.FrameLayout;
 import com.google.android.gms.ads.internal.client.AdRequestParcel;
 import com.google.android.gms.ads.internal.client.AdSizeParcel;
 import com.google.android.gms.ads.internal.client.VideoOptionsParcel;
-import com.google.android.gms.ads.internal.client.throws_;
+import com.google.android.gms.ads.internal.client.IAdListener;
 import com.google.android.gms.ads.internal.overlay.AdOverlay;
 import com.google.android.gms.ads.internal.request.AdRequestInfoParcel;
 import com.google.android.gms.ads.internal.request.AdServer;
@@ -36,19 +36,19 @@ public class AdManager implements long_, AdRendererFactory.AdLoadListener {
     private final String adUnitId;
     private final AdapterCreator adapterCreator;
     private final VersionInfoParcel version;
-    private final int_ listenerDelegate;
+    private final AdListenerDelegate listenerDelegate;
     private final FrameLayout frame;
     private final ActiveViewTracker activeView;
-    private throws_ listener;
+    private IAdListener listener;
     private AdWebView webView;
     private LoadedAd loaded;
     private boolean loading;
     private AdOverlay overlay;
 
     public AdManager(Context context, AdSizeParcel size, String adUnitId, AdapterCreator adapterCreator,
-            VersionInfoParcel version, int_ listenerDelegate) {
+            VersionInfoParcel version, AdListenerDelegate listenerDelegate) {
         // The ads core starts here: its flags are read from now on.
-        short_.class__2().initialize(context);
+        short_.getFlags().initialize(context);
         this.context = context;
         this.size = size;
         this.adUnitId = adUnitId;
@@ -61,21 +61,21 @@ public class AdManager implements long_, AdRendererFactory.AdLoadListener {
 
     /** Loads an ad: the ad server answers the request, and gq renders the answer into the web view. */
     @Override
-    public boolean do__18(AdRequestParcel adRequest) {
+    public boolean loadAd(AdRequestParcel adRequest) {
         if (webView == null) {
-            webView = short_.try__3().createAdWebViewWithListeners(context, size, false, true,
-                    new ClickUrlHelper(AdInfoSignalCollector.create(version.if__3, context, false)), version, null, null, listenerDelegate);
+            webView = short_.getAdWebViewFactory().createAdWebViewWithListeners(context, size, false, true,
+                    new ClickUrlHelper(AdInfoSignalCollector.create(version.version, context, false)), version, null, null, listenerDelegate);
             webView.getAdWebViewClient().initialize(null, null, null, null, false, null, null, null, null, null);
             // The web view waits in the frame, hidden, until its ad has loaded.
             webView.getView().setVisibility(View.GONE);
             frame.addView(webView.getView());
         }
         AdRequestInfoParcel request = new AdRequestInfoParcel();
-        request.for__3 = adRequest;
-        request.int__3 = size;
-        request.case__2 = adUnitId;
-        request.goto__2 = version;
-        long now = short_.goto__2().do__5();
+        request.adRequest = adRequest;
+        request.adSize = size;
+        request.adUnitId = adUnitId;
+        request.versionInfo = version;
+        long now = short_.getClock().do__5();
         loading = true;
         new AdRendererFactory().createRenderer(context, null, new LoadedAd.Inputs(request, AdServer.respond(request), null, size, -2, now, now, null),
                 webView.getClickUrlHelper(), webView, adapterCreator, this, null);
@@ -88,31 +88,31 @@ public class AdManager implements long_, AdRendererFactory.AdLoadListener {
         loading = false;
         try {
             if (ad.errorCode != -2) {
-                AdLogger.int__3("Ad failed to load: " + ad.errorCode);
+                AdLogger.warn("Ad failed to load: " + ad.errorCode);
                 if (listener != null) {
-                    listener.do__5(ad.errorCode);
+                    listener.onAdFailedToLoad(ad.errorCode);
                 }
                 return;
             }
             loaded = ad;
-            if (!size.new__3) {
+            if (!size.fullScreen) {
                 ad.adWebView.getView().setVisibility(View.VISIBLE);
                 activeView.trackWebView(size, ad, ad.adWebView.getView(), ad.adWebView);
             }
-            AdLogger.for__3("Ad loaded.");
+            AdLogger.info("Ad loaded.");
             if (listener != null) {
-                listener.if__3();
+                listener.onAdLoaded();
             }
         } catch (RemoteException e) {
-            AdLogger.for__4("Could not tell the ad listener.", e);
+            AdLogger.warn("Could not tell the ad listener.", e);
         }
     }
 
     /** Shows the loaded interstitial full screen; its close control or the page's /close closes it. */
     @Override
-    public void try__3() {
-        if (loaded == null || !size.new__3) {
-            AdLogger.int__3("No interstitial loaded to show.");
+    public void showInterstitial() {
+        if (loaded == null || !size.fullScreen) {
+            AdLogger.warn("No interstitial loaded to show.");
             return;
         }
         final AdWebView ad = loaded.adWebView;
@@ -125,10 +125,10 @@ public class AdManager implements long_, AdRendererFactory.AdLoadListener {
                 ad.setAdOverlay(null);
                 try {
                     if (listener != null) {
-                        listener.do__6();
+                        listener.onAdClosed();
                     }
                 } catch (RemoteException e) {
-                    AdLogger.for__4("Could not tell the ad listener.", e);
+                    AdLogger.warn("Could not tell the ad listener.", e);
                 }
             }
         });
@@ -137,44 +137,44 @@ public class AdManager implements long_, AdRendererFactory.AdLoadListener {
         ad.notifyShown();
         try {
             if (listener != null) {
-                listener.int__3();
+                listener.onAdOpened();
             }
         } catch (RemoteException e) {
-            AdLogger.for__4("Could not tell the ad listener.", e);
+            AdLogger.warn("Could not tell the ad listener.", e);
         }
     }
 
     /** The frame the banner shows in; it holds the ad web view. */
     @Override
-    public IObjectWrapper do__19() {
+    public IObjectWrapper getView() {
         return ObjectWrapper.wrap(frame);
     }
 
     @Override
-    public void do__11(throws_ adListener) {
+    public void setAdListener(IAdListener adListener) {
         this.listener = adListener;
     }
 
     /** Whether an ad is loaded. */
     @Override
-    public boolean for__3() {
+    public boolean isReady() {
         return loaded != null;
     }
 
     /** Whether a load is running. */
     @Override
-    public boolean goto__2() {
+    public boolean isLoading() {
         return loading;
     }
 
     @Override
-    public AdSizeParcel char__2() {
+    public AdSizeParcel getAdSize() {
         return size;
     }
 
     /** Pause. */
     @Override
-    public void h_() {
+    public void pause() {
         if (webView != null) {
             webView.onPause();
         }
@@ -185,7 +185,7 @@ public class AdManager implements long_, AdRendererFactory.AdLoadListener {
 
     /** Resume. */
     @Override
-    public void d_() {
+    public void resume() {
         if (webView != null) {
             webView.onResume();
         }
@@ -196,7 +196,7 @@ public class AdManager implements long_, AdRendererFactory.AdLoadListener {
 
     /** Destroy. */
     @Override
-    public void if__4() {
+    public void destroy() {
         if (loaded != null) {
             activeView.stopTracking(loaded);
         }
@@ -211,7 +211,7 @@ public class AdManager implements long_, AdRendererFactory.AdLoadListener {
 
     /** Stop loading. */
     @Override
-    public void int__3() {
+    public void stopLoading() {
         if (webView != null) {
             webView.stopLoading();
         }
@@ -219,43 +219,43 @@ public class AdManager implements long_, AdRendererFactory.AdLoadListener {
 
     /** Manual impressions are not tracked by the stand-in. */
     @Override
-    public void case__2() {
+    public void pingManualTrackingUrl() {
     }
 
     @Override
-    public void do__6(AdSizeParcel adSize) {
+    public void setAdSize(AdSizeParcel adSize) {
     }
 
     @Override
-    public void do__7(VideoOptionsParcel videoOptions) {
+    public void setVideoOptions(VideoOptionsParcel videoOptions) {
     }
 
     @Override
-    public void do__8(com.google.android.gms.ads.internal.client.continue_ correlationIdProvider) {
+    public void do__8(com.google.android.gms.ads.internal.client.ICorrelationIdProvider correlationIdProvider) {
     }
 
     @Override
-    public void do__9(com.google.android.gms.ads.internal.client.private_ appEventListener) {
+    public void setAppEventListener(com.google.android.gms.ads.internal.client.IAppEventListener appEventListener) {
     }
 
     @Override
-    public void do__10(com.google.android.gms.ads.internal.client.switch_ adMetadataListener) {
+    public void setAdMetadataListener(com.google.android.gms.ads.internal.client.IAdMetadataListener adMetadataListener) {
     }
 
     @Override
-    public void do__12(com.google.android.gms.ads.internal.reward.client.int_ rewardedVideoAdListener) {
+    public void setRewardedVideoAdListener(com.google.android.gms.ads.internal.reward.client.IRewardedVideoAdListener rewardedVideoAdListener) {
     }
 
     @Override
-    public void do__13(CustomNativeAdListener customNativeAdListener) {
+    public void setCustomNativeAdListener(CustomNativeAdListener customNativeAdListener) {
     }
 
     @Override
-    public void do__14(InAppPurchaseListener inAppPurchaseListener) {
+    public void setInAppPurchaseListener(InAppPurchaseListener inAppPurchaseListener) {
     }
 
     @Override
-    public void do__15(PlayStorePurchaseListener playStorePurchaseListener, String publicKey) {
+    public void setPlayStorePurchaseListener(PlayStorePurchaseListener playStorePurchaseListener, String publicKey) {
     }
 
     @Override
@@ -268,12 +268,12 @@ public class AdManager implements long_, AdRendererFactory.AdLoadListener {
 
     /** The mediation adapter's class name: none, the stand-in serves no mediation. */
     @Override
-    public String else__3() {
+    public String getMediationAdapterClassName() {
         return null;
     }
 
     @Override
-    public com.google.android.gms.ads.internal.client.for_ long__2() {
+    public com.google.android.gms.ads.internal.client.IVideoController getVideoController() {
         return null;
     }
 }

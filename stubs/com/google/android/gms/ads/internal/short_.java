@@ -19,7 +19,7 @@ import android.widget.PopupWindow;
 
 import com.google.android.gms.ads.internal.cache.CacheEntryParcel;
 import com.google.android.gms.ads.internal.cache.CacheOffering;
-import com.google.android.gms.ads.internal.client.public_;
+import com.google.android.gms.ads.internal.client.AdClientUtils;
 import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
 import com.google.android.gms.ads.internal.util.client.UiHandler;
 import com.google.android.gms.adwebview.AdWebView;
@@ -42,13 +42,13 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class short_ {
-    public static Utils new__3() {
+    public static Utils getUtils() {
         return new Utils();
     }
 
     // Stand-in for the ads SDK's utilities.
     public static final class Utils {
-        public boolean do__47(final ClassLoader loader, final Class<?> type, final String className) {
+        public boolean isClassAssignable(final ClassLoader loader, final Class<?> type, final String className) {
             try {
                 return type.isAssignableFrom(Class.forName(className, false, loader));
             } catch (Throwable e) {
@@ -59,16 +59,16 @@ public final class short_ {
         // --- the ad web view's utilities ---
 
         /** The query parameters of a URI, each name with its first value. */
-        public Map<String, String> do__23(Uri uri) {
+        public Map<String, String> getQueryParameters(Uri uri) {
             Map<String, String> params = new HashMap<String, String>();
-            for (String name : byte__3().getQueryParameterNames(uri)) {
+            for (String name : getApiLevelUtil().getQueryParameterNames(uri)) {
                 params.put(name, uri.getQueryParameter(name));
             }
             return params;
         }
 
         /** Runs the task on the main thread: at once when called there, else posted. */
-        public void do__38(Runnable task) {
+        public void runOnUiThread(Runnable task) {
             if (Looper.myLooper() == Looper.getMainLooper()) {
                 task.run();
             } else {
@@ -77,31 +77,31 @@ public final class short_ {
         }
 
         /** The activity's content size in pixels (the screen's before layout). */
-        public int[] do__48(Activity activity) {
+        public int[] getContentSize(Activity activity) {
             View content = activity.getWindow().findViewById(android.R.id.content);
             return content == null ? screenPixels(activity) : new int[] {content.getWidth(), content.getHeight()};
         }
 
         /** Error reports go to the log: no report server is reachable from here. */
-        public void do__33(Context context, String version, String kind, Bundle report, boolean once) {
-            AdLogger.int__3("Report " + kind + " (" + version + "): " + report);
+        public void reportError(Context context, String version, String kind, Bundle report, boolean once) {
+            AdLogger.warn("Report " + kind + " (" + version + "): " + report);
         }
 
         /** A whole number, or 0 when the text is not one. */
-        public int if__5(String text) {
+        public int parseInt(String text) {
             try {
                 return Integer.parseInt(text);
             } catch (NumberFormatException e) {
-                AdLogger.int__3("Could not parse value: " + text);
+                AdLogger.warn("Could not parse value: " + text);
                 return 0;
             }
         }
 
         /** The screen size in dp. */
-        public int[] if__12(Activity activity) {
+        public int[] getScreenSizeDp(Activity activity) {
             int[] size = screenPixels(activity);
             DisplayMetrics metrics = activity.getResources().getDisplayMetrics();
-            return new int[] {public_.do__5().if__4(metrics, size[0]), public_.do__5().if__4(metrics, size[1])};
+            return new int[] {AdClientUtils.getInstance().pxToDp(metrics, size[0]), AdClientUtils.getInstance().pxToDp(metrics, size[1])};
         }
 
         private int[] screenPixels(Activity activity) {
@@ -110,16 +110,16 @@ public final class short_ {
         }
 
         /** The top and bottom of the activity's content area in dp. */
-        public int[] int__6(Activity activity) {
+        public int[] getContentTopAndBottomDp(Activity activity) {
             View content = activity.getWindow().findViewById(android.R.id.content);
             DisplayMetrics metrics = activity.getResources().getDisplayMetrics();
             int[] bounds = content == null ? new int[] {0, screenPixels(activity)[1]}
                     : new int[] {content.getTop(), content.getBottom()};
-            return new int[] {public_.do__5().if__4(metrics, bounds[0]), public_.do__5().if__4(metrics, bounds[1])};
+            return new int[] {AdClientUtils.getInstance().pxToDp(metrics, bounds[0]), AdClientUtils.getInstance().pxToDp(metrics, bounds[1])};
         }
 
         /** A snapshot of the view as drawn now; null when it has no size yet. */
-        public Bitmap do__11(View view) {
+        public Bitmap snapshotView(View view) {
             if (view.getWidth() <= 0 || view.getHeight() <= 0) {
                 return null;
             }
@@ -128,7 +128,7 @@ public final class short_ {
             return bitmap;
         }
 
-        public PopupWindow do__14(View content, int width, int height, boolean focusable) {
+        public PopupWindow createPopupWindow(View content, int width, int height, boolean focusable) {
             return new PopupWindow(content, width, height, focusable);
         }
 
@@ -180,33 +180,33 @@ public final class short_ {
     private static final List<AdWebView> webViews = new ArrayList<AdWebView>();
     private static final TaskRegistry taskRegistry = new TaskRegistry();
 
-    public static ApiLevelUtil byte__3() {
+    public static ApiLevelUtil getApiLevelUtil() {
         return apiLevelUtil;
     }
 
-    public static AdWebViewFactory try__3() {
+    public static AdWebViewFactory getAdWebViewFactory() {
         return adWebViewFactory;
     }
 
     /** The flags known to the process. */
-    public static FlagRegistry catch__2() {
+    public static FlagRegistry getFlagRegistry() {
         return flagRegistry;
     }
 
     /** The flag values; initialised once, when the first ad manager is made. */
-    public static FlagValueStore class__2() {
+    public static FlagValueStore getFlags() {
         return flags;
     }
 
-    public static FlagPreferences break__2() {
+    public static FlagPreferences getFlagPreferences() {
         return new FlagPreferences();
     }
 
-    public static OverlayLauncher for__3() {
+    public static OverlayLauncher getOverlayLauncher() {
         return new OverlayLauncher();
     }
 
-    public static Cache else__3() {
+    public static Cache getCache() {
         return new Cache();
     }
 
@@ -233,12 +233,12 @@ public final class short_ {
     // Stand-in for Play services' overlay launcher: it starts the intent an ad asks for; the ad
     // overlay activity itself is Play services' and is not here.
     public static final class OverlayLauncher {
-        public void do__6(Context context, AdOverlayInfoParcel config, boolean showing) {
-            if (config.if__3 == null) {
-                AdLogger.int__3("No ad overlay activity to show the overlay.");
+        public void launch(Context context, AdOverlayInfoParcel config, boolean showing) {
+            if (config.launcherIntent == null) {
+                AdLogger.warn("No ad overlay activity to show the overlay.");
                 return;
             }
-            Intent intent = new Intent(config.if__3.if__3, Uri.parse(config.if__3.for__3));
+            Intent intent = new Intent(config.launcherIntent.action, Uri.parse(config.launcherIntent.url));
             if (!(context instanceof Activity)) {
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             }
@@ -248,7 +248,7 @@ public final class short_ {
 
     // Stand-in for the ads SDK's content cache: it holds nothing.
     public static final class Cache {
-        public CacheEntryParcel do__5(CacheOffering offering) {
+        public CacheEntryParcel getEntry(CacheOffering offering) {
             return null;
         }
     }
@@ -307,17 +307,17 @@ public final class short_ {
 
     private static final com.google.android.gms.if_.ErrorReporter reporter = new com.google.android.gms.if_.ErrorReporter();
 
-    public static com.google.android.gms.if_.ErrorReporter char__2() {
+    public static com.google.android.gms.if_.ErrorReporter getErrorReporter() {
         return reporter;
     }
 
     private static final com.google.android.gms.if_.InterstitialPreloadPool interstitialPool = new com.google.android.gms.if_.InterstitialPreloadPool();
 
-    public static com.google.android.gms.if_.InterstitialPreloadPool float__2() {
+    public static com.google.android.gms.if_.InterstitialPreloadPool getInterstitialPool() {
         return interstitialPool;
     }
 
-    public static AdInternals.Clock goto__2() {
+    public static AdInternals.Clock getClock() {
         return AdInternals.getClock();
     }
 }

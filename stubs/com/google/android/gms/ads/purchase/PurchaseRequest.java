@@ -3,5 +3,5 @@ package com.google.android.gms.ads.purchase;
 
 public interface PurchaseRequest {
     /** The product the ad asks for. */
-    String do__5();
+    String getProductId();
 }

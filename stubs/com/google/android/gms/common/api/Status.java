@@ -3,10 +3,10 @@ package com.google.android.gms.common.api;
 
 import android.app.PendingIntent;
 
-public final class Status implements byte_ {
+public final class Status implements Result {
     public static final Status for__3 = new Status(8);
     public static final Status int__3 = new Status(15);
-    public static final Status new__3 = new Status(16);
+    public static final Status RESULT_CANCELED = new Status(16);
 
     private final int code;
 
@@ -18,12 +18,12 @@ public final class Status implements byte_ {
         this.code = code;
     }
 
-    public boolean int__3() {
+    public boolean isSuccess() {
         return code <= 0;
     }
 
     @Override
-    public Status do__5() {
+    public Status getStatus() {
         return this;
     }
 }

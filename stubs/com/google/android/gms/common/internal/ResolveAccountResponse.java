@@ -5,30 +5,30 @@ import com.google.android.gms.common.ConnectionResult;
 
 public class ResolveAccountResponse {
     private final ConnectionResult result;
-    private final float_ account;
+    private final SignedInAccount account;
     private final boolean saveDefaultAccount;
     private final boolean fromCrossClientAuth;
 
-    public ResolveAccountResponse(ConnectionResult result, float_ account, boolean saveDefaultAccount, boolean fromCrossClientAuth) {
+    public ResolveAccountResponse(ConnectionResult result, SignedInAccount account, boolean saveDefaultAccount, boolean fromCrossClientAuth) {
         this.result = result;
         this.account = account;
         this.saveDefaultAccount = saveDefaultAccount;
         this.fromCrossClientAuth = fromCrossClientAuth;
     }
 
-    public ConnectionResult if__3() {
+    public ConnectionResult getConnectionResult() {
         return result;
     }
 
-    public float_ do__5() {
+    public SignedInAccount getAccount() {
         return account;
     }
 
-    public boolean for__3() {
+    public boolean getSaveDefaultAccount() {
         return saveDefaultAccount;
     }
 
-    public boolean int__3() {
+    public boolean isFromCrossClientAuth() {
         return fromCrossClientAuth;
     }
 }

@@ -13,11 +13,11 @@ public class SignInResponse {
         this.resolveAccountResponse = resolveAccountResponse;
     }
 
-    public ConnectionResult do__5() {
+    public ConnectionResult getConnectionResult() {
         return result;
     }
 
-    public ResolveAccountResponse if__3() {
+    public ResolveAccountResponse getResolveAccountResponse() {
         return resolveAccountResponse;
     }
 }

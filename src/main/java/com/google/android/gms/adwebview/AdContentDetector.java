@@ -64,14 +64,14 @@ public class AdContentDetector
   
   public void loadAd(AdResponseParcel response)
   {
-    loadAdContent(response, new PassbackWebViewClient(this, webView, response.this__2));
+    loadAdContent(response, new PassbackWebViewClient(this, webView, response.passbackUrl));
   }
   
   public void loadAdContent(AdResponseParcel response, PassbackWebViewClient client)
   {
     webView.setWebViewClient(client);
-    String str = TextUtils.isEmpty(response.if__3) ? null : AdInternals.getInstance().getBaseUrl(response.if__3);
-    webView.loadDataWithBaseURL(str, response.for__3, "text/html", "UTF-8", null);
+    String str = TextUtils.isEmpty(response.baseUrl) ? null : AdInternals.getInstance().getBaseUrl(response.baseUrl);
+    webView.loadDataWithBaseURL(str, response.body, "text/html", "UTF-8", null);
   }
   
   @Override
@@ -141,8 +141,8 @@ public class AdContentDetector
       }
       else if (retriesLeft > 0L)
       {
-        if (AdLogger.do__7(2)) {
-          AdLogger.for__3("Ad not detected, scheduling another run.");
+        if (AdLogger.isLoggable(2)) {
+          AdLogger.info("Ad not detected, scheduling another run.");
         }
         handler.postDelayed(AdContentDetector.this, refreshDelayMs);
       }

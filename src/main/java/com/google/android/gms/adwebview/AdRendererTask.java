@@ -53,7 +53,7 @@ public abstract class AdRendererTask
   {
     synchronized (lock)
     {
-      AdLogger.for__3("AdRendererBackgroundTask started.");
+      AdLogger.info("AdRendererBackgroundTask started.");
       // With no RenderException, the request's position is passed as the code to
       // createRenderResult.
       int i = adRequest.errorCode;
@@ -65,16 +65,16 @@ public abstract class AdRendererTask
       {
         i = e.getErrorCode();
         if ((i == 3) || (i == -1)) {
-          AdLogger.int__3(e.getMessage());
+          AdLogger.warn(e.getMessage());
         } else {
-          AdLogger.if__3(e.getMessage());
+          AdLogger.error(e.getMessage());
         }
         // The response is replaced by one carrying the error code, keeping the refresh interval
         // when a response already existed.
         if (adResponse == null) {
           adResponse = new AdResponseParcel(i);
         } else {
-          adResponse = new AdResponseParcel(i, adResponse.char__2);
+          adResponse = new AdResponseParcel(i, adResponse.refreshIntervalMs);
         }
         // onCancel is posted ahead of the result notification.
         UiHandler.handler.post(new Runnable()

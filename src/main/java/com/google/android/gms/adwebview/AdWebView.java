@@ -11,7 +11,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import com.google.android.gms.ads.internal.AdComponent;
-import com.google.android.gms.ads.internal.int_;
+import com.google.android.gms.ads.internal.AdListenerDelegate;
 import com.google.android.gms.ads.internal.client.AdSizeParcel;
 import com.google.android.gms.ads.internal.formats.NativeAdInfo;
 import com.google.android.gms.ads.internal.overlay.AdOverlay;
@@ -180,7 +180,7 @@ public abstract interface AdWebView extends AdComponent, LifecycleMonitor.Lifecy
 
   public abstract VersionInfoParcel getVersionInfo();
 
-  public abstract int_ getAdListenerDelegate();
+  public abstract AdListenerDelegate getAdListenerDelegate();
 
   public abstract AdViewHelper getViewHelper();
 

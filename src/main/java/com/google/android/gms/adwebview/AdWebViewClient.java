@@ -14,16 +14,16 @@ import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import com.google.android.gms.ads.internal.new_;
+import com.google.android.gms.ads.internal.AutoClickProtection;
 import com.google.android.gms.ads.internal.short_;
 import com.google.android.gms.ads.internal.cache.CacheEntryParcel;
 import com.google.android.gms.ads.internal.cache.CacheOffering;
-import com.google.android.gms.ads.internal.client.do__2;
+import com.google.android.gms.ads.internal.client.AdClickListener;
 import com.google.android.gms.ads.internal.overlay.AdLauncherIntentInfoParcel;
 import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
-import com.google.android.gms.ads.internal.overlay.case_;
-import com.google.android.gms.ads.internal.overlay.class_;
-import com.google.android.gms.ads.internal.safebrowsing.for_;
+import com.google.android.gms.ads.internal.overlay.AdOverlayListener;
+import com.google.android.gms.ads.internal.overlay.AdOverlayDelegate;
+import com.google.android.gms.ads.internal.safebrowsing.SafeBrowsingReporter;
 import com.google.android.gms.ads.internal.overlay.AdOverlay;
 import com.google.android.gms.ads.internal.util.client.UiHandler;
 import com.google.android.gms.if_.DeviceFeatureCheck;
@@ -91,17 +91,17 @@ public class AdWebViewClient extends WebViewClient {
     private ViewTreeObserver.OnScrollChangedListener scrollChangedListener;
     private boolean layoutListenerAttached;
     
-    private do__2 adClickListener;
-    private case_ adOverlayListener;
+    private AdClickListener adClickListener;
+    private AdOverlayListener adOverlayListener;
     private AppEventListener appEventListener;
     private cy inAppPurchaseListener;
-    private class_ adOverlayDelegate;
+    private AdOverlayDelegate adOverlayDelegate;
     /**
      * Keyed by the gmsg URI path, such as "/click". Each list is copy-on-write so handleGmsgUri
      * can iterate it unlocked while handlers are added or removed.
      */
     private final HashMap<String, List<GmsgHandler>> gmsgHandlers;
-    private new_ autoClickProtection;
+    private AutoClickProtection autoClickProtection;
     private boolean hasCustomUrlHandler;
     private final Object lock;
     private final MraidLoadedHandler mraidLoadedHandler;
@@ -109,7 +109,7 @@ public class AdWebViewClient extends WebViewClient {
     private InterstitialPropertiesListener interstitialPropertiesListener;
     private OnAdClosedListener adPlayerListener;
     private OnOverlayCloseListener overlayCloseCallback;
-    protected for_ safeBrowsingHandler;
+    protected SafeBrowsingReporter safeBrowsingHandler;
     private MraidResizeHandler mraidResizeHandler;
 
     public AdWebViewClient(AdWebView adWebView, boolean overlay) {
@@ -171,7 +171,7 @@ public class AdWebViewClient extends WebViewClient {
             bundle.putString("err", err);
             bundle.putString("code", errCode);
             bundle.putString("host", getHostFromUrl(errUrl));
-            short_.new__3().do__33(context, this.adWebView.getVersionInfo().if__3, "gmob-apps", 
+            short_.getUtils().reportError(context, this.adWebView.getVersionInfo().version, "gmob-apps", 
                     bundle, true);
         }
     }
@@ -197,7 +197,7 @@ public class AdWebViewClient extends WebViewClient {
         synchronized (lock) {
             this.hasCustomUrlHandler = false;
             this.overlayOpened = true;
-            short_.new__3().do__38(new Runnable() {
+            short_.getUtils().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
                     adWebView.pauseWebView();
@@ -259,7 +259,7 @@ public class AdWebViewClient extends WebViewClient {
         notifyAdViewFinishedIfReady();
     }
 
-    public new_ getAutoClickProtection() {
+    public AutoClickProtection getAutoClickProtection() {
         return this.autoClickProtection;
     }
 
@@ -285,8 +285,8 @@ public class AdWebViewClient extends WebViewClient {
         List<GmsgHandler> jsBridges = this.gmsgHandlers.get(key);
 
         if(jsBridges != null) {
-            Map<String, String> params = short_.new__3().do__23(gmsgUri);
-            if(AdLogger.do__7(2)) {
+            Map<String, String> params = short_.getUtils().getQueryParameters(gmsgUri);
+            if(AdLogger.isLoggable(2)) {
                 String keyLogStr = String.valueOf(key);
                 if(keyLogStr.length() != 0) {
                     keyLogStr = "Received GMSG: ".concat(keyLogStr);
@@ -323,13 +323,13 @@ public class AdWebViewClient extends WebViewClient {
      * the one named adPlayer and the class_ argument the one named adResponseListener.
      * "/setInterstitialProperties" is registered only when adLoaderListener is non-null.
      */
-    public void initialize(do__2 adOverlayInfoParcel, case_  
+    public void initialize(AdClickListener adOverlayInfoParcel, AdOverlayListener  
             adOverlayProperties, AppEventListener adPlayer, 
-            class_ adResponseListener, boolean z, cy adBuilder, 
-            InterstitialPropertiesListener adLoaderListener, new_ inManager, 
-            ResizeListener adRequest, for_ awhs) {
+            AdOverlayDelegate adResponseListener, boolean z, cy adBuilder, 
+            InterstitialPropertiesListener adLoaderListener, AutoClickProtection inManager, 
+            ResizeListener adRequest, SafeBrowsingReporter awhs) {
         if(inManager == null) {
-            inManager = new new_(this.adWebView.getContext());
+            inManager = new AutoClickProtection(this.adWebView.getContext());
         }
 
         // Built before the handlers because "/mraid" and "/open" take this instance.
@@ -377,12 +377,12 @@ public class AdWebViewClient extends WebViewClient {
      * is set; the overlay listener is passed only while it is not closed.
      */
     public final void launchIntent(AdLauncherIntentInfoParcel config) {
-        do__2 overlayInfo = null;
+        AdClickListener overlayInfo = null;
         boolean closed = this.adWebView.isOverlayVisible();
-        if(!closed || this.adWebView.getAdSize().new__3) {
+        if(!closed || this.adWebView.getAdSize().fullScreen) {
             overlayInfo = this.adClickListener;
         }
-        case_ overlayListener = closed ? null : this.adOverlayListener;
+        AdOverlayListener overlayListener = closed ? null : this.adOverlayListener;
         this.openOverlay(new AdOverlayInfoParcel(config, overlayInfo,
                 overlayListener, this.adOverlayDelegate, this.adWebView.getVersionInfo()));
     }
@@ -393,12 +393,12 @@ public class AdWebViewClient extends WebViewClient {
      */
     public void openOverlay(AdOverlayInfoParcel config) {
         boolean showing = this.mraidResizeHandler != null ? this.mraidResizeHandler.isShowing() : false;
-        short_.for__3().do__6(this.adWebView.getContext(), config, !showing);
+        short_.getOverlayLauncher().launch(this.adWebView.getContext(), config, !showing);
         if(this.safeBrowsingHandler != null) {
-            String str = config.this__2;
+            String str = config.url;
             if(str == null) {
-                if(config.if__3 != null) {
-                    str = config.if__3.for__3;
+                if(config.launcherIntent != null) {
+                    str = config.launcherIntent.url;
                 }
             }
             this.safeBrowsingHandler.do__7(str);
@@ -446,10 +446,10 @@ public class AdWebViewClient extends WebViewClient {
     }
 
     public final void openExpandedOverlay(boolean exitApp, int reqcode) {
-        case_ adOverlayProperties = this.adOverlayListener;
-        do__2 baseAdOverlayInfoParcel = null;
+        AdOverlayListener adOverlayProperties = this.adOverlayListener;
+        AdClickListener baseAdOverlayInfoParcel = null;
         boolean closed = this.adWebView.isOverlayVisible();
-        if(!closed || this.adWebView.getAdSize().new__3) {
+        if(!closed || this.adWebView.getAdSize().fullScreen) {
             baseAdOverlayInfoParcel = this.adClickListener;
         }
         this.openOverlay(new AdOverlayInfoParcel(baseAdOverlayInfoParcel, adOverlayProperties, 
@@ -457,10 +457,10 @@ public class AdWebViewClient extends WebViewClient {
     }
 
     public final void openOverlayWithUrl(boolean shouldCallOnOverlayOpened, int reqcode, String url) {
-        do__2 baseAdOverlayInfoParcel = null;
-        case_ adOverlayListener = null;
+        AdClickListener baseAdOverlayInfoParcel = null;
+        AdOverlayListener adOverlayListener = null;
         boolean closed = this.adWebView.isOverlayVisible();
-        if(!closed || this.adWebView.getAdSize().new__3) {
+        if(!closed || this.adWebView.getAdSize().fullScreen) {
             baseAdOverlayInfoParcel = this.adClickListener;
         }
 
@@ -476,10 +476,10 @@ public class AdWebViewClient extends WebViewClient {
     }
 
     public final void openOverlayWithUrls(boolean shouldCallOnOverlayOpened, int reqcode, String url, String mimeType) {
-        do__2 baseAdOverlayInfoParcel = null;
-        case_ adOverlayListener = null;
+        AdClickListener baseAdOverlayInfoParcel = null;
+        AdOverlayListener adOverlayListener = null;
         boolean closed = this.adWebView.isOverlayVisible();
-        if(!closed || this.adWebView.getAdSize().new__3) {
+        if(!closed || this.adWebView.getAdSize().fullScreen) {
             baseAdOverlayInfoParcel = this.adClickListener;
         }
 
@@ -619,7 +619,7 @@ public class AdWebViewClient extends WebViewClient {
             // Unknown or negative codes fall back to their number.
             String errString = primaryError >= 0 && primaryError < sslErrorNames.length ? sslErrorNames[primaryError] : String.valueOf(primaryError);
             this.reportError(this.adWebView.getContext(), "ssl_err", errString, 
-                    short_.byte__3().getErrorUrl(error));
+                    short_.getApiLevelUtil().getErrorUrl(error));
         }
         super.onReceivedSslError(wv, handler, error);
     }
@@ -634,11 +634,11 @@ public class AdWebViewClient extends WebViewClient {
     public WebResourceResponse shouldInterceptRequest(WebView wv, String url) {
         WebResourceResponse webResourceResponse;
         try {
-            CacheOffering offering = CacheOffering.do__6(url);
+            CacheOffering offering = CacheOffering.forUrl(url);
             if(offering != null) {
-                CacheEntryParcel cacheResponse = short_.else__3().do__5(offering);
+                CacheEntryParcel cacheResponse = short_.getCache().getEntry(offering);
                 if(cacheResponse != null && cacheResponse.do__5()) {
-                    webResourceResponse = new WebResourceResponse("", "", cacheResponse.if__3());
+                    webResourceResponse = new WebResourceResponse("", "", cacheResponse.getInputStream());
                     return webResourceResponse;
                 }
             }
@@ -696,7 +696,7 @@ public class AdWebViewClient extends WebViewClient {
         } else if(this.hasCustomUrlHandler && wv == this.adWebView.getWebView() && isHttpUri(url2)) {
             // Done once: the parcel is cleared after use, so later navigations skip this block.
             if(this.adClickListener != null && AdsFlags.WEBVIEW_CUSTOM_URL_CLICK.get().booleanValue()) {
-                this.adClickListener.new__3();
+                this.adClickListener.onAdClicked();
                 if(this.safeBrowsingHandler != null) {
                     this.safeBrowsingHandler.do__7(url);
                 }
@@ -713,19 +713,19 @@ public class AdWebViewClient extends WebViewClient {
                 }
             } catch (UrlSigningException e) {
                 String uriLogStr = String.valueOf(url);
-                AdLogger.int__3(uriLogStr.length() != 0 ? "Unable to append parameter to URL: ".concat(uriLogStr) : new String("Unable to append parameter to URL: "));
+                AdLogger.warn(uriLogStr.length() != 0 ? "Unable to append parameter to URL: ".concat(uriLogStr) : new String("Unable to append parameter to URL: "));
             }
 
             // With no auto-click protection, or when its if__3() allows it, a VIEW intent opens the
             // URL. Otherwise the protection gets the original string, not the rewritten URL.
-            if(this.autoClickProtection == null || this.autoClickProtection.if__3()) {
+            if(this.autoClickProtection == null || this.autoClickProtection.isClickAllowed()) {
                 this.launchIntent(new AdLauncherIntentInfoParcel("android.intent.action.VIEW", url2.toString(), null, null, null, null, null));
             } else {
-                this.autoClickProtection.do__6(url);
+                this.autoClickProtection.deferClickUrl(url);
             }
         } else {
             String urlLogStr2 = String.valueOf(url);
-            AdLogger.int__3(urlLogStr2.length() != 0 ? "AdWebView unable to handle URL: ".concat(urlLogStr2) : new String("AdWebView unable to handle URL: "));
+            AdLogger.warn(urlLogStr2.length() != 0 ? "AdWebView unable to handle URL: ".concat(urlLogStr2) : new String("AdWebView unable to handle URL: "));
         }
 
         return true;
@@ -779,12 +779,12 @@ public class AdWebViewClient extends WebViewClient {
      * Forwards e_ and f_ to the wrapped listener and then tells the web view; the other two
      * callbacks are deliberately ignored.
      */
-    private static class OverlayListenerWrapper implements case_ {
+    private static class OverlayListenerWrapper implements AdOverlayListener {
         private AdWebView adWebView;
-        private case_ overlayListener;
+        private AdOverlayListener overlayListener;
 
         public OverlayListenerWrapper(AdWebView adWebView, 
-                case_ overlayListener) {
+                AdOverlayListener overlayListener) {
             this.adWebView = adWebView;
             this.overlayListener = overlayListener;
         }

@@ -3,7 +3,7 @@ package com.google.android.gms.adwebview;
 import android.content.Context;
 
 import com.google.android.gms.ads.internal.AdComponent;
-import com.google.android.gms.ads.internal.int_;
+import com.google.android.gms.ads.internal.AdListenerDelegate;
 import com.google.android.gms.ads.internal.short_;
 import com.google.android.gms.ads.internal.client.AdSizeParcel;
 import com.google.android.gms.ads.internal.util.client.VersionInfoParcel;
@@ -30,7 +30,7 @@ public class AdWebViewFactory {
             boolean shouldShowCloseButton, boolean canHardwareAccelerate,
             ClickUrlHelper callback, VersionInfoParcel versionInfoParcel,
             TimingSession session, AdComponent adComponent,
-            int_ adListenerDelegate) {
+            AdListenerDelegate adListenerDelegate) {
         AdWebView adWebView =
                 new WrappedAdWebView(AdWebViewImpl.create(applicationContext, adSize,
                         shouldShowCloseButton, canHardwareAccelerate, callback,
@@ -38,8 +38,8 @@ public class AdWebViewFactory {
 
         // Clients are set after wrapping so that callbacks reference the wrapper, not the inner
         // view.
-        adWebView.setWebViewClient(short_.byte__3().createWebViewClient(adWebView, canHardwareAccelerate));
-        adWebView.setWebChromeClient(short_.byte__3().createChromeClient(adWebView));
+        adWebView.setWebViewClient(short_.getApiLevelUtil().createWebViewClient(adWebView, canHardwareAccelerate));
+        adWebView.setWebChromeClient(short_.getApiLevelUtil().createChromeClient(adWebView));
 
         return adWebView;
 	}

@@ -26,15 +26,15 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import com.google.android.gms.ads.internal.AdComponent;
-import com.google.android.gms.ads.internal.int_;
+import com.google.android.gms.ads.internal.AdListenerDelegate;
 import com.google.android.gms.ads.internal.short_;
 import com.google.android.gms.ads.internal.client.AdSizeParcel;
-import com.google.android.gms.ads.internal.client.public_;
+import com.google.android.gms.ads.internal.client.AdClientUtils;
 import com.google.android.gms.ads.internal.formats.NativeAdInfo;
 import com.google.android.gms.ads.internal.overlay.AdOverlay;
 import com.google.android.gms.ads.internal.util.client.UiHandler;
 import com.google.android.gms.ads.internal.util.client.VersionInfoParcel;
-import com.google.android.gms.common.util.goto_;
+import com.google.android.gms.common.util.PlatformVersion;
 import com.google.android.gms.if_.AdsFlags;
 import com.google.android.gms.if_.TimingSpans;
 import com.google.android.gms.if_.TimingSpan;
@@ -57,7 +57,7 @@ import org.json.JSONObject;
 @hf
 class AdWebViewImpl extends WebView implements
         ViewTreeObserver.OnGlobalLayoutListener, DownloadListener, AdWebView {
-    private final int_ adListenerDelegate;
+    private final AdListenerDelegate adListenerDelegate;
 
     private TimingMarker timingMarker;
     private final ClickUrlHelper clickUrlHelper;
@@ -186,7 +186,7 @@ class AdWebViewImpl extends WebView implements
 
     static AdWebViewImpl create(Context context, AdSizeParcel adSize, boolean interstitial,
             boolean canHardwareAccelerate, ClickUrlHelper touchListener, VersionInfoParcel versionInfo,
-            TimingSession session, AdComponent adComponent, int_ adListener) {
+            TimingSession session, AdComponent adComponent, AdListenerDelegate adListener) {
 
         ActivityContextWrapper wrapper = new ActivityContextWrapper(context);
         return new AdWebViewImpl(wrapper, adSize, interstitial, canHardwareAccelerate,
@@ -197,7 +197,7 @@ class AdWebViewImpl extends WebView implements
             boolean interstitial, boolean canHardwareAccelerate,
             ClickUrlHelper touchListener, VersionInfoParcel versionInfo, TimingSession session,
             com.google.android.gms.ads.internal.AdComponent lifecycleListener,
-            int_ adInternals) {
+            AdListenerDelegate adInternals) {
         super(context);
         contextWrapper = context;
         this.adSize = adSize;
@@ -220,22 +220,22 @@ class AdWebViewImpl extends WebView implements
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
-        short_.new__3()
-                .applySettings(context, versionInfo.if__3, settings);
-        short_.byte__3()
+        short_.getUtils()
+                .applySettings(context, versionInfo.version, settings);
+        short_.getApiLevelUtil()
                 .configureSettings(getContext(), settings);
 
         // Handle all the download requests from user via external activity
         setDownloadListener(this);
         updateHardwareAcceleration();
 
-        if (goto_.supportsJavascriptInterface()) {
+        if (PlatformVersion.supportsJavascriptInterface()) {
             addJavascriptInterface(new AdWebViewHolder(this), "googleAdsJsInterface");
         }
 
         // Strips the accessibility JavaScript bridges that KitKat+ WebViews may expose to page
         // scripts.
-        if (goto_.try__3()) {
+        if (PlatformVersion.isAtLeastKitKat()) {
             // Remove the accessibility JavaScript bridges.
             removeJavascriptInterface("accessibility");
             removeJavascriptInterface("accessibilityTraversal");
@@ -255,7 +255,7 @@ class AdWebViewImpl extends WebView implements
         // Hands any previous session to the global timing tracker before a new session replaces
         // it.
         releaseTracker();
-        timingMarker = new TimingMarker(new TimingSession(true, "make_wv", adSize.if__3));
+        timingMarker = new TimingMarker(new TimingSession(true, "make_wv", adSize.name));
         timingMarker.getSession().setParent(session);
         viewCreateSpan = TimingSpans.newSpan(timingMarker.getSession());
         timingMarker.putSpan("native:view_create", viewCreateSpan);
@@ -269,7 +269,7 @@ class AdWebViewImpl extends WebView implements
     private void enableHardwareAcceleration() {
         synchronized (lock) {
             if (accelerationDisabled) {
-                short_.byte__3().enableHardwareAcceleration(this);
+                short_.getApiLevelUtil().enableHardwareAcceleration(this);
             }
             accelerationDisabled = false;
         }
@@ -309,7 +309,7 @@ class AdWebViewImpl extends WebView implements
     }
 
     @Override
-    public int_ getAdListenerDelegate() {
+    public AdListenerDelegate getAdListenerDelegate() {
         return adListenerDelegate;
     }
 
@@ -333,10 +333,10 @@ class AdWebViewImpl extends WebView implements
     @Override
     public void refreshState() {
         Map<String, String> map = new HashMap<String, String>(3);
-        map.put("app_muted", String.valueOf(short_.new__3().isMuted()));
-        map.put("app_volume", String.valueOf(short_.new__3().getVolume()));
+        map.put("app_muted", String.valueOf(short_.getUtils().isMuted()));
+        map.put("app_volume", String.valueOf(short_.getUtils().getVolume()));
         map.put("device_volume",
-                String.valueOf(short_.new__3().getDeviceVolume(getContext())));
+                String.valueOf(short_.getUtils().getDeviceVolume(getContext())));
         dispatchEvent("volume", map);
     }
 
@@ -390,7 +390,7 @@ class AdWebViewImpl extends WebView implements
                 short_.getWebViewList().remove(this);
                 clearMessageListeners();
                 destroyed = true;
-                AdLogger.do__5("Initiating WebView self destruct sequence in 3...");
+                AdLogger.debug("Initiating WebView self destruct sequence in 3...");
                 adWebViewClient.loadBlankPage();
             }
         }
@@ -416,7 +416,7 @@ class AdWebViewImpl extends WebView implements
         }
         HashMap<String, String> map = new HashMap<String, String>(2);
         map.put("closetype", String.valueOf(closeType));
-        map.put("version", versionInfo.if__3);
+        map.put("version", versionInfo.version);
         dispatchEvent("onhide", map);
 
     }
@@ -450,7 +450,7 @@ class AdWebViewImpl extends WebView implements
             customClose = false;
             lastUrl = "";
             orientation = -1;
-            short_.byte__3().resumeWebView(this);
+            short_.getApiLevelUtil().resumeWebView(this);
             // The destroyed flag is not cleared here, so after destroy() this load is ignored.
             loadUrl("about:blank");
             adWebViewClient.resetState();
@@ -505,7 +505,7 @@ class AdWebViewImpl extends WebView implements
     public void setVideoController(AdVideoController controller) {
         synchronized (lock) {
             if (videoController != null) {
-                AdLogger.if__3("Attempt to create multiple AdWebViewVideoControllers.");
+                AdLogger.error("Attempt to create multiple AdWebViewVideoControllers.");
             } else {
                 videoController = controller;
             }
@@ -529,7 +529,7 @@ class AdWebViewImpl extends WebView implements
                 super.loadUrl(string);
             } catch (Throwable e) {
                 String valueOf = String.valueOf(e);
-                AdLogger.int__3(new StringBuilder(valueOf.length() + 24)
+                AdLogger.warn(new StringBuilder(valueOf.length() + 24)
                         .append("Could not call loadUrl. ")
                         .append(valueOf)
                         .toString());
@@ -562,7 +562,7 @@ class AdWebViewImpl extends WebView implements
             if (!isInitialized()) {
                 evaluateJavascript(str, valueCallback);
             } else {
-                AdLogger.int__3("The webview is destroyed. Ignoring action.");
+                AdLogger.warn("The webview is destroyed. Ignoring action.");
                 if (valueCallback != null) {
                     valueCallback.onReceiveValue(null);
                 }
@@ -596,7 +596,7 @@ class AdWebViewImpl extends WebView implements
             timingMarker.putSpan("native:view_show", viewShowSpan);
         }
         HashMap<String, String> hashMap = new HashMap<String, String>(1);
-        hashMap.put("version", versionInfo.if__3);
+        hashMap.put("version", versionInfo.version);
         dispatchEvent("onshow", hashMap);
     }
 
@@ -605,7 +605,7 @@ class AdWebViewImpl extends WebView implements
      * back to a "javascript:" URL load.
      */
     protected void executeJavascript(String str) {
-        if (goto_.canEvaluateJavascript()) {
+        if (PlatformVersion.canEvaluateJavascript()) {
             if (getJsSupported() == null) {
                 checkJavascriptSupport();
             }
@@ -645,7 +645,7 @@ class AdWebViewImpl extends WebView implements
             if (!isInitialized()) {
                 super.loadData(str, str2, str3);
             } else {
-                AdLogger.int__3("The webview is destroyed. Ignoring action.");
+                AdLogger.warn("The webview is destroyed. Ignoring action.");
             }
         }
     }
@@ -657,7 +657,7 @@ class AdWebViewImpl extends WebView implements
             if (!isInitialized()) {
                 super.loadDataWithBaseURL(str, str2, str3, str4, str5);
             } else {
-                AdLogger.int__3("The webview is destroyed. Ignoring action.");
+                AdLogger.warn("The webview is destroyed. Ignoring action.");
             }
         }
     }
@@ -671,13 +671,13 @@ class AdWebViewImpl extends WebView implements
                 } catch (Throwable e) {
                     String str2 = "Could not call loadUrl. ";
                     String valueOf = String.valueOf(e);
-                    AdLogger.int__3(new StringBuilder(valueOf.length() + 24).append(
+                    AdLogger.warn(new StringBuilder(valueOf.length() + 24).append(
                             str2)
                             .append(valueOf)
                             .toString());
                 }
             } else {
-                AdLogger.int__3("The webview is destroyed. Ignoring action.");
+                AdLogger.warn("The webview is destroyed. Ignoring action.");
             }
         }
     }
@@ -729,9 +729,9 @@ class AdWebViewImpl extends WebView implements
     public void dispatchEvent(String str, Map<String, ?> map) {
         JSONObject jSONObject;
         try {
-            jSONObject = short_.new__3().toJson(map);
+            jSONObject = short_.getUtils().toJson(map);
         } catch (JSONException e) {
-            AdLogger.int__3("Could not convert parameters to JSON.");
+            AdLogger.warn("Could not convert parameters to JSON.");
             return;
         }
         dispatchAfmaEvent(str, jSONObject);
@@ -742,7 +742,7 @@ class AdWebViewImpl extends WebView implements
     public void evaluateJavascript(final String str, final ValueCallback<String> valueCallback) {
         synchronized (lock) {
             if (isInitialized()) {
-                AdLogger.int__3("The webview is destroyed. Ignoring action.");
+                AdLogger.warn("The webview is destroyed. Ignoring action.");
                 if (valueCallback != null) {
                     valueCallback.onReceiveValue(null);
                 }
@@ -764,19 +764,19 @@ class AdWebViewImpl extends WebView implements
      */
     private void updateHardwareAcceleration() {
         synchronized (lock) {
-            if (interstitial || adSize.new__3) {
+            if (interstitial || adSize.fullScreen) {
                 if (Build.VERSION.SDK_INT < 14) {
-                    AdLogger.for__3("Disabling hardware acceleration on an overlay.");
+                    AdLogger.info("Disabling hardware acceleration on an overlay.");
                     disableHardwareAcceleration();
                 } else {
-                    AdLogger.for__3("Enabling hardware acceleration on an overlay.");
+                    AdLogger.info("Enabling hardware acceleration on an overlay.");
                     enableHardwareAcceleration();
                 }
             } else if (Build.VERSION.SDK_INT < 18) {
-                AdLogger.for__3("Disabling hardware acceleration on an AdView.");
+                AdLogger.info("Disabling hardware acceleration on an AdView.");
                 disableHardwareAcceleration();
             } else {
-                AdLogger.for__3("Enabling hardware acceleration on an AdView.");
+                AdLogger.info("Enabling hardware acceleration on an AdView.");
                 enableHardwareAcceleration();
             }
         }
@@ -800,7 +800,7 @@ class AdWebViewImpl extends WebView implements
     private void disableHardwareAcceleration() {
         synchronized (lock) {
             if (!accelerationDisabled) {
-                short_.byte__3().disableHardwareAcceleration(this);
+                short_.getApiLevelUtil().disableHardwareAcceleration(this);
             }
             accelerationDisabled = true;
         }
@@ -811,20 +811,20 @@ class AdWebViewImpl extends WebView implements
         // Runs only while an overlay is open or layout listeners are attached, so other layouts
         // return false without doing work.
         if (getAdWebViewClient().isOverlayOpened() || getAdWebViewClient().isLayoutListenerAttached()) {
-            DisplayMetrics displayMetrics = short_.new__3()
+            DisplayMetrics displayMetrics = short_.getUtils()
                     .getDisplayMetrics(windowManager);
-            int dp = public_.do__5().if__4(displayMetrics, displayMetrics.widthPixels);
-            int dp2 = public_.do__5().if__4(displayMetrics, displayMetrics.heightPixels);
+            int dp = AdClientUtils.getInstance().pxToDp(displayMetrics, displayMetrics.widthPixels);
+            int dp2 = AdClientUtils.getInstance().pxToDp(displayMetrics, displayMetrics.heightPixels);
             Activity activity = getActivity();
             int windowWidth;
             int windowHeight;
             // Without an Activity window, the window size falls back to the full screen size in
             // dp.
             if (activity != null && activity.getWindow() != null) {
-                int[] activityDimensions = short_.new__3()
-                        .do__48(activity);
-                windowWidth = public_.do__5().if__4(displayMetrics, activityDimensions[0]);
-                windowHeight = public_.do__5().if__4(displayMetrics, activityDimensions[1]);
+                int[] activityDimensions = short_.getUtils()
+                        .getContentSize(activity);
+                windowWidth = AdClientUtils.getInstance().pxToDp(displayMetrics, activityDimensions[0]);
+                windowHeight = AdClientUtils.getInstance().pxToDp(displayMetrics, activityDimensions[1]);
             } else {
                 windowHeight = dp2;
                 windowWidth = dp;
@@ -851,7 +851,7 @@ class AdWebViewImpl extends WebView implements
     @Override
     public void destroyWebView() {
         synchronized (lock) {
-            AdLogger.do__5("Destroying WebView!");
+            AdLogger.debug("Destroying WebView!");
             // WebView.destroy must run on the main thread, so it is posted there. AdWebViewImpl.super
             // bypasses the overridden destroy(), which only does SDK-level cleanup.
             UiHandler.handler.post(new Runnable() {
@@ -907,7 +907,7 @@ class AdWebViewImpl extends WebView implements
     public void notifyHidden() {
         trackFirstEvent();
         HashMap<String, String> hashMap = new HashMap<String, String>(1);
-        hashMap.put("version", versionInfo.if__3);
+        hashMap.put("version", versionInfo.version);
         dispatchEvent("onhide", hashMap);
     }
 
@@ -916,7 +916,7 @@ class AdWebViewImpl extends WebView implements
             if (!isInitialized()) {
                 loadUrl(str);
             } else {
-                AdLogger.int__3("The webview is destroyed. Ignoring action.");
+                AdLogger.warn("The webview is destroyed. Ignoring action.");
             }
         }
     }
@@ -966,7 +966,7 @@ class AdWebViewImpl extends WebView implements
         stringBuilder.append(");");
         String str2 = "Dispatching AFMA event: ";
         String valueOf = String.valueOf(stringBuilder.toString());
-        AdLogger.for__3(valueOf.length() != 0 ? str2.concat(valueOf) : new String(str2));
+        AdLogger.info(valueOf.length() != 0 ? str2.concat(valueOf) : new String(str2));
         this.executeJavascript(stringBuilder.toString());
     }
 
@@ -1085,7 +1085,7 @@ class AdWebViewImpl extends WebView implements
             try {
                 super.stopLoading();
             } catch (Exception e) {
-                AdLogger.for__4("Could not stop loading webview.", e);
+                AdLogger.warn("Could not stop loading webview.", e);
             }
         }
     }
@@ -1128,10 +1128,10 @@ class AdWebViewImpl extends WebView implements
         try {
             Intent intent = new Intent(Intent.ACTION_VIEW);
             intent.setDataAndType(Uri.parse(url), mimetype);
-            short_.new__3()
+            short_.getUtils()
                     .startActivity(getContext(), intent);
         } catch (ActivityNotFoundException e) {
-            AdLogger.for__3((new StringBuilder(51 + String.valueOf(url).length()
+            AdLogger.info((new StringBuilder(51 + String.valueOf(url).length()
                     + String.valueOf(mimetype).length())).append(
                     "Couldn't find an Activity to view url/mimetype: ").append(url).append(
                     " / ").append(mimetype).toString());
@@ -1200,7 +1200,7 @@ class AdWebViewImpl extends WebView implements
                     if (getViewTreeObserver() != null && getViewTreeObserver().isAlive()) {
                         ViewTreeObserver.OnGlobalLayoutListener onGlobalLayoutListener = getAdWebViewClient().getGlobalLayoutListener();
                         if (onGlobalLayoutListener != null) {
-                            short_.byte__3()
+                            short_.getApiLevelUtil()
                                     .removeOnGlobalLayoutListener(getViewTreeObserver(),
                                             onGlobalLayoutListener);
                         }
@@ -1224,11 +1224,11 @@ class AdWebViewImpl extends WebView implements
     public void onPause() {
         if (!isInitialized()) {
             try {
-                if (goto_.try__3()) {
+                if (PlatformVersion.isAtLeastKitKat()) {
                     super.onPause();
                 }
             } catch (Exception e) {
-                AdLogger.for__4("Could not pause webview.", e);
+                AdLogger.warn("Could not pause webview.", e);
             }
         }
 
@@ -1238,11 +1238,11 @@ class AdWebViewImpl extends WebView implements
     public void onResume() {
         if (!isInitialized()) {
             try {
-                if (goto_.try__3()) {
+                if (PlatformVersion.isAtLeastKitKat()) {
                     super.onResume();
                 }
             } catch (Exception e) {
-                AdLogger.for__4("Could not resume webview.", e);
+                AdLogger.warn("Could not resume webview.", e);
             }
         }
 
@@ -1307,7 +1307,7 @@ class AdWebViewImpl extends WebView implements
                 // Fluid sizing runs only when the CONTENT_HEIGHT flag is off and the JS interface
                 // exists. Each measure pass re-registers the height handler and reruns the script,
                 // which reports back through the "/contentHeight" gmsg.
-                if (!AdsFlags.CONTENT_HEIGHT.get().booleanValue() && goto_.supportsJavascriptInterface()) {
+                if (!AdsFlags.CONTENT_HEIGHT.get().booleanValue() && PlatformVersion.supportsJavascriptInterface()) {
                     addMessageListener("/contentHeight", contentHeightListener());
                     executeJavascript(CONTENT_HEIGHT_JS);
                     Resources resources = contextWrapper.getResources();
@@ -1329,7 +1329,7 @@ class AdWebViewImpl extends WebView implements
                 } else {
                     super.onMeasure(widthMeasureSpec, heightMeasureSpec);
                 }
-            } else if (this.adSize.new__3) {
+            } else if (this.adSize.fullScreen) {
                 DisplayMetrics displayMetrics = new DisplayMetrics();
                 this.windowManager.getDefaultDisplay().getMetrics(displayMetrics);
                 setMeasuredDimension(displayMetrics.widthPixels, displayMetrics.heightPixels);
@@ -1354,7 +1354,7 @@ class AdWebViewImpl extends WebView implements
                     float density = contextWrapper.getResources().getDisplayMetrics().density;
                     int neededWidth = (int) (((float) this.adSize.widthPixels) / density);
                     int neededHeight = (int) (((float) this.adSize.heightPixels) / density);
-                    AdLogger.int__3(new StringBuilder(103).append("Not enough space to show ad. Needs ").append(neededWidth).append("x").append(neededHeight).append(" dp, but only has ").append((int) (((float) widthSize) / density)).append("x").append((int) (((float) heightSize) / density)).append(" dp.").toString());
+                    AdLogger.warn(new StringBuilder(103).append("Not enough space to show ad. Needs ").append(neededWidth).append("x").append(neededHeight).append(" dp, but only has ").append((int) (((float) widthSize) / density)).append("x").append((int) (((float) heightSize) / density)).append(" dp.").toString());
                     // A GONE view is left GONE so that a measure pass never makes it visible.
                     if (getVisibility() != View.GONE) {
                         setVisibility(View.INVISIBLE);
@@ -1427,7 +1427,7 @@ class AdWebViewImpl extends WebView implements
                             }
 
                         } catch (Exception e) {
-                            AdLogger.if__4("Exception occurred while getting " +
+                            AdLogger.error("Exception occurred while getting " +
                                     "webview content height", e);
                         }
                     }

@@ -27,5 +27,5 @@ public interface ApiClientDelegate {
     /**
      * Hands back the same type it receives, so callers keep the concrete type.
      */
-    public <A extends com.google.android.gms.common.api.do__2.for_, T extends ApiMethods.BaseApiMethod<? extends com.google.android.gms.common.api.byte_, A>> T execute(T t);
+    public <A extends com.google.android.gms.common.api.Api.AnyClient, T extends ApiMethods.BaseApiMethod<? extends com.google.android.gms.common.api.Result, A>> T execute(T t);
 }

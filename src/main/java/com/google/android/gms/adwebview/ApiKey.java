@@ -1,11 +1,11 @@
 package com.google.android.gms.adwebview;
 
-import com.google.android.gms.common.api.do__2;
-import com.google.android.gms.common.internal.return_;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.internal.EqualityHelper;
 
-public final class ApiKey<O extends  do__2. do__3> {
+public final class ApiKey<O extends  Api. ApiOptions> {
     /** The API being wrapped. */
-    private final com.google.android.gms.common.api.do__2<O> api;
+    private final com.google.android.gms.common.api.Api<O> api;
 
     /** The options for the API, or {@code null} for no options. */
     private final O options;
@@ -16,7 +16,7 @@ public final class ApiKey<O extends  do__2. do__3> {
     /** The hash code, computed once at construction. */
     private final int hash;
 
-    private ApiKey(final do__2<O> api) {
+    private ApiKey(final Api<O> api) {
         this.noOptions = true;
         this.api = api;
         this.options = null;
@@ -25,31 +25,31 @@ public final class ApiKey<O extends  do__2. do__3> {
         this.hash = System.identityHashCode(this);
     }
 
-    private ApiKey(final do__2<O> api, final O options) {
+    private ApiKey(final Api<O> api, final O options) {
         this.noOptions = false;
         this.api = api;
         this.options = options;
         // With options, the hash comes from both the API and the options, so equal keys share a
         // hash.
-        this.hash = return_.do__5(this.api, this.options);
+        this.hash = EqualityHelper.hashCode(this.api, this.options);
     }
 
     /**
      * Creates a new {@link ApiKey} instance with no options.
      */
-    public static <O extends do__2.do__3> ApiKey<O> forApi(final com.google.android.gms.common.api.do__2<O> api) {
+    public static <O extends Api.ApiOptions> ApiKey<O> forApi(final com.google.android.gms.common.api.Api<O> api) {
         return new ApiKey<>(api);
     }
 
     /**
      * Creates a new {@link ApiKey} instance with the specified options.
      */
-    public static <O extends  do__2. do__3> ApiKey<O> forApiWithOptions(final do__2<O> api, final O options) {
+    public static <O extends  Api. ApiOptions> ApiKey<O> forApiWithOptions(final Api<O> api, final O options) {
         return new ApiKey<>(api, options);
     }
 
     public String getApiName() {
-        return api.try__3();
+        return api.getName();
     }
 
     @Override
@@ -67,8 +67,8 @@ public final class ApiKey<O extends  do__2. do__3> {
         // when both wrap the same API.
         return !noOptions
                 && !apiKey.noOptions
-                && return_.do__7(api, apiKey.api)
-                && return_.do__7(options, apiKey.options);
+                && EqualityHelper.equal(api, apiKey.api)
+                && EqualityHelper.equal(options, apiKey.options);
     }
 
     @Override

@@ -179,8 +179,8 @@ public class ApiLevelUtil {
             CookieSyncManager.createInstance(context);
             return CookieManager.getInstance();
         } catch (Exception e) {
-            AdLogger.for__4("Failed to obtain CookieManager.", e);
-            com.google.android.gms.ads.internal.short_.char__2().reportError(e, "ApiLevelUtil.getCookieManager");
+            AdLogger.warn("Failed to obtain CookieManager.", e);
+            com.google.android.gms.ads.internal.short_.getErrorReporter().reportError(e, "ApiLevelUtil.getCookieManager");
             return null;
         }
     }

@@ -4,23 +4,23 @@ import android.os.DeadObjectException;
 import android.os.RemoteException;
 
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.common.api.byte_;
-import com.google.android.gms.common.api.do__2;
-import com.google.android.gms.common.api.for_;
-import com.google.android.gms.common.internal.if_;
+import com.google.android.gms.common.api.Result;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.ApiClient;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.if_.BasePendingResult;
 
 public class ApiMethods {
-    public static abstract class BaseApiMethod<R extends byte_, A extends do__2.for_>
+    public static abstract class BaseApiMethod<R extends Result, A extends Api.AnyClient>
             extends BasePendingResult<R> {
-        private final com.google.android.gms.common.api.do__2.int_<A> clientKey;
-        private final com.google.android.gms.common.api.do__2<?> apiClient;
+        private final com.google.android.gms.common.api.Api.ClientKey<A> clientKey;
+        private final com.google.android.gms.common.api.Api<?> apiClient;
 
-        protected BaseApiMethod(final com.google.android.gms.common.api.do__2<?> apiClient, final for_ googleApiClient) {
-            super(if_.do__6(googleApiClient, "GoogleApiClient must not be null"));
+        protected BaseApiMethod(final com.google.android.gms.common.api.Api<?> apiClient, final ApiClient googleApiClient) {
+            super(Preconditions.checkNotNull(googleApiClient, "GoogleApiClient must not be null"));
             // The cast is unchecked, so nothing here checks that the API's key matches the client
             // type A.
-            this.clientKey = (com.google.android.gms.common.api.do__2.int_<A>) apiClient.int__3();
+            this.clientKey = (com.google.android.gms.common.api.Api.ClientKey<A>) apiClient.getClientKey();
             this.apiClient = apiClient;
         }
 
@@ -30,7 +30,7 @@ public class ApiMethods {
 
         protected abstract void doExecute(A client) throws RemoteException;
 
-        public final com.google.android.gms.common.api.do__2<?> getApiClient() {
+        public final com.google.android.gms.common.api.Api<?> getApiClient() {
             return apiClient;
         }
 
@@ -45,7 +45,7 @@ public class ApiMethods {
         public final void setFailedResult(final Status status) {
             // Only a non-success status is accepted, so a failed result can never look like
             // success.
-            if_.if__5(!status.int__3(), "Failed result must not be success");
+            Preconditions.checkArgument(!status.isSuccess(), "Failed result must not be success");
             final R result = createFailedResult(status);
             setResult(result);
             // onSuccess is also called with the failed result, so subclasses overriding it see
@@ -53,7 +53,7 @@ public class ApiMethods {
             onSuccess(result);
         }
 
-        public final com.google.android.gms.common.api.do__2.int_<A> getClientKey() {
+        public final com.google.android.gms.common.api.Api.ClientKey<A> getClientKey() {
             return clientKey;
         }
 

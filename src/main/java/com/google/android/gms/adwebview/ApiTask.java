@@ -20,9 +20,9 @@ public abstract class ApiTask {
   public abstract void execute(ApiDispatcher.ApiRequest<?> request) throws DeadObjectException;
 
   private abstract static class CompletableTask extends ApiTask {
-    protected final com.google.android.gms.for_.new_<Void> completer;
+    protected final com.google.android.gms.for_.TaskCompletionSource<Void> completer;
 
-    public CompletableTask(int featureId, com.google.android.gms.for_.new_<Void> completer) {
+    public CompletableTask(int featureId, com.google.android.gms.for_.TaskCompletionSource<Void> completer) {
       super(featureId);
       this.completer = completer;
     }
@@ -53,7 +53,7 @@ public abstract class ApiTask {
 
     @Override
     public void onFailure(Status status) {
-      completer.if__3(new com.google.android.gms.common.api.long_(status));
+      completer.trySetException(new com.google.android.gms.common.api.ApiException(status));
     }
 
     protected abstract void runTask(ApiDispatcher.ApiRequest<?> request) throws RemoteException;
@@ -66,7 +66,7 @@ public abstract class ApiTask {
     public final ListenerHolder.ListenerKey<?> listenerKey;
 
     public UnregisterListenerTask(
-            ListenerHolder.ListenerKey<?> apiKey, com.google.android.gms.for_.new_<Void> completer) {
+            ListenerHolder.ListenerKey<?> apiKey, com.google.android.gms.for_.TaskCompletionSource<Void> completer) {
       super(4, completer);
       this.listenerKey = apiKey;
     }
@@ -88,14 +88,14 @@ public abstract class ApiTask {
                 new Exception());
         // The task still completes when nothing was registered, so a caller waiting on it is not
         // left hanging.
-        completer.if__3(
-                new com.google.android.gms.common.api.long_(com.google.android.gms.common.api.Status.for__3));
+        completer.trySetException(
+                new com.google.android.gms.common.api.ApiException(com.google.android.gms.common.api.Status.for__3));
       }
     }
   }
 
-  public static class ClientCallTask<A extends ApiMethods.BaseApiMethod<? extends com.google.android.gms.common.api.byte_,
-          com.google.android.gms.common.api.do__2.for_>>
+  public static class ClientCallTask<A extends ApiMethods.BaseApiMethod<? extends com.google.android.gms.common.api.Result,
+          com.google.android.gms.common.api.Api.AnyClient>>
           extends ApiTask {
     protected final A client;
 

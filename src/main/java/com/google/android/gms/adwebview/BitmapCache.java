@@ -18,7 +18,7 @@ public class BitmapCache {
 
     public int put(Bitmap image) {
         if (image == null) {
-            AdLogger.int__3("Bitmap is null. Skipping putting into the Memory Map.");
+            AdLogger.warn("Bitmap is null. Skipping putting into the Memory Map.");
             // -1 is never a stored id, so callers can use it to mean nothing was cached.
             return -1;
         }

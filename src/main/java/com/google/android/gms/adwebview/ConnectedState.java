@@ -20,7 +20,7 @@ public class ConnectedState
     private boolean inProgress = false;
 
     @Override
-    public <A extends com.google.android.gms.common.api.do__2.for_, T extends ApiMethods.BaseApiMethod<? extends com.google.android.gms.common.api.byte_, A>> T execute(final T request) {
+    public <A extends com.google.android.gms.common.api.Api.AnyClient, T extends ApiMethods.BaseApiMethod<? extends com.google.android.gms.common.api.Result, A>> T execute(final T request) {
         try {
             executeRequest(request);
         } catch (DeadObjectException e1) {
@@ -47,7 +47,7 @@ public class ConnectedState
     }
 
     @Override
-    public void onConnectionFailed(ConnectionResult result, com.google.android.gms.common.api.do__2<?> api, int priority) {
+    public void onConnectionFailed(ConnectionResult result, com.google.android.gms.common.api.Api<?> api, int priority) {
     }
 
     public void finishDisconnect() {
@@ -59,18 +59,18 @@ public class ConnectedState
         }
     }
 
-    private <A extends com.google.android.gms.common.api.do__2.for_> void executeRequest(ApiMethods.BaseApiMethod<? extends com.google.android.gms.common.api.byte_, A> request) throws DeadObjectException {
+    private <A extends com.google.android.gms.common.api.Api.AnyClient> void executeRequest(ApiMethods.BaseApiMethod<? extends com.google.android.gms.common.api.Result, A> request) throws DeadObjectException {
         this.client.apiClient.callTracker.track(request);
-        com.google.android.gms.common.api.do__2.try_ client = this.client.apiClient.getClient(request.getClientKey());
+        com.google.android.gms.common.api.Api.Client client = this.client.apiClient.getClient(request.getClientKey());
         A result = (A) client;
         // A client that is not int__3 and already has a recorded result is failed with status 17
         // instead of running.
-        if ((!client.int__3()) && (this.client.failedResults.containsKey(request.getClientKey()))) {
+        if ((!client.isConnected()) && (this.client.failedResults.containsKey(request.getClientKey()))) {
             request.setFailedResult(new Status(17));
         } else {
             // Wrapped new_ clients are unwrapped through goto__2 so the request runs against the
             // inner client.
-            result = (A) ((result instanceof com.google.android.gms.common.internal.new_) ? ((com.google.android.gms.common.internal.new_) result).goto__2() : result);
+            result = (A) ((result instanceof com.google.android.gms.common.internal.WrappingClient) ? ((com.google.android.gms.common.internal.WrappingClient) result).getClient() : result);
             request.execute(result);
         }
     }

@@ -27,8 +27,8 @@ public class ConnectionCoordinator
         implements ApiClientDelegate {
 
     private final Lock lock;
-    private final com.google.android.gms.common.else_ availability;
-    private final Map<com.google.android.gms.common.api.do__2<?>, Integer> priorities;
+    private final com.google.android.gms.common.AvailabilityChecker availability;
+    private final Map<com.google.android.gms.common.api.Api<?>, Integer> priorities;
     private final ApiClientImpl listener;
 
     private final ApiDispatcher factory;
@@ -38,16 +38,16 @@ public class ConnectionCoordinator
      * Keyed by client key; filled once in the constructor, so execute and connect see a fixed set
      * of clients.
      */
-    private final Map<com.google.android.gms.common.api.do__2.int_<?>, com.google.android.gms.common.api.void_<?>> clients = new HashMap<>();
+    private final Map<com.google.android.gms.common.api.Api.ClientKey<?>, com.google.android.gms.common.api.ClientBoundApi<?>> clients = new HashMap<>();
     private Map<ApiKey<?>, ConnectionResult> connectionResults;
     private boolean connecting;
     private ConnectionResult failureResult;
 
     @Override
-    public <A extends com.google.android.gms.common.api.do__2.for_, T extends ApiMethods.BaseApiMethod<? extends com.google.android.gms.common.api.byte_, A>> T execute(T request) {
+    public <A extends com.google.android.gms.common.api.Api.AnyClient, T extends ApiMethods.BaseApiMethod<? extends com.google.android.gms.common.api.Result, A>> T execute(T request) {
         listener.callTracker.track(request);
         // Throws NullPointerException when no client was built for the request's key.
-        return clients.get(request.getClientKey()).do__7(request);
+        return clients.get(request.getClientKey()).execute(request);
     }
 
     @Override
@@ -70,8 +70,8 @@ public class ConnectionCoordinator
             // Both callbacks run on this looper's thread, not on the caller's.
             LooperExecutor executor = new LooperExecutor(looper);
             factory.dispatchAll(clients.values())
-                    .do__7(executor, callback)
-                    .do__6(executor, callback);
+                    .addOnSuccessListener(executor, callback)
+                    .addOnFailureListener(executor, callback);
         } finally {
             lock.unlock();
         }
@@ -114,9 +114,9 @@ public class ConnectionCoordinator
     public ConnectionCoordinator(Context context,
                                  Lock lock,
                                  Looper looper,
-                                 com.google.android.gms.common.else_ availability,
-                                 Map<com.google.android.gms.common.api.do__2.int_<?>, com.google.android.gms.common.api.do__2.try_> options,
-                                 Map<com.google.android.gms.common.api.do__2<?>, Integer> priorities,
+                                 com.google.android.gms.common.AvailabilityChecker availability,
+                                 Map<com.google.android.gms.common.api.Api.ClientKey<?>, com.google.android.gms.common.api.Api.Client> options,
+                                 Map<com.google.android.gms.common.api.Api<?>, Integer> priorities,
                                  ArrayList<ClientConnectionCallbacks> listeners,
                                  ApiClientImpl listener) {
         this.lock = lock;
@@ -128,46 +128,46 @@ public class ConnectionCoordinator
         this.listener = listener;
         this.priorities = priorities;
 
-        Map<Object, com.google.android.gms.common.api.do__2<?>> keyMap = new HashMap<>();
+        Map<Object, com.google.android.gms.common.api.Api<?>> keyMap = new HashMap<>();
 
         // Maps each API's int__3 key back to its API so option entries can be matched to the
         // priority map.
-        for (com.google.android.gms.common.api.do__2<?> api : priorities.keySet()) {
-            keyMap.put(api.int__3(), api);
+        for (com.google.android.gms.common.api.Api<?> api : priorities.keySet()) {
+            keyMap.put(api.getClientKey(), api);
         }
 
-        Map<com.google.android.gms.common.api.do__2<?>, ClientConnectionCallbacks> connectionListeners = new HashMap<>();
+        Map<com.google.android.gms.common.api.Api<?>, ClientConnectionCallbacks> connectionListeners = new HashMap<>();
 
         for (ClientConnectionCallbacks connectionListener : listeners) {
             connectionListeners.put(connectionListener.api, connectionListener);
         }
 
-        for (Map.Entry<com.google.android.gms.common.api.do__2.int_<?>, com.google.android.gms.common.api.do__2.try_> option : options.entrySet()) {
+        for (Map.Entry<com.google.android.gms.common.api.Api.ClientKey<?>, com.google.android.gms.common.api.Api.Client> option : options.entrySet()) {
             // An option whose key has no API in priorities yields a null API and a null listener
             // for that client.
-            com.google.android.gms.common.api.do__2<?> optionY = keyMap.get(option.getKey());
-            com.google.android.gms.common.api.do__2.try_ optionZ = option.getValue();
+            com.google.android.gms.common.api.Api<?> optionY = keyMap.get(option.getKey());
+            com.google.android.gms.common.api.Api.Client optionZ = option.getValue();
             ClientConnectionCallbacks optionW = connectionListeners.get(optionY);
-            com.google.android.gms.common.api.void_<?> peerClient = new com.google.android.gms.common.api.void_(context, optionY, looper, optionZ, optionW) {};
+            com.google.android.gms.common.api.ClientBoundApi<?> peerClient = new com.google.android.gms.common.api.ClientBoundApi(context, optionY, looper, optionZ, optionW) {};
             clients.put(option.getKey(), peerClient);
         }
 
         this.factory = ApiDispatcher.create();
     }
 
-    private class ResultCallback implements com.google.android.gms.for_.do__2, com.google.android.gms.for_.if_ {
+    private class ResultCallback implements com.google.android.gms.for_.OnFailureListener, com.google.android.gms.for_.OnSuccessListener {
 
         // Returns the failed result with the lowest builder priority among the failures that must be reported.
         private ConnectionResult computeFailureResult() {
             ConnectionResult failureResult = null;
             int bestScore = 0;
-            for (com.google.android.gms.common.api.do__2<?> api : priorities.keySet()) {
+            for (com.google.android.gms.common.api.Api<?> api : priorities.keySet()) {
                 // Assumes every API in priorities has both a client and a result entry; a missing
                 // one throws NullPointerException.
                 ConnectionResult result = connectionResults.get
-                        (clients.get(api.int__3())
-                                .int__3());
-                if (!result.if__3()) {
+                        (clients.get(api.getClientKey())
+                                .getApiKey());
+                if (!result.isSuccess()) {
                     int priorityOption = priorities.get(api);
                     // Priority 2 failures are never reported.
                     if (2 == priorityOption) {
@@ -176,8 +176,8 @@ public class ConnectionCoordinator
 
                     // A priority 1 failure counts only if do__6 holds for it or availability
                     // accepts its code; any other priority always counts.
-                    if (1 != priorityOption || result.do__6() || availability.do__8(result.for__3())) {
-                        int score = api.do__5().do__5();
+                    if (1 != priorityOption || result.hasResolution() || availability.do__8(result.getErrorCode())) {
+                        int score = api.getClientBuilder().getPriority();
                         if (failureResult != null && bestScore <= score) {
                             continue;
                         }
@@ -193,14 +193,14 @@ public class ConnectionCoordinator
 
 
         @Override
-        public void do__6(Exception e) {
+        public void onFailure(Exception e) {
             // The failure is assumed to be this_; any other exception type throws
             // ClassCastException here.
-            com.google.android.gms.common.api.this_ ex = (com.google.android.gms.common.api.this_) e;
+            com.google.android.gms.common.api.AvailabilityException ex = (com.google.android.gms.common.api.AvailabilityException) e;
 
             lock.lock();
             try {
-                ConnectionCoordinator.this.connectionResults = ex.do__5();
+                ConnectionCoordinator.this.connectionResults = ex.getResults();
                 ConnectionCoordinator.this.failureResult = computeFailureResult();
                 if (null == ConnectionCoordinator.this.failureResult) {
                     ConnectionCoordinator.this.listener.onConnected(null);
@@ -218,7 +218,7 @@ public class ConnectionCoordinator
         }
 
         @Override
-        public void do__5(Object o) {
+        public void onSuccess(Object o) {
             onSuccess((Void) o);
         }
 
@@ -228,8 +228,8 @@ public class ConnectionCoordinator
                 // Every client is recorded with ConnectionResult.do__5, so computeFailureResult is
                 // not needed on this path.
                 ConnectionCoordinator.this.connectionResults = new ArrayMap<>(ConnectionCoordinator.this.clients.size());
-                for (com.google.android.gms.common.api.do__2.int_<?> key : ConnectionCoordinator.this.clients.keySet()) {
-                    ConnectionCoordinator.this.connectionResults.put(ConnectionCoordinator.this.clients.get(key).int__3(), ConnectionResult.do__5);
+                for (com.google.android.gms.common.api.Api.ClientKey<?> key : ConnectionCoordinator.this.clients.keySet()) {
+                    ConnectionCoordinator.this.connectionResults.put(ConnectionCoordinator.this.clients.get(key).getApiKey(), ConnectionResult.RESULT_SUCCESS);
                 }
                 ConnectionCoordinator.this.listener.onConnected(null);
                 ConnectionCoordinator.this.condition.signalAll();

@@ -10,17 +10,17 @@ import java.util.Set;
  * A tracker for the connection results of a set of APIs.
  */
 public final class ConnectionTracker {
-    private final com.google.android.gms.for_.new_<Void> taskCompletion = new com.google.android.gms.for_.new_<>();
+    private final com.google.android.gms.for_.TaskCompletionSource<Void> taskCompletion = new com.google.android.gms.for_.TaskCompletionSource<>();
     private final ArrayMap<ApiKey<?>, ConnectionResult> results = new ArrayMap<>();
     private boolean hasFailure;
     private int pending;
 
-    public ConnectionTracker(final Iterable<com.google.android.gms.common.api.void_<? extends com.google.android.gms.common.api.do__2.do__3>> apis) {
+    public ConnectionTracker(final Iterable<com.google.android.gms.common.api.ClientBoundApi<? extends com.google.android.gms.common.api.Api.ApiOptions>> apis) {
         hasFailure = false;
-        for (final com.google.android.gms.common.api.void_<? extends com.google.android.gms.common.api.do__2.do__3> api : apis) {
+        for (final com.google.android.gms.common.api.ClientBoundApi<? extends com.google.android.gms.common.api.Api.ApiOptions> api : apis) {
             // Each API starts with a null result; repeated keys collapse into one entry, so
             // pending counts distinct keys.
-            results.put(api.int__3(), null);
+            results.put(api.getApiKey(), null);
         }
         pending = results.keySet().size();
     }
@@ -37,7 +37,7 @@ public final class ConnectionTracker {
         // Pending assumes each key reports once; a second report for the same key counts down
         // again and can finish the task early.
         pending--;
-        if (!connectionResult.if__3()) {
+        if (!connectionResult.isSuccess()) {
             hasFailure = true;
         }
 
@@ -47,10 +47,10 @@ public final class ConnectionTracker {
             if (hasFailure) {
                 // The failure carries the whole result map, so entries that never reported still
                 // hold null.
-                final com.google.android.gms.common.api.this_ exception = new com.google.android.gms.common.api.this_(results);
-                taskCompletion.do__6(exception);
+                final com.google.android.gms.common.api.AvailabilityException exception = new com.google.android.gms.common.api.AvailabilityException(results);
+                taskCompletion.setException(exception);
             } else {
-                taskCompletion.do__7(null);
+                taskCompletion.setResult(null);
             }
         }
     }
@@ -60,13 +60,13 @@ public final class ConnectionTracker {
      */
     public void complete() {
         // Completes successfully whatever results have arrived, including earlier failures.
-        taskCompletion.do__7(null);
+        taskCompletion.setResult(null);
     }
 
     /**
      * Access the task to complete when the tracker is done.
      */
-    public com.google.android.gms.for_.int_<Void> getTask() {
-        return taskCompletion.do__5();
+    public com.google.android.gms.for_.Task<Void> getTask() {
+        return taskCompletion.getTask();
     }
 }

@@ -7,24 +7,24 @@ import com.google.android.gms.if_.PendingTransform;
 /**
  * Wraps a void_ instance so calls go straight to it; listener registration is a no-op here.
  */
-public class ConnectionlessApiClient<O extends com.google.android.gms.common.api.do__2.do__3> extends UnsupportedApiClient {
-    private final com.google.android.gms.common.api.void_<O> googleApi;
+public class ConnectionlessApiClient<O extends com.google.android.gms.common.api.Api.ApiOptions> extends UnsupportedApiClient {
+    private final com.google.android.gms.common.api.ClientBoundApi<O> googleApi;
 
-    public ConnectionlessApiClient(com.google.android.gms.common.api.void_<O> googleApi) {
+    public ConnectionlessApiClient(com.google.android.gms.common.api.ClientBoundApi<O> googleApi) {
         // UnsupportedApiClient throws with this message from every method it does not support.
         super("Method is not supported by connectionless client. APIs supporting connectionless client must not call this method.");
         this.googleApi = googleApi;
     }
 
     @Override
-    public Looper do__11() {
-        return this.googleApi.byte__3();
+    public Looper getLooper() {
+        return this.googleApi.getLooper();
     }
 
     @Override
-    public <A extends com.google.android.gms.common.api.do__2.for_, T extends ApiMethods.BaseApiMethod<? extends com.google.android.gms.common.api.byte_, A>> T do__12(T t) {
+    public <A extends com.google.android.gms.common.api.Api.AnyClient, T extends ApiMethods.BaseApiMethod<? extends com.google.android.gms.common.api.Result, A>> T execute(T t) {
         // Delegates the call to the wrapped instance and returns its result unchanged.
-        return this.googleApi.do__7(t);
+        return this.googleApi.execute(t);
     }
 
     /**

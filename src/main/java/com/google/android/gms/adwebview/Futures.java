@@ -54,10 +54,10 @@ public class Futures {
             } catch (CancellationException e) {
               result.cancel(true);
             } catch (ExecutionException e) {
-              AdLogger.if__4("Unable to convert list of futures to a future of list", e);
+              AdLogger.error("Unable to convert list of futures to a future of list", e);
               result.cancel(true);
             } catch (InterruptedException e) {
-              AdLogger.if__4("Unable to convert list of futures to a future of list", e);
+              AdLogger.error("Unable to convert list of futures to a future of list", e);
               result.cancel(true);
             }
         }

@@ -110,7 +110,7 @@ public interface IAdShieldCreator extends IInterface {
                     // Throws SecurityException if the caller wrote a different interface token.
                     data.enforceInterface("com.google.android.gms.ads.adshield.internal.IAdShieldCreator");
                     String str = data.readString();
-                    com.google.android.gms.dynamic.IObjectWrapper asInterface = com.google.android.gms.dynamic.IObjectWrapper.do__3.do__5(data.readStrongBinder());
+                    com.google.android.gms.dynamic.IObjectWrapper asInterface = com.google.android.gms.dynamic.IObjectWrapper.Stub.asInterface(data.readStrongBinder());
                     IBinder ret = newTrustedAdShieldClient(str, asInterface);
                     // Must precede the result so the proxy's readException finds the no-exception
                     // marker first.
@@ -120,7 +120,7 @@ public interface IAdShieldCreator extends IInterface {
                 case 2:
                     data.enforceInterface("com.google.android.gms.ads.adshield.internal.IAdShieldCreator");
                     String str2 = data.readString();
-                    com.google.android.gms.dynamic.IObjectWrapper asInterface2 = com.google.android.gms.dynamic.IObjectWrapper.do__3.do__5(data.readStrongBinder());
+                    com.google.android.gms.dynamic.IObjectWrapper asInterface2 = com.google.android.gms.dynamic.IObjectWrapper.Stub.asInterface(data.readStrongBinder());
                     IBinder ret2 = newUntrustedAdShieldClient(str2, asInterface2);
                     reply.writeNoException();
                     reply.writeStrongBinder(ret2);

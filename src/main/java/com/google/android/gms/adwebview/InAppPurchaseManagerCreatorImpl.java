@@ -40,12 +40,12 @@ public final class InAppPurchaseManagerCreatorImpl
     }
     catch (RemoteException e)
     {
-      AdLogger.for__4("Could not create remote InAppPurchaseManager.", e);
+      AdLogger.warn("Could not create remote InAppPurchaseManager.", e);
       return null;
     }
     catch (RemoteCreator.RemoteCreatorException e)
     {
-      AdLogger.for__4("Could not create remote InAppPurchaseManager.", e);
+      AdLogger.warn("Could not create remote InAppPurchaseManager.", e);
     }
     return null;
   }

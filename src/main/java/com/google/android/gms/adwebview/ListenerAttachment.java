@@ -68,7 +68,7 @@ public final class ListenerAttachment {
   private void detachListeners() {
     if ((this.activity != null) && (this.attached)) {
       if ((this.layoutListener != null) && (this.activity != null)) {
-        short_.byte__3().removeGlobalLayoutListener(this.activity,
+        short_.getApiLevelUtil().removeGlobalLayoutListener(this.activity,
             this.layoutListener);
       }
 

@@ -140,13 +140,13 @@ public class LoadedAd {
    */
   public LoadedAd(Inputs input, AdWebView adWebView, MediationNetworkConfig networkConfig, MediationAdapter adapter,
       String adapterClassName, AdapterListener adapterListener, com.google.android.gms.ads.internal.formats.char_.do__2 content, String contentType) {
-    this(input.requestInfo.for__3,
+    this(input.requestInfo.adRequest,
         adWebView, input.response.int__3, input.errorCode, input.response.try__3,
         input.response.else__3, input.response.long__2, input.response.goto__2, input.requestInfo.char__2,
         input.response.case__2, networkConfig, adapter, adapterClassName, input.mediationConfig, adapterListener,
-        input.response.char__2, input.adSize, input.response.byte__3, input.try__3, input.byte__3,
-        input.response.break__2, input.nativeAdJson, content, input.response.return__2, input.response.static__2,
-        input.response.package__2, input.response.throws__2, input.response.boolean__2, contentType,
+        input.response.refreshIntervalMs, input.adSize, input.response.byte__3, input.try__3, input.byte__3,
+        input.response.break__2, input.nativeAdJson, content, input.response.rewardItem, input.response.static__2,
+        input.response.package__2, input.response.throws__2, input.response.autoClickProtectionConfiguration, contentType,
         input.response.finally__2, input.response.continue__2);
   }
 

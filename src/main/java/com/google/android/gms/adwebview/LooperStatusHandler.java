@@ -16,7 +16,7 @@ public class LooperStatusHandler extends BasePendingResult {
     }
 
     @Override
-    protected com.google.android.gms.common.api.byte_ createFailedResult(Status status) {
+    protected com.google.android.gms.common.api.Result createFailedResult(Status status) {
         // The failed result is the Status itself, after processStatus(); subclasses may replace
         // that status.
         return processStatus(status);

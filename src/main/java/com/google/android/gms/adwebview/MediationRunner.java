@@ -78,7 +78,7 @@ public class MediationRunner implements Mediation {
     }
 
     for (ListenableFuture<MediationResult> future : futures) {
-      long start = com.google.android.gms.ads.internal.short_.goto__2().do__5();
+      long start = com.google.android.gms.ads.internal.short_.getClock().do__5();
 
       try {
         MediationResult response;
@@ -105,18 +105,18 @@ public class MediationRunner implements Mediation {
           }
         }
       } catch (InterruptedException e) {
-        AdLogger.for__4("Exception while processing an adapter; continuing with other adapters", e);
+        AdLogger.warn("Exception while processing an adapter; continuing with other adapters", e);
       } catch (ExecutionException e) {
-        AdLogger.for__4("Exception while processing an adapter; continuing with other adapters", e);
+        AdLogger.warn("Exception while processing an adapter; continuing with other adapters", e);
       } catch (RemoteException e) {
-        AdLogger.for__4("Exception while processing an adapter; continuing with other adapters", e);
+        AdLogger.warn("Exception while processing an adapter; continuing with other adapters", e);
       } catch (TimeoutException e) {
-        AdLogger.for__4("Exception while processing an adapter; continuing with other adapters", e);
+        AdLogger.warn("Exception while processing an adapter; continuing with other adapters", e);
       } finally {
         // The budget is shared across all futures. For example, with 10000 ms, if the first future
         // takes 4000 ms, the next one may wait at most 6000 ms. The result never drops below 0.
         timeoutMillis = Math.max(timeoutMillis - (
-            com.google.android.gms.ads.internal.short_.goto__2().do__5() - start), 0);
+            com.google.android.gms.ads.internal.short_.getClock().do__5() - start), 0);
       }
     }
 
@@ -150,9 +150,9 @@ public class MediationRunner implements Mediation {
           return response;
         }
       } catch (InterruptedException e) {
-        AdLogger.for__4("Exception while processing an adapter; continuing with other adapters", e);
+        AdLogger.warn("Exception while processing an adapter; continuing with other adapters", e);
       } catch (ExecutionException e) {
-        AdLogger.for__4("Exception while processing an adapter; continuing with other adapters", e);
+        AdLogger.warn("Exception while processing an adapter; continuing with other adapters", e);
       }
     }
 
@@ -179,21 +179,21 @@ public class MediationRunner implements Mediation {
 
   @Override
   public MediationResult mediate(List<MediationNetworkConfig> mediationConfig) {
-    AdLogger.do__5("Starting mediation.");
+    AdLogger.debug("Starting mediation.");
     ExecutorService pool = Executors.newCachedThreadPool();
 
     List<ListenableFuture<MediationResult>> futures = new ArrayList();
 
     for (MediationNetworkConfig config : mediationConfig) {
-      AdLogger.for__3(
+      AdLogger.info(
           "Trying mediation network: " + config.networkName);
       // One future is created for each adapter class name in each config.
       for (String className : config.adapterClassNames) {
         final AdapterRun mediator = new AdapterRun(context,
             className, adapterCreator,
             overallConfig, config,
-            requestInfo.for__3, requestInfo.int__3,
-            requestInfo.goto__2, isTestMode, debugEnabled, requestInfo.import__2, requestInfo.void__2);
+            requestInfo.adRequest, requestInfo.adSize,
+            requestInfo.versionInfo, isTestMode, debugEnabled, requestInfo.nativeAdOptions, requestInfo.void__2);
 
         ListenableFuture<MediationResult> future = TaskPool.submitTo(pool,
             new Callable() {

@@ -29,7 +29,7 @@ public class PassbackAdRenderer
   {
     if (detector.isCancelled())
     {
-      AdLogger.for__3("Ad-Network indicated no fill with passback URL.");
+      AdLogger.info("Ad-Network indicated no fill with passback URL.");
       return 3;
     }
     if (!detector.isDetected()) {
@@ -45,7 +45,7 @@ public class PassbackAdRenderer
     int width;
     int height;
     // Full-screen ads are checked at the display's pixel size, other ads at the size they request.
-    if (adSize.new__3)
+    if (adSize.fullScreen)
     {
       DisplayMetrics displayMetrics = context.getResources().getDisplayMetrics();
       width = displayMetrics.widthPixels;

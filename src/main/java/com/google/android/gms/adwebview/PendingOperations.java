@@ -15,8 +15,8 @@ import java.util.WeakHashMap;
 public class PendingOperations {
     private final Map<BasePendingResult<?>, Boolean> pendingTasks
             = Collections.synchronizedMap(new WeakHashMap<BasePendingResult<?>, Boolean>());
-    private final Map<com.google.android.gms.for_.new_<?>, Boolean> pendingClients
-            = Collections.synchronizedMap(new WeakHashMap<com.google.android.gms.for_.new_<?>, Boolean>());
+    private final Map<com.google.android.gms.for_.TaskCompletionSource<?>, Boolean> pendingClients
+            = Collections.synchronizedMap(new WeakHashMap<com.google.android.gms.for_.TaskCompletionSource<?>, Boolean>());
 
     private void cancelPending(boolean doForceUnlock, Status status) {
         Map<BasePendingResult<?>, Boolean> pendingTasksCopy;
@@ -26,7 +26,7 @@ public class PendingOperations {
             pendingTasksCopy = new HashMap<>(this.pendingTasks);
         }
 
-        Map<com.google.android.gms.for_.new_<?>, Boolean> pendingClientsCopy;
+        Map<com.google.android.gms.for_.TaskCompletionSource<?>, Boolean> pendingClientsCopy;
         synchronized (this.pendingClients) {
             pendingClientsCopy = new HashMap<>(this.pendingClients);
         }
@@ -38,18 +38,18 @@ public class PendingOperations {
             }
         }
 
-        for (Map.Entry<com.google.android.gms.for_.new_<?>, Boolean> entry : pendingClientsCopy.entrySet()) {
+        for (Map.Entry<com.google.android.gms.for_.TaskCompletionSource<?>, Boolean> entry : pendingClientsCopy.entrySet()) {
             if (doForceUnlock || entry.getValue()) {
-                entry.getKey().if__3(new com.google.android.gms.common.api.long_(status));
+                entry.getKey().trySetException(new com.google.android.gms.common.api.ApiException(status));
             }
         }
     }
 
-    void track(BasePendingResult<? extends com.google.android.gms.common.api.byte_> pending, boolean forceUnlock) {
+    void track(BasePendingResult<? extends com.google.android.gms.common.api.Result> pending, boolean forceUnlock) {
         this.pendingTasks.put(pending, forceUnlock);
-        pending.do__7(new com.google.android.gms.common.api.int_.do__2() {
+        pending.addStatusListener(new com.google.android.gms.common.api.PendingResult.StatusListener() {
             @Override
-            public void do__5(Status status) {
+            public void onComplete(Status status) {
                 // Finishing removes the result, so hasPending only counts results that never
                 // completed.
                 pendingTasks.remove(pending);
@@ -63,7 +63,7 @@ public class PendingOperations {
 
     public void cancelAll() {
         // Cancels every entry, whatever its flag.
-        cancelPending(true, Status.new__3);
+        cancelPending(true, Status.RESULT_CANCELED);
     }
 
     public void cancelUnforced() {

@@ -21,7 +21,7 @@ public class PurchaseCallbackWrapper
   }
   
   @Override
-  public String do__5()
+  public String getProductId()
   {
     try
     {
@@ -29,7 +29,7 @@ public class PurchaseCallbackWrapper
     }
     catch (RemoteException e)
     {
-      AdLogger.for__4("Could not get the product from InAppPurchase.", e);
+      AdLogger.warn("Could not get the product from InAppPurchase.", e);
     }
     return null;
   }

@@ -28,7 +28,7 @@ public class PurchaseResultWrapper
     }
     catch (RemoteException e)
     {
-      AdLogger.for__4("Could not forward getProductId to InAppPurchaseResult.", e);
+      AdLogger.warn("Could not forward getProductId to InAppPurchaseResult.", e);
     }
     return null;
   }
@@ -42,7 +42,7 @@ public class PurchaseResultWrapper
     }
     catch (RemoteException e)
     {
-      AdLogger.for__4("Could not forward isPurchased to InAppPurchaseResult.", e);
+      AdLogger.warn("Could not forward isPurchased to InAppPurchaseResult.", e);
     }
     return false;
   }

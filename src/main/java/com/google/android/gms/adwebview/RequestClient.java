@@ -88,7 +88,7 @@ public class RequestClient {
                 String errorText = String.valueOf(error.toString());
                 // The builder capacity is the URL and error text lengths plus the 21 fixed
                 // characters.
-                AdLogger.if__3(new StringBuilder(String.valueOf(url).length() + 21 + String.valueOf(errorText).length()).append("Failed to load URL: ").append(url).append("\n").append(errorText).toString());
+                AdLogger.error(new StringBuilder(String.valueOf(url).length() + 21 + String.valueOf(errorText).length()).append("Failed to load URL: ").append(url).append("\n").append(errorText).toString());
                 future.onValue(null);
             }
         };

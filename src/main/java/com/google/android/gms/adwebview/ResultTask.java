@@ -1,6 +1,6 @@
 package com.google.android.gms.adwebview;
 
-import com.google.android.gms.ads.for_.do__2;
+import com.google.android.gms.ads.for_.AdvertisingIdClient;
 import com.google.android.gms.if_.SignalUtils;
 import com.google.android.gms.if_.SignalMessages;
 import com.google.android.gms.if_.SignalCollectorState;
@@ -26,15 +26,15 @@ public class ResultTask extends SignalTask {
      * written.
      */
     private void loadFromAdInfo() {
-        do__2 info = this.state.getAdInfo();
+        AdvertisingIdClient info = this.state.getAdInfo();
         if (info == null) {
             this.setError("E1");
             return;
         }
 
         try {
-            do__2.do__3 sigmod = info.if__5();
-            String sigString = SignalUtils.do__6(sigmod.do__5());
+            AdvertisingIdClient.Info sigmod = info.getInfo();
+            String sigString = SignalUtils.do__6(sigmod.getId());
             if (sigString == null) {
                 this.setError("E");
                 return;
@@ -42,7 +42,7 @@ public class ResultTask extends SignalTask {
 
             synchronized (this.message) {
                 this.message.advertisingId = sigString;
-                this.message.limitAdTracking = sigmod.if__3();
+                this.message.limitAdTracking = sigmod.isLimitAdTrackingEnabled();
                 this.message.f = 5;
             }
         } catch (IOException e) {

@@ -7,7 +7,7 @@ import com.google.android.gms.ads.internal.reward.mediation.client.RewardItemPar
  * Routes each incoming callback to one of three listeners: RewardedAdListener, ic or ig.
  */
 @hf
-public class RewardedAdapterListener extends com.google.android.gms.ads.internal.reward.mediation.client.do__2.do__3 {
+public class RewardedAdapterListener extends com.google.android.gms.ads.internal.reward.mediation.client.IMediationRewardedVideoAdListener.Stub {
   /**
    * Volatile, so a listener set through the constructor, do__9 or do__10 on one thread is seen by
    * callbacks arriving on another.
@@ -39,7 +39,7 @@ public class RewardedAdapterListener extends com.google.android.gms.ads.internal
   }
 
   @Override
-  public void do__7(com.google.android.gms.dynamic.IObjectWrapper adDataHolderWrapper, RewardItemParcel rewardItem) {
+  public void onRewarded(com.google.android.gms.dynamic.IObjectWrapper adDataHolderWrapper, RewardItemParcel rewardItem) {
     if (rewardListener != null) rewardListener.onRewarded(rewardItem);
   }
   

@@ -1,6 +1,6 @@
 package com.google.android.gms.adwebview;
 
-public final class SignInOptions implements com.google.android.gms.common.api.do__2.do__3.int_ {
+public final class SignInOptions implements com.google.android.gms.common.api.Api.ApiOptions.Optional {
     /**
      * The shared default instance has every flag false and every string and Long null.
      */

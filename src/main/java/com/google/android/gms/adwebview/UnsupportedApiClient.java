@@ -3,7 +3,7 @@ package com.google.android.gms.adwebview;
 import java.io.FileDescriptor;
 import java.io.PrintWriter;
 
-public class UnsupportedApiClient extends com.google.android.gms.common.api.for_ {
+public class UnsupportedApiClient extends com.google.android.gms.common.api.ApiClient {
 
     /**
      * Created once in the constructor, so every call throws the same exception object.
@@ -11,27 +11,27 @@ public class UnsupportedApiClient extends com.google.android.gms.common.api.for_
     private final UnsupportedOperationException exception;
 
     @Override
-    public void do__8(com.google.android.gms.common.api.for_.for__2 connectionListener) {
+    public void registerConnectionFailedListener(com.google.android.gms.common.api.ApiClient.OnConnectionFailedListener connectionListener) {
         throw exception;
     }
 
     @Override
-    public void do__10(String prefix, FileDescriptor fd, PrintWriter writer, String[] args) {
+    public void dump(String prefix, FileDescriptor fd, PrintWriter writer, String[] args) {
         throw exception;
     }
 
     @Override
-    public void for__3() {
+    public void disconnect() {
         throw exception;
     }
 
     @Override
-    public void if__3() {
+    public void connect() {
         throw exception;
     }
 
     @Override
-    public void if__4(com.google.android.gms.common.api.for_.for__2 connectionListener) {
+    public void unregisterConnectionFailedListener(com.google.android.gms.common.api.ApiClient.OnConnectionFailedListener connectionListener) {
         throw exception;
     }
 

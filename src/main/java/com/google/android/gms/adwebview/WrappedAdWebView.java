@@ -12,7 +12,7 @@ import android.widget.FrameLayout;
 
 import com.google.android.gms.ads.internal.client.AdSizeParcel;
 import com.google.android.gms.ads.internal.formats.NativeAdInfo;
-import com.google.android.gms.ads.internal.int_;
+import com.google.android.gms.ads.internal.AdListenerDelegate;
 import com.google.android.gms.ads.internal.overlay.AdOverlay;
 import com.google.android.gms.ads.internal.util.client.VersionInfoParcel;
 import com.google.android.gms.if_.TimingSpan;
@@ -77,7 +77,7 @@ class WrappedAdWebView extends FrameLayout implements AdWebView {
     }
 
     @Override
-    public int_ getAdListenerDelegate() {
+    public AdListenerDelegate getAdListenerDelegate() {
         return delegate.getAdListenerDelegate();
     }
 

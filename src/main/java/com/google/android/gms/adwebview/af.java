@@ -19,7 +19,7 @@ public final class af {
 
     public af(String id, VersionInfoParcel versionInfo, String name, JSONObject json, boolean enabled, boolean secure) {
         // Throws NullPointerException if versionInfo is null.
-        this.version = versionInfo.if__3;
+        this.version = versionInfo.version;
         this.json = json;
         this.id = id;
         this.name = name;

@@ -10,7 +10,7 @@ public final class il implements im {
    */
   @Override
   public String do__5(AdRequestInfoParcel adRequestInfo) {
-    return adRequestInfo.case__2;
+    return adRequestInfo.adUnitId;
   }
 
 }

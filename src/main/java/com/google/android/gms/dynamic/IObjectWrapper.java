@@ -7,15 +7,15 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 public interface IObjectWrapper extends IInterface {
-    public static abstract class do__3 extends Binder implements IObjectWrapper{
-        private static class do__4 implements IObjectWrapper {
-            private IBinder do__5;
-            do__4(IBinder remote) {
-                this.do__5 = remote;
+    public static abstract class Stub extends Binder implements IObjectWrapper{
+        private static class Proxy implements IObjectWrapper {
+            private IBinder remote;
+            Proxy(IBinder remote) {
+                this.remote = remote;
             }
             
             public IBinder asBinder() {
-                return do__5;
+                return remote;
             }
         }
         
@@ -23,7 +23,7 @@ public interface IObjectWrapper extends IInterface {
          * A null binder gives null. A binder in the same process returns its local object
          * directly. Any other binder is wrapped in a proxy.
          */
-        public static IObjectWrapper do__5(IBinder binder) {
+        public static IObjectWrapper asInterface(IBinder binder) {
             if(binder == null) {
                 return null;
             }
@@ -33,13 +33,13 @@ public interface IObjectWrapper extends IInterface {
                 return (IObjectWrapper)localInterface;
             }
             
-            return new do__4(binder);
+            return new Proxy(binder);
         }
         
         /**
          * Registering the descriptor lets queryLocalInterface find this object in the same process.
          */
-        public do__3() {
+        public Stub() {
             attachInterface(this, "com.google.android.gms.dynamic.IObjectWrapper");
         }
         

@@ -3,14 +3,14 @@ package com.google.android.gms.if_;
 import android.util.Log;
 
 @hf
-public final class AdLogger extends com.google.android.gms.ads.internal.util.client.if_ {
+public final class AdLogger extends com.google.android.gms.ads.internal.util.client.AdsLog {
     public static boolean isVerboseLoggingEnabled() {
         return AdsFlags.VERBOSE_LOGGING.get().booleanValue();
     }
 
     public static boolean isVerbose() {
         // Both the level and the flag must allow output.
-        return do__7(Log.VERBOSE) && isVerboseLoggingEnabled();
+        return isLoggable(Log.VERBOSE) && isVerboseLoggingEnabled();
     }
 
     public static void verbose(String message) {

@@ -2,7 +2,7 @@ package com.google.android.gms.if_;
 
 import android.content.Context;
 
-import com.google.android.gms.ads.internal.class_;
+import com.google.android.gms.ads.internal.NativeAdManager;
 import com.google.android.gms.ads.internal.request.AdResponseParcel;
 import com.google.android.gms.adwebview.AdRenderer;
 import com.google.android.gms.adwebview.AdWebView;
@@ -10,7 +10,7 @@ import com.google.android.gms.adwebview.PassbackAdRenderer;
 import com.google.android.gms.adwebview.ClickUrlHelper;
 import com.google.android.gms.adwebview.NoWebViewAdRenderer;
 import com.google.android.gms.adwebview.LoadedAd;
-import com.google.android.gms.common.util.goto_;
+import com.google.android.gms.common.util.PlatformVersion;
 
 import java.util.concurrent.Future;
 
@@ -31,7 +31,7 @@ public class AdRendererFactory {
     /**
      * Creates the appropriate AdRenderer given the parameters of the request.
      */
-    public AdRenderer createRenderer(Context context, com.google.android.gms.ads.internal.do__2 component,
+    public AdRenderer createRenderer(Context context, com.google.android.gms.ads.internal.BaseAdManager component,
             LoadedAd.Inputs requestInfo, ClickUrlHelper adCallback, AdWebView adWebView,
             AdapterCreator adapterCreator, AdLoadListener adLoadListener, TimingSession timingSession) {
         AdRenderer renderer;
@@ -39,25 +39,25 @@ public class AdRendererFactory {
         // This flag wins over every other check, including the native and WebView branches below.
         if (adResponseParcel.case__2) {
             renderer = new MediationAdRenderer(context, requestInfo, adapterCreator, adLoadListener, timingSession, adWebView);
-        } else if (adResponseParcel.float__2 || component instanceof class_) {
+        } else if (adResponseParcel.float__2 || component instanceof NativeAdManager) {
             // Both the native flag and a class_ component are required; either one alone falls
             // through to the pass-through renderer gs.
-            if (adResponseParcel.float__2 && (component instanceof class_)) {
-                renderer = new NativeAdRenderer(context, (class_) component, requestInfo, adCallback, adLoadListener, timingSession);
+            if (adResponseParcel.float__2 && (component instanceof NativeAdManager)) {
+                renderer = new NativeAdRenderer(context, (NativeAdManager) component, requestInfo, adCallback, adLoadListener, timingSession);
             } else {
                 renderer = new PassThroughAdRenderer(requestInfo, adLoadListener);
             }
         } else if (AdsFlags.PASSBACK_ENABLED.get().booleanValue() && adResponseParcel.catch__2) {
             renderer = new PassbackAdRenderer(context, requestInfo, adWebView, adLoadListener);
-        } else if (AdsFlags.KITKAT_POPUP_ENABLED.get().booleanValue() && goto_.try__3() && !goto_.case__2()
-                && adWebView != null && adWebView.getAdSize().new__3) {
+        } else if (AdsFlags.KITKAT_POPUP_ENABLED.get().booleanValue() && PlatformVersion.isAtLeastKitKat() && !PlatformVersion.isAtLeastLollipop()
+                && adWebView != null && adWebView.getAdSize().fullScreen) {
             renderer = new OffscreenHtmlAdRenderer(context, requestInfo, adWebView, adLoadListener);
         } else {
             renderer = new HtmlAdRenderer(context, requestInfo, adWebView, adLoadListener);
         }
 
         String valueOf = String.valueOf(renderer.getClass().getName());
-        AdLogger.do__5(valueOf.length() != 0 ? "AdRenderer: ".concat(valueOf) : new String("AdRenderer: "));
+        AdLogger.debug(valueOf.length() != 0 ? "AdRenderer: ".concat(valueOf) : new String("AdRenderer: "));
         // Rendering starts before the renderer is returned, so callers get one already running.
         renderer.start();
         return renderer;
@@ -69,7 +69,7 @@ public class AdRendererFactory {
     public AdRenderer createAdLoader(Context context, LoadedAd.Inputs requestInfo, AdLoaderListener callback) {
         AdRenderer<Future> renderer = new NoWebViewAdRenderer(context, requestInfo, callback);
         String valueOf = String.valueOf(renderer.getClass().getName());
-        AdLogger.do__5(valueOf.length() != 0 ? "AdRenderer: ".concat(valueOf) : new String("AdRenderer: "));
+        AdLogger.debug(valueOf.length() != 0 ? "AdRenderer: ".concat(valueOf) : new String("AdRenderer: "));
         renderer.start();
         return renderer;
     }

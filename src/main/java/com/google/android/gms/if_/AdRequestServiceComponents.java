@@ -12,7 +12,7 @@ import com.google.android.gms.adwebview.im;
 public class AdRequestServiceComponents {
 
     public final AdConfigLoader configLoader;
-    public final com.google.android.gms.ads.internal.cache.new_ cache;
+    public final com.google.android.gms.ads.internal.cache.Cache cache;
     public final ij scheduler;
     public final bf dispatcher;
     public final AdRequestPool pool;
@@ -27,7 +27,7 @@ public class AdRequestServiceComponents {
      * Package-private, so outside code obtains instances through createDefault() or other code in this
      * package.
      */
-    AdRequestServiceComponents(AdConfigLoader configLoader, com.google.android.gms.ads.internal.cache.new_ cache,
+    AdRequestServiceComponents(AdConfigLoader configLoader, com.google.android.gms.ads.internal.cache.Cache cache,
                      ij scheduler, bf dispatcher, AdRequestPool pool, AdResponseParser parser, AdRequestValidator validator, AdRequestRegistry registry,
                      BundleSupplier factory, im tracker) {
         this.configLoader = configLoader;
@@ -48,7 +48,7 @@ public class AdRequestServiceComponents {
      * result is always null and must be checked before use.
      */
     public static AdRequestServiceComponents createDefault() {
-        return new AdRequestServiceComponents(null, new com.google.android.gms.ads.internal.cache.byte_(), new ik(),
+        return new AdRequestServiceComponents(null, new com.google.android.gms.ads.internal.cache.DefaultCache(), new ik(),
                 new be(), new DefaultAdRequestPool(), new DefaultAdResponseParser(), new DefaultAdRequestValidator(),
                 new DefaultAdRequestRegistry(), new EmptyBundleSupplier(), new il());
     }

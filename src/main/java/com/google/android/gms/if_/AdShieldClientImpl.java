@@ -108,7 +108,7 @@ public final class AdShieldClientImpl extends IAdShieldClient.Stub {
         if (this.externalSignals == null) {
             return false;
         }
-        this.externalSignals.setAdvertisingIdInfo(new com.google.android.gms.ads.for_.do__2.do__3(s, b));
+        this.externalSignals.setAdvertisingIdInfo(new com.google.android.gms.ads.for_.AdvertisingIdClient.Info(s, b));
         this.advertisingIdPending = true;
         return true;
     }

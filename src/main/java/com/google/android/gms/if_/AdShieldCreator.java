@@ -24,7 +24,7 @@ public final class AdShieldCreator extends com.google.android.gms.dynamic.Remote
         IAdShieldClient remoteAdShield = null;
 
         // The remote path is tried only when the availability check on the context returns 0.
-        if (com.google.android.gms.common.else_.getInstance()
+        if (com.google.android.gms.common.AvailabilityChecker.getInstance()
                                  .isGooglePlayServicesAvailable(context) == 0) {
             remoteAdShield = INSTANCE.newRemoteClient(
                     urlSigningKeyPrefix, context, isTrusted

@@ -21,8 +21,8 @@ public class AdWebViewScriptEngine implements ScriptEngine {
     public AdWebViewScriptEngine(final Context context,
                          final VersionInfoParcel versionInfo,
                          final ClickUrlHelper continueSetter,
-                         final com.google.android.gms.ads.internal.int_ adListenerDelegate) {
-        this.adWebView = com.google.android.gms.ads.internal.short_.try__3().createAdWebViewWithListeners(context, 
+                         final com.google.android.gms.ads.internal.AdListenerDelegate adListenerDelegate) {
+        this.adWebView = com.google.android.gms.ads.internal.short_.getAdWebViewFactory().createAdWebViewWithListeners(context, 
                                                        new AdSizeParcel(), 
                                                        false, 
                                                        false, 
@@ -40,7 +40,7 @@ public class AdWebViewScriptEngine implements ScriptEngine {
      * handler; the task may therefore run after this method returns.
      */
     private void runOnMainThread(final Runnable r) {
-        if (com.google.android.gms.ads.internal.client.public_.do__5().if__5()) {
+        if (com.google.android.gms.ads.internal.client.AdClientUtils.getInstance().isMainThread()) {
             r.run();
         } else {
             UiHandler.handler.post(r);
@@ -53,14 +53,14 @@ public class AdWebViewScriptEngine implements ScriptEngine {
     }
     
     @Override
-    public void initialize(final com.google.android.gms.ads.internal.client.do__2 adParams,
-                       final com.google.android.gms.ads.internal.overlay.case_ adOverlayManager,
+    public void initialize(final com.google.android.gms.ads.internal.client.AdClickListener adParams,
+                       final com.google.android.gms.ads.internal.overlay.AdOverlayListener adOverlayManager,
                        final AppEventListener adInfo,
-                       final com.google.android.gms.ads.internal.overlay.class_ adOverlayDelegate,
+                       final com.google.android.gms.ads.internal.overlay.AdOverlayDelegate adOverlayDelegate,
                        final boolean friendlyAd,
                        final cy adRequestConfig,
                        final InterstitialPropertiesListener adOptions,
-                       final com.google.android.gms.ads.internal.new_ webView,
+                       final com.google.android.gms.ads.internal.AutoClickProtection webView,
                        final ResizeListener overlayListener) {
         this.adWebView.getAdWebViewClient().initialize(adParams,
                                                   adOverlayManager,
@@ -69,7 +69,7 @@ public class AdWebViewScriptEngine implements ScriptEngine {
                                                   friendlyAd,
                                                   adRequestConfig,
                                                   adOptions,
-                                                  new com.google.android.gms.ads.internal.new_(this.adWebView.getContext(), false),
+                                                  new com.google.android.gms.ads.internal.AutoClickProtection(this.adWebView.getContext(), false),
                                                   overlayListener,
                                                   null);
     }

@@ -17,7 +17,7 @@ public class AdapterStatus {
     }
 
     public AdapterStatus(String adapterName) {
-        this(com.google.android.gms.ads.internal.short_.char__2(), adapterName);
+        this(com.google.android.gms.ads.internal.short_.getErrorReporter(), adapterName);
     }
 
     public Bundle toBundle() {

@@ -16,7 +16,7 @@ public abstract class AdsFlag<T> {
     this.defaultValue = defaultValue;
     // Every flag registers itself with the registry on construction, before any subclass code
     // runs.
-    short_.catch__2().register(this);
+    short_.getFlagRegistry().register(this);
   }
 
   /**
@@ -25,7 +25,7 @@ public abstract class AdsFlag<T> {
   public static AdsFlag<String> primaryStringFlag(int type, String key) {
     AdsFlag<String> flag = stringFlag(type, key, null);
     // The flag is also added to the primary string list, so the registry reports its value.
-    short_.catch__2().registerPrimaryString(flag);
+    short_.getFlagRegistry().registerPrimaryString(flag);
     return flag;
   }
 
@@ -118,7 +118,7 @@ public abstract class AdsFlag<T> {
   public static AdsFlag<String> secondaryStringFlag(int type, String key) {
     AdsFlag<String> flag = stringFlag(type, key, null);
     // The flag is added to the secondary list, so only the registry's full list reports its value.
-    short_.catch__2().registerSecondaryString(flag);
+    short_.getFlagRegistry().registerSecondaryString(flag);
     return flag;
   }
 
@@ -134,7 +134,7 @@ public abstract class AdsFlag<T> {
    */
   public T get() {
     // Reads go through the flag value store, which may block until flags are initialised.
-    return short_.class__2().getValue(this);
+    return short_.getFlags().getValue(this);
   }
 
   public T getDefaultValue() {

@@ -36,27 +36,27 @@ import java.util.concurrent.locks.Lock;
  * Client implementation that owns the work queue and the resume state and hands connected work to
  * a lazily built mf delegate chosen by sign-in mode.
  */
-public final class ApiClientImpl extends com.google.android.gms.common.api.for_
+public final class ApiClientImpl extends com.google.android.gms.common.api.ApiClient
   implements ApiClientDelegate.Callbacks
 {
   private final Context context;
-  private final com.google.android.gms.common.internal.catch_ eventManager;
+  private final com.google.android.gms.common.internal.ConnectionCallbackNotifier eventManager;
   PackageUpdateReceiver packageUpdateReceiver;
   private final ApiClientImpl.ResumeHandler handler;
   private final Lock lock;
   private final Looper looper;
 
   /**
-   * Calls queued here are drained and re-submitted through do__12 when a connection arrives, and
+   * Calls queued here are drained and re-submitted through execute when a connection arrives, and
    * are cleared on disconnect.
    */
   final Queue<ApiMethods.BaseApiMethod<?, ?>> workQueue = new LinkedList<>();
 
   public final CallTracker callTracker;
-  private final com.google.android.gms.common.if_ apiAvailability;
-  final com.google.android.gms.common.api.do__2.if_<? extends SignInClient, SignInOptions> signInClientBuilder;
+  private final com.google.android.gms.common.AvailabilityHelper apiAvailability;
+  final com.google.android.gms.common.api.Api.ClientBuilder<? extends SignInClient, SignInOptions> signInClientBuilder;
   private final int clientId;
-  final Map<com.google.android.gms.common.api.do__2<?>, Integer> clientRequirements;
+  final Map<com.google.android.gms.common.api.Api<?>, Integer> clientRequirements;
   private ApiClientDelegate delegate = null;
 
   /**
@@ -71,23 +71,23 @@ public final class ApiClientImpl extends com.google.android.gms.common.api.for_
    * Delay in milliseconds for message 2, which retries the connection after five seconds.
    */
   private long reconnectDelayMs = 5000L;
-  final com.google.android.gms.common.internal.goto_ clientSettings;
+  final com.google.android.gms.common.internal.ClientSettings clientSettings;
   Set<Scope> scopes = new HashSet<>();
 
-  final Map<com.google.android.gms.common.api.do__2.int_<?>, com.google.android.gms.common.api.do__2.try_> clients;
+  final Map<com.google.android.gms.common.api.Api.ClientKey<?>, com.google.android.gms.common.api.Api.Client> clients;
   private final ListenerHolderRegistry listenerHolders = new ListenerHolderRegistry();
   private Integer signInMode = null;
   public Set<PendingTransform> pendingTransforms = null;
-  private final com.google.android.gms.common.internal.catch_.do__2 eventManagerCallbacks = new com.google.android.gms.common.internal.catch_.do__2()
+  private final com.google.android.gms.common.internal.ConnectionCallbackNotifier.ClientState eventManagerCallbacks = new com.google.android.gms.common.internal.ConnectionCallbackNotifier.ClientState()
   {
     @Override
-    public Bundle float__2()
+    public Bundle getConnectionHint()
     {
       return null;
     }
 
     @Override
-    public boolean int__3()
+    public boolean isConnected()
     {
       return ApiClientImpl.this.isConnected();
     }
@@ -95,12 +95,12 @@ public final class ApiClientImpl extends com.google.android.gms.common.api.for_
   private final ArrayList<ClientConnectionCallbacks> clientCallbacks;
   private boolean fallbackEnabled;
 
-  public ApiClientImpl(Context context, Lock lock, Looper looper, com.google.android.gms.common.internal.goto_ settings, com.google.android.gms.common.if_ availability, com.google.android.gms.common.api.do__2.if_<? extends SignInClient, SignInOptions> builder, Map<com.google.android.gms.common.api.do__2<?>, Integer> priorities, List<com.google.android.gms.common.api.for_.if_> callbackList, List<com.google.android.gms.common.api.for_.for__2> listenerList, Map<com.google.android.gms.common.api.do__2.int_<?>, com.google.android.gms.common.api.do__2.try_> clients, int clientId, int signInMode, ArrayList<ClientConnectionCallbacks> clientListeners, boolean fallbackEnabled)
+  public ApiClientImpl(Context context, Lock lock, Looper looper, com.google.android.gms.common.internal.ClientSettings settings, com.google.android.gms.common.AvailabilityHelper availability, com.google.android.gms.common.api.Api.ClientBuilder<? extends SignInClient, SignInOptions> builder, Map<com.google.android.gms.common.api.Api<?>, Integer> priorities, List<com.google.android.gms.common.api.ApiClient.ConnectionCallbacks> callbackList, List<com.google.android.gms.common.api.ApiClient.OnConnectionFailedListener> listenerList, Map<com.google.android.gms.common.api.Api.ClientKey<?>, com.google.android.gms.common.api.Api.Client> clients, int clientId, int signInMode, ArrayList<ClientConnectionCallbacks> clientListeners, boolean fallbackEnabled)
   {
     this.context = context;
     this.lock = lock;
     this.fallbackEnabled = fallbackEnabled;
-    this.eventManager = new com.google.android.gms.common.internal.catch_(looper, this.eventManagerCallbacks);
+    this.eventManager = new com.google.android.gms.common.internal.ConnectionCallbackNotifier(looper, this.eventManagerCallbacks);
     this.looper = looper;
     this.handler = new ApiClientImpl.ResumeHandler(looper);
     this.apiAvailability = availability;
@@ -114,29 +114,29 @@ public final class ApiClientImpl extends com.google.android.gms.common.api.for_
     this.clients = clients;
     this.clientCallbacks = clientListeners;
     this.callTracker = new CallTracker(this.clients);
-    Iterator<com.google.android.gms.common.api.for_.if_> callbackIterator = callbackList.iterator();
+    Iterator<com.google.android.gms.common.api.ApiClient.ConnectionCallbacks> callbackIterator = callbackList.iterator();
     while (callbackIterator.hasNext()) {
-      com.google.android.gms.common.api.for_.if_ callback = callbackIterator.next();
-      this.eventManager.do__10(callback);
+      com.google.android.gms.common.api.ApiClient.ConnectionCallbacks callback = callbackIterator.next();
+      this.eventManager.registerConnectionCallbacks(callback);
     }
-    Iterator<com.google.android.gms.common.api.for_.for__2> listenerIterator = listenerList.iterator();
+    Iterator<com.google.android.gms.common.api.ApiClient.OnConnectionFailedListener> listenerIterator = listenerList.iterator();
     while (listenerIterator.hasNext()) {
-      com.google.android.gms.common.api.for_.for__2 listener = listenerIterator.next();
-      this.eventManager.do__9(listener);
+      com.google.android.gms.common.api.ApiClient.OnConnectionFailedListener listener = listenerIterator.next();
+      this.eventManager.registerConnectionFailedListener(listener);
     }
     this.clientSettings = settings;
     this.signInClientBuilder = builder;
   }
 
   // Returns 1 (required), 2 (optional) or 3 (none) depending on what the clients need.
-  public static int selectSignInMode(Iterable<com.google.android.gms.common.api.do__2.try_> clients, boolean optional)
+  public static int selectSignInMode(Iterable<com.google.android.gms.common.api.Api.Client> clients, boolean optional)
   {
     int providesSignIn = 0;
     int requiresSignIn = 0;
-    Iterator<com.google.android.gms.common.api.do__2.try_> iterator = clients.iterator();
+    Iterator<com.google.android.gms.common.api.Api.Client> iterator = clients.iterator();
     while (iterator.hasNext())
     {
-      com.google.android.gms.common.api.do__2.try_ client = iterator.next();
+      com.google.android.gms.common.api.Api.Client client = iterator.next();
       if (client.try__3()) {
         requiresSignIn = 1;
       }
@@ -178,10 +178,10 @@ public final class ApiClientImpl extends com.google.android.gms.common.api.for_
     }
     int providesSignIn = 0;
     int requiresSignIn = 0;
-    Iterator<com.google.android.gms.common.api.do__2.try_> iterator = this.clients.values().iterator();
+    Iterator<com.google.android.gms.common.api.Api.Client> iterator = this.clients.values().iterator();
     while (iterator.hasNext())
     {
-      com.google.android.gms.common.api.do__2.try_ client = iterator.next();
+      com.google.android.gms.common.api.Api.Client client = iterator.next();
       if (client.try__3()) {
         requiresSignIn = 1;
       }
@@ -238,7 +238,7 @@ public final class ApiClientImpl extends com.google.android.gms.common.api.for_
 
   private void connectDelegate()
   {
-    this.eventManager.if__3();
+    this.eventManager.enableCallbacks();
     this.delegate.connect();
   }
 
@@ -282,7 +282,7 @@ public final class ApiClientImpl extends com.google.android.gms.common.api.for_
       return;
     this.resuming = true;
     if (this.packageUpdateReceiver == null) {
-      this.packageUpdateReceiver = this.apiAvailability.do__15(this.context.getApplicationContext(), new ApiClientImpl.PackageUpdateListener(this));
+      this.packageUpdateReceiver = this.apiAvailability.registerPackageUpdateReceiver(this.context.getApplicationContext(), new ApiClientImpl.PackageUpdateListener(this));
     }
     this.handler.sendMessageDelayed(this.handler.obtainMessage(1), this.resumeTimeoutMs);
     this.handler.sendMessageDelayed(this.handler.obtainMessage(2), this.reconnectDelayMs);
@@ -332,26 +332,26 @@ public final class ApiClientImpl extends com.google.android.gms.common.api.for_
   }
 
   @Override
-  public Looper do__11()
+  public Looper getLooper()
   {
     return this.looper;
   }
 
-  public <C extends com.google.android.gms.common.api.do__2.try_> C getClient(com.google.android.gms.common.api.do__2.int_<?> key)
+  public <C extends com.google.android.gms.common.api.Api.Client> C getClient(com.google.android.gms.common.api.Api.ClientKey<?> key)
   {
-    com.google.android.gms.common.api.do__2.try_ client = this.clients.get(key);
-    com.google.android.gms.common.internal.if_.do__6(client, "Appropriate Api was not requested.");
+    com.google.android.gms.common.api.Api.Client client = this.clients.get(key);
+    com.google.android.gms.common.internal.Preconditions.checkNotNull(client, "Appropriate Api was not requested.");
     return (C) client;
   }
 
   @Override
-  public <A extends com.google.android.gms.common.api.do__2.for_, T extends ApiMethods.BaseApiMethod<? extends com.google.android.gms.common.api.byte_, A>> T do__12(T method)
+  public <A extends com.google.android.gms.common.api.Api.AnyClient, T extends ApiMethods.BaseApiMethod<? extends com.google.android.gms.common.api.Result, A>> T execute(T method)
   {
     // Calls with no key, such as batches, are rejected before the lock is taken.
-    com.google.android.gms.common.internal.if_.if__5(method.getClientKey() != null, "This task can not be executed (it's probably a Batch or malformed)");
+    com.google.android.gms.common.internal.Preconditions.checkArgument(method.getClientKey() != null, "This task can not be executed (it's probably a Batch or malformed)");
     boolean configured = this.clients.containsKey(method.getClientKey());
-    String apiName = method.getApiClient() != null ? method.getApiClient().try__3() : "the API";
-    com.google.android.gms.common.internal.if_.if__5(configured, "GoogleApiClient is not configured to use " + apiName + " required for this call.");
+    String apiName = method.getApiClient() != null ? method.getApiClient().getName() : "the API";
+    com.google.android.gms.common.internal.Preconditions.checkArgument(configured, "GoogleApiClient is not configured to use " + apiName + " required for this call.");
     this.lock.lock();
     try {
       if (this.delegate == null) {
@@ -389,7 +389,7 @@ public final class ApiClientImpl extends com.google.android.gms.common.api.for_
     else
       valid = true;
     try {
-      com.google.android.gms.common.internal.if_.if__5(valid, "Illegal sign-in mode: " + mode);
+      com.google.android.gms.common.internal.Preconditions.checkArgument(valid, "Illegal sign-in mode: " + mode);
       setSignInMode(mode);
       connectDelegate();
     } finally {
@@ -405,8 +405,8 @@ public final class ApiClientImpl extends com.google.android.gms.common.api.for_
       startResuming();
     }
     this.callTracker.failAll();
-    this.eventManager.do__6(cause);
-    this.eventManager.do__5();
+    this.eventManager.onConnectionSuspended(cause);
+    this.eventManager.disableCallbacks();
     // For cause 2 the client reconnects at once instead of waiting.
     if (cause == 2)
       connectDelegate();
@@ -417,9 +417,9 @@ public final class ApiClientImpl extends com.google.android.gms.common.api.for_
   {
     // Queued calls are replayed in order before the connected callbacks run.
     while (!this.workQueue.isEmpty()) {
-      do__12(this.workQueue.remove());
+      execute(this.workQueue.remove());
     }
-    this.eventManager.do__7(bundle);
+    this.eventManager.onConnectionSuccess(bundle);
   }
 
   @Override
@@ -427,16 +427,16 @@ public final class ApiClientImpl extends com.google.android.gms.common.api.for_
   {
     // A result that if__8 does not accept for this context stops resuming. The failure is reported
     // only when the client is not resuming.
-    if (!this.apiAvailability.if__8(this.context, result.for__3()))
+    if (!this.apiAvailability.if__8(this.context, result.getErrorCode()))
       stopResuming();
     if (!isResuming()) {
-      this.eventManager.do__8(result);
-      this.eventManager.do__5();
+      this.eventManager.onConnectionFailure(result);
+      this.eventManager.disableCallbacks();
     }
   }
 
   @Override
-  public void if__3()
+  public void connect()
   {
     boolean modeSet = false;
     this.lock.lock();
@@ -447,7 +447,7 @@ public final class ApiClientImpl extends com.google.android.gms.common.api.for_
         if (this.signInMode != null) {
           modeSet = true;
         }
-        com.google.android.gms.common.internal.if_.do__10(modeSet, "Sign-in mode should have been set explicitly by auto-manage.");
+        com.google.android.gms.common.internal.Preconditions.checkState(modeSet, "Sign-in mode should have been set explicitly by auto-manage.");
       } else if (this.signInMode == null) {
         this.signInMode = Integer.valueOf(selectSignInMode(this.clients.values(), false));
       } else if (this.signInMode.intValue() == 2) {
@@ -460,15 +460,15 @@ public final class ApiClientImpl extends com.google.android.gms.common.api.for_
   }
 
   @Override
-  public void do__8(com.google.android.gms.common.api.for_.for__2 listener)
+  public void registerConnectionFailedListener(com.google.android.gms.common.api.ApiClient.OnConnectionFailedListener listener)
   {
-    this.eventManager.do__9(listener);
+    this.eventManager.registerConnectionFailedListener(listener);
   }
 
   @Override
-  public void if__4(com.google.android.gms.common.api.for_.for__2 listener)
+  public void unregisterConnectionFailedListener(com.google.android.gms.common.api.ApiClient.OnConnectionFailedListener listener)
   {
-    this.eventManager.if__4(listener);
+    this.eventManager.unregisterConnectionFailedListener(listener);
   }
 
   /**
@@ -498,7 +498,7 @@ public final class ApiClientImpl extends com.google.android.gms.common.api.for_
   {
     this.lock.lock();
     try {
-      // When the last pending transform is removed, the delegate is told through int__3.
+      // When the last pending transform is removed, the delegate is told through isConnected.
       if (this.pendingTransforms == null)
         Log.wtf("GoogleApiClientImpl", "Attempted to remove pending transform when no transforms are registered.", new Exception());
       else if (!this.pendingTransforms.remove(transform))
@@ -512,7 +512,7 @@ public final class ApiClientImpl extends com.google.android.gms.common.api.for_
   }
 
   @Override
-  public void do__10(String prefix, FileDescriptor descriptor, PrintWriter writer, String[] args)
+  public void dump(String prefix, FileDescriptor descriptor, PrintWriter writer, String[] args)
   {
     writer.append(prefix).append("mContext=").println(this.context);
     writer.append(prefix).append("mResuming=").print(this.resuming);
@@ -525,7 +525,7 @@ public final class ApiClientImpl extends com.google.android.gms.common.api.for_
   String dumpState()
   {
     StringWriter stringWriter = new StringWriter();
-    do__10("", null, new PrintWriter(stringWriter), null);
+    dump("", null, new PrintWriter(stringWriter), null);
     return stringWriter.toString();
   }
 
@@ -534,7 +534,7 @@ public final class ApiClientImpl extends com.google.android.gms.common.api.for_
    * but only if a delegate was ever built.
    */
   @Override
-  public void for__3()
+  public void disconnect()
   {
     this.lock.lock();
     try {
@@ -555,7 +555,7 @@ public final class ApiClientImpl extends com.google.android.gms.common.api.for_
       this.workQueue.clear();
       if (this.delegate == null) return;
       stopResuming();
-      this.eventManager.do__5();
+      this.eventManager.disableCallbacks();
       return;
     } finally {
       this.lock.unlock();

@@ -15,7 +15,7 @@ import java.util.Iterator;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.atomic.AtomicReference;
 
-public abstract class BasePendingResult<R extends com.google.android.gms.common.api.byte_> extends com.google.android.gms.common.api.int_<R> {
+public abstract class BasePendingResult<R extends com.google.android.gms.common.api.Result> extends com.google.android.gms.common.api.PendingResult<R> {
    static final ThreadLocal<Boolean> do__5 = new ThreadLocal() {
       protected Boolean do__5() {
          return Boolean.valueOf(false);
@@ -26,19 +26,19 @@ public abstract class BasePendingResult<R extends com.google.android.gms.common.
          return this.do__5();
       }
    };
-   private com.google.android.gms.common.api.case_<? super R> resultCallback;
+   private com.google.android.gms.common.api.ResultCallback<? super R> resultCallback;
    private ReleaseGuard releaseGuard;
    protected final BasePendingResult.CallbackHandler<R> handler;
    private volatile PendingTransform<R> transform;
-   protected final WeakReference<com.google.android.gms.common.api.for_> clientRef;
+   protected final WeakReference<com.google.android.gms.common.api.ApiClient> clientRef;
    private boolean cancelled;
-   private com.google.android.gms.common.internal.short_ cancelToken;
+   private com.google.android.gms.common.internal.CancelToken cancelToken;
    private boolean catch__2;
    private final Object lock;
    private final CountDownLatch readyLatch;
    private R result;
    private volatile boolean consumed;
-   private final ArrayList<com.google.android.gms.common.api.int_.do__2> statusListeners;
+   private final ArrayList<com.google.android.gms.common.api.PendingResult.StatusListener> statusListeners;
    private final AtomicReference<CallTracker.ConsumedListener> consumedListener;
    private boolean failureForced;
 
@@ -64,7 +64,7 @@ public abstract class BasePendingResult<R extends com.google.android.gms.common.
       this.clientRef = new WeakReference(null);
    }
 
-   protected BasePendingResult(com.google.android.gms.common.api.for_ client) {
+   protected BasePendingResult(com.google.android.gms.common.api.ApiClient client) {
       this.lock = new Object();
       this.readyLatch = new CountDownLatch(1);
       this.statusListeners = new ArrayList();
@@ -72,7 +72,7 @@ public abstract class BasePendingResult<R extends com.google.android.gms.common.
       this.catch__2 = false;
       Looper looper;
       if(client != null) {
-         looper = client.do__11();
+         looper = client.getLooper();
       } else {
          looper = Looper.getMainLooper();
       }
@@ -89,14 +89,14 @@ public abstract class BasePendingResult<R extends com.google.android.gms.common.
       this.result = result;
       this.cancelToken = null;
       this.readyLatch.countDown();
-      Status status = this.result.do__5();
+      Status status = this.result.getStatus();
       // A cancelled result drops its callback instead of delivering it.
       if(this.cancelled) {
          this.resultCallback = null;
       } else if(this.resultCallback == null) {
          // With no callback, a ReleaseGuard is created so that the result can still be released when that
          // object is finalized.
-         if(this.result instanceof com.google.android.gms.common.api.try_) {
+         if(this.result instanceof com.google.android.gms.common.api.Releasable) {
             this.releaseGuard = new ReleaseGuard();
          }
       } else {
@@ -110,11 +110,11 @@ public abstract class BasePendingResult<R extends com.google.android.gms.common.
 
       // Every status callback runs with the status read before consumption, then the list is
       // cleared so each fires only once.
-      Iterator<com.google.android.gms.common.api.int_.do__2> iterator = this.statusListeners.iterator();
+      Iterator<com.google.android.gms.common.api.PendingResult.StatusListener> iterator = this.statusListeners.iterator();
 
       while(iterator.hasNext()) {
-         com.google.android.gms.common.api.int_.do__2 callback = iterator.next();
-         callback.do__5(status);
+         com.google.android.gms.common.api.PendingResult.StatusListener callback = iterator.next();
+         callback.onComplete(status);
       }
 
       this.statusListeners.clear();
@@ -127,8 +127,8 @@ public abstract class BasePendingResult<R extends com.google.android.gms.common.
    private R consumeResult() {
       R result;
       synchronized(this.lock) {
-         com.google.android.gms.common.internal.if_.do__10(!this.consumed, "Result has already been consumed.");
-         com.google.android.gms.common.internal.if_.do__10(this.isReady(), "Result is not ready.");
+         com.google.android.gms.common.internal.Preconditions.checkState(!this.consumed, "Result has already been consumed.");
+         com.google.android.gms.common.internal.Preconditions.checkState(this.isReady(), "Result is not ready.");
          result = this.result;
          this.result = null;
          this.resultCallback = null;
@@ -143,10 +143,10 @@ public abstract class BasePendingResult<R extends com.google.android.gms.common.
     * Only results of type try_ are released; a RuntimeException thrown while releasing is logged
     * and not rethrown.
     */
-   public static void release(com.google.android.gms.common.api.byte_ result) {
-      if(result instanceof com.google.android.gms.common.api.try_) {
+   public static void release(com.google.android.gms.common.api.Result result) {
+      if(result instanceof com.google.android.gms.common.api.Releasable) {
          try {
-            ((com.google.android.gms.common.api.try_)result).do__5();
+            ((com.google.android.gms.common.api.Releasable)result).release();
          } catch (RuntimeException e) {
             String description = String.valueOf(result);
             Log.w("BasePendingResult", (new StringBuilder(18 + String.valueOf(description).length())).append("Unable to release ").append(description).toString(), e);
@@ -172,7 +172,7 @@ public abstract class BasePendingResult<R extends com.google.android.gms.common.
    }
 
    public void clearResultCallback() {
-      this.do__6(null);
+      this.setResultCallback(null);
    }
 
    public void char__2() {
@@ -186,13 +186,13 @@ public abstract class BasePendingResult<R extends com.google.android.gms.common.
    }
 
    @Override
-   public final void do__6(com.google.android.gms.common.api.case_<? super R> callback) {
+   public final void setResultCallback(com.google.android.gms.common.api.ResultCallback<? super R> callback) {
       synchronized(this.lock) {
          if(callback == null) {
             this.resultCallback = null;
          } else {
-            com.google.android.gms.common.internal.if_.do__10(!this.consumed, "Result has already been consumed.");
-            com.google.android.gms.common.internal.if_.do__10(this.transform == null, "Cannot set callbacks if then() has been called.");
+            com.google.android.gms.common.internal.Preconditions.checkState(!this.consumed, "Result has already been consumed.");
+            com.google.android.gms.common.internal.Preconditions.checkState(this.transform == null, "Cannot set callbacks if then() has been called.");
             // After cancellation the callback is silently ignored.
             if(!this.isCancelled()) {
                if(this.isReady()) {
@@ -206,14 +206,14 @@ public abstract class BasePendingResult<R extends com.google.android.gms.common.
    }
 
    @Override
-   public final void do__7(com.google.android.gms.common.api.int_.do__2 callback) {
-      com.google.android.gms.common.internal.if_.do__10(!this.consumed, "Result has already been consumed.");
-      com.google.android.gms.common.internal.if_.if__5(callback != null, "Callback cannot be null.");
+   public final void addStatusListener(com.google.android.gms.common.api.PendingResult.StatusListener callback) {
+      com.google.android.gms.common.internal.Preconditions.checkState(!this.consumed, "Result has already been consumed.");
+      com.google.android.gms.common.internal.Preconditions.checkArgument(callback != null, "Callback cannot be null.");
       synchronized(this.lock) {
          if(this.isReady()) {
             // When the result is already ready, the callback runs on the calling thread while the
             // lock is held.
-            callback.do__5(this.result.do__5());
+            callback.onComplete(this.result.getStatus());
          } else {
             this.statusListeners.add(callback);
          }
@@ -238,8 +238,8 @@ public abstract class BasePendingResult<R extends com.google.android.gms.common.
             }
 
             // A second result throws instead of replacing the first.
-            com.google.android.gms.common.internal.if_.do__10(!this.isReady(), "Results have already been set");
-            com.google.android.gms.common.internal.if_.do__10(!this.consumed, "Result has already been consumed");
+            com.google.android.gms.common.internal.Preconditions.checkState(!this.isReady(), "Results have already been set");
+            com.google.android.gms.common.internal.Preconditions.checkState(!this.consumed, "Result has already been consumed");
             this.storeResult(result);
          } else {
             release(result);
@@ -276,7 +276,7 @@ public abstract class BasePendingResult<R extends com.google.android.gms.common.
          if(!this.cancelled && !this.consumed) {
             if(this.cancelToken != null) {
                try {
-                  this.cancelToken.do__5();
+                  this.cancelToken.cancel();
                } catch (RemoteException e) {
                   // ignored; the result is cancelled locally regardless
                }
@@ -284,7 +284,7 @@ public abstract class BasePendingResult<R extends com.google.android.gms.common.
 
             release(this.result);
             this.cancelled = true;
-            this.storeResult(this.createFailedResult(Status.new__3));
+            this.storeResult(this.createFailedResult(Status.RESULT_CANCELED));
          }
       }
    }
@@ -315,7 +315,7 @@ public abstract class BasePendingResult<R extends com.google.android.gms.common.
       }
    }
 
-   public static class CallbackHandler<R extends com.google.android.gms.common.api.byte_> extends Handler {
+   public static class CallbackHandler<R extends com.google.android.gms.common.api.Result> extends Handler {
       public CallbackHandler() {
          this(Looper.getMainLooper());
       }
@@ -332,9 +332,9 @@ public abstract class BasePendingResult<R extends com.google.android.gms.common.
        * When the callback throws, the result is released before the exception is rethrown, so it
        * is never leaked.
        */
-      protected void deliverResult(com.google.android.gms.common.api.case_<? super R> callback, R result) {
+      protected void deliverResult(com.google.android.gms.common.api.ResultCallback<? super R> callback, R result) {
          try {
-            callback.do__5(result);
+            callback.onResult(result);
          } catch (RuntimeException e) {
             BasePendingResult.release(result);
             throw e;
@@ -347,7 +347,7 @@ public abstract class BasePendingResult<R extends com.google.android.gms.common.
          // Message 1 carries a Pair of callback and result, posted by sendResult.
          case 1:
             Pair pair = (Pair)message.obj;
-            this.deliverResult((com.google.android.gms.common.api.case_)pair.first, (R)pair.second);
+            this.deliverResult((com.google.android.gms.common.api.ResultCallback)pair.first, (R)pair.second);
             return;
          // Message 2 forces a failure status onto the BasePendingResult carried in obj.
          case 2:
@@ -361,7 +361,7 @@ public abstract class BasePendingResult<R extends com.google.android.gms.common.
          }
       }
 
-      public void sendResult(com.google.android.gms.common.api.case_<? super R> callback, R result) {
+      public void sendResult(com.google.android.gms.common.api.ResultCallback<? super R> callback, R result) {
          this.sendMessage(this.obtainMessage(1, new Pair(callback, result)));
       }
    }

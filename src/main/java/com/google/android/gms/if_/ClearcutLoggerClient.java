@@ -8,9 +8,9 @@ import android.os.RemoteException;
 
 import com.google.android.gms.clearcut.LogEventParcelable;
 
-public class ClearcutLoggerClient extends com.google.android.gms.common.internal.break_ {
-    public ClearcutLoggerClient(Context context, Looper looper, com.google.android.gms.common.internal.goto_ settings,
-            com.google.android.gms.common.api.for_.if_ callbacks, com.google.android.gms.common.api.for_.for__2 listener) {
+public class ClearcutLoggerClient extends com.google.android.gms.common.internal.ServiceClient {
+    public ClearcutLoggerClient(Context context, Looper looper, com.google.android.gms.common.internal.ClientSettings settings,
+            com.google.android.gms.common.api.ApiClient.ConnectionCallbacks callbacks, com.google.android.gms.common.api.ApiClient.OnConnectionFailedListener listener) {
         // The 40 is passed to the base client together with the service descriptor and start
         // action below.
         super(context, looper, 40, settings, callbacks, listener);
@@ -24,7 +24,7 @@ public class ClearcutLoggerClient extends com.google.android.gms.common.internal
     }
 
     @Override
-    protected IInterface if__5(IBinder binder) {
+    protected IInterface createServiceInterface(IBinder binder) {
         return asService(binder);
     }
 
@@ -43,6 +43,6 @@ public class ClearcutLoggerClient extends com.google.android.gms.common.internal
      * Casts the connected service to lb; throws RemoteException if the remote call fails.
      */
     public void logEvent(ClearcutLoggerCallbacks logRequest, LogEventParcelable logEventParcelable) throws RemoteException {
-        ((ClearcutLoggerService) short__2()).logEvent(logRequest, logEventParcelable);
+        ((ClearcutLoggerService) getService()).logEvent(logRequest, logEventParcelable);
     }
 }

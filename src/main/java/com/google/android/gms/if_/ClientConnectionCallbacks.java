@@ -7,35 +7,35 @@ import com.google.android.gms.common.ConnectionResult;
 /**
  * Forwards connection events to the attached ln, adding the client and its id on failure.
  */
-public class ClientConnectionCallbacks implements com.google.android.gms.common.api.for_.for__2, com.google.android.gms.common.api.for_.if_ {
-   public final com.google.android.gms.common.api.do__2<?> api;
+public class ClientConnectionCallbacks implements com.google.android.gms.common.api.ApiClient.OnConnectionFailedListener, com.google.android.gms.common.api.ApiClient.ConnectionCallbacks {
+   public final com.google.android.gms.common.api.Api<?> api;
    private final int if__3;
    private ClientFailureListener failureListener;
 
-   public ClientConnectionCallbacks(com.google.android.gms.common.api.do__2<?> client, int clientId) {
+   public ClientConnectionCallbacks(com.google.android.gms.common.api.Api<?> client, int clientId) {
       this.api = client;
       this.if__3 = clientId;
    }
 
    private void checkAttached() {
       // Every callback needs attach to have been called first, or it throws.
-      com.google.android.gms.common.internal.if_.do__6(this.failureListener, "Callbacks must be attached to a ClientConnectionHelper instance before connecting the client.");
+      com.google.android.gms.common.internal.Preconditions.checkNotNull(this.failureListener, "Callbacks must be attached to a ClientConnectionHelper instance before connecting the client.");
    }
 
    @Override
-   public void do__6(Bundle bundle) {
+   public void onConnected(Bundle bundle) {
       this.checkAttached();
-      this.failureListener.do__6(bundle);
+      this.failureListener.onConnected(bundle);
    }
 
    @Override
-   public void do__7(int code) {
+   public void onConnectionSuspended(int code) {
       this.checkAttached();
-      this.failureListener.do__7(code);
+      this.failureListener.onConnectionSuspended(code);
    }
 
    @Override
-   public void do__5(ConnectionResult result) {
+   public void onConnectionFailed(ConnectionResult result) {
       this.checkAttached();
       this.failureListener.onApiConnectionFailed(result, this.api, this.if__3);
    }

@@ -5,6 +5,6 @@ import com.google.android.gms.common.ConnectionResult;
 /**
  * Receives connection failures along with the client and id they came from.
  */
-public interface ClientFailureListener extends com.google.android.gms.common.api.for_.if_ {
-    void onApiConnectionFailed(ConnectionResult result, com.google.android.gms.common.api.do__2<?> client, int clientId);
+public interface ClientFailureListener extends com.google.android.gms.common.api.ApiClient.ConnectionCallbacks {
+    void onApiConnectionFailed(ConnectionResult result, com.google.android.gms.common.api.Api<?> client, int clientId);
 }

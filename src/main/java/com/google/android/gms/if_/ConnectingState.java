@@ -31,15 +31,15 @@ import java.util.concurrent.locks.Lock;
  */
 public class ConnectingState implements ConnectionState {
     private final ConnectionStateManager apiClient;
-    private final Map<com.google.android.gms.common.api.do__2<?>, Integer> clientRequirements;
-    private final com.google.android.gms.common.internal.goto_ clientSettings;
+    private final Map<com.google.android.gms.common.api.Api<?>, Integer> clientRequirements;
+    private final com.google.android.gms.common.internal.ClientSettings clientSettings;
     private final Context context;
     private int currentStep = 0;
     private boolean saveDefaultAccount;
     private int remainingConnections;
-    private final com.google.android.gms.common.api.do__2.if_<? extends SignInClient, SignInOptions> signInClientBuilder;
-    private final com.google.android.gms.common.else_ apiAvailability;
-    private com.google.android.gms.common.internal.float_ account;
+    private final com.google.android.gms.common.api.Api.ClientBuilder<? extends SignInClient, SignInOptions> signInClientBuilder;
+    private final com.google.android.gms.common.AvailabilityChecker apiAvailability;
+    private com.google.android.gms.common.internal.SignedInAccount account;
     private boolean useAccountPicker;
     private SignInClient signInClient;
     private boolean hasApisToConnect;
@@ -49,10 +49,10 @@ public class ConnectingState implements ConnectionState {
     private int failurePriority;
     private int connectionMode;
     private final Bundle connectionBundle = new Bundle();
-    private final Set<com.google.android.gms.common.api.do__2.int_> requestedApiKeys = new HashSet();
+    private final Set<com.google.android.gms.common.api.Api.ClientKey> requestedApiKeys = new HashSet();
     private ArrayList<Future<?>> pendingFutures = new ArrayList();
 
-    public ConnectingState(ConnectionStateManager apiClient, com.google.android.gms.common.internal.goto_ clientSettings, Map<com.google.android.gms.common.api.do__2<?>, Integer> clientRequirements, com.google.android.gms.common.else_ apiAvailability, com.google.android.gms.common.api.do__2.if_<? extends SignInClient, SignInOptions> signInClientBuilder, Lock lock, Context context) {
+    public ConnectingState(ConnectionStateManager apiClient, com.google.android.gms.common.internal.ClientSettings clientSettings, Map<com.google.android.gms.common.api.Api<?>, Integer> clientRequirements, com.google.android.gms.common.AvailabilityChecker apiAvailability, com.google.android.gms.common.api.Api.ClientBuilder<? extends SignInClient, SignInOptions> signInClientBuilder, Lock lock, Context context) {
         this.apiClient = apiClient;
         this.clientSettings = clientSettings;
         this.clientRequirements = clientRequirements;
@@ -63,7 +63,7 @@ public class ConnectingState implements ConnectionState {
     }
 
     @Override
-    public <A extends com.google.android.gms.common.api.do__2.for_, T extends ApiMethods.BaseApiMethod<? extends com.google.android.gms.common.api.byte_, A>> T execute(T task) {
+    public <A extends com.google.android.gms.common.api.Api.AnyClient, T extends ApiMethods.BaseApiMethod<? extends com.google.android.gms.common.api.Result, A>> T execute(T task) {
         // Calls made while connecting wait in the client's queue, which replays them once connected.
         apiClient.apiClient.workQueue.add(task);
         return task;
@@ -97,12 +97,12 @@ public class ConnectingState implements ConnectionState {
         this.connectionMode = 2;
         this.hasResolvedAccount = false;
         this.saveDefaultAccount = false;
-        Map<com.google.android.gms.common.api.do__2.try_, BindingCallback> clientCallbacks = new HashMap();
+        Map<com.google.android.gms.common.api.Api.Client, BindingCallback> clientCallbacks = new HashMap();
         int apiAvailabilityCheckNeeded = 0;
-        for (com.google.android.gms.common.api.do__2<?> otherApi : this.clientRequirements.keySet()) {
-            com.google.android.gms.common.api.do__2.try_ clientRef = apiClient.clients.get(otherApi.int__3());
+        for (com.google.android.gms.common.api.Api<?> otherApi : this.clientRequirements.keySet()) {
+            com.google.android.gms.common.api.Api.Client clientRef = apiClient.clients.get(otherApi.getClientKey());
             int requestedValue = this.clientRequirements.get(otherApi).intValue();
-            boolean isGooglePlayServices = otherApi.do__5().do__5() == 1;
+            boolean isGooglePlayServices = otherApi.getClientBuilder().getPriority() == 1;
             apiAvailabilityCheckNeeded |= isGooglePlayServices ? 1 : 0;
             if (clientRef.try__3()) {
                 hasApisToConnect = true;
@@ -114,7 +114,7 @@ public class ConnectingState implements ConnectionState {
                 // Only keys with a nonzero requested value are collected; resetState later marks
                 // just these as failed when sign-in is skipped.
                 if (requestedValue != 0) {
-                    this.requestedApiKeys.add(otherApi.int__3());
+                    this.requestedApiKeys.add(otherApi.getClientKey());
                 }
             }
             clientCallbacks.put(clientRef, new BindingCallback(this, otherApi, requestedValue));
@@ -127,7 +127,7 @@ public class ConnectingState implements ConnectionState {
         if (this.hasApisToConnect) {
             this.clientSettings.setClientSessionId(this.apiClient.apiClient.getClientSessionId());
             SignInConnectionListener connectionListener = new SignInConnectionListener();
-            this.signInClient = this.signInClientBuilder.buildClient(this.context, this.apiClient.apiClient.do__11(), this.clientSettings, this.clientSettings.getSignInOptions(), connectionListener, connectionListener);
+            this.signInClient = this.signInClientBuilder.buildClient(this.context, this.apiClient.apiClient.getLooper(), this.clientSettings, this.clientSettings.getSignInOptions(), connectionListener, connectionListener);
         }
         // Every client reports one binding callback in step 0, so the countdown starts at the full
         // client count.
@@ -153,7 +153,7 @@ public class ConnectingState implements ConnectionState {
     }
 
     @Override
-    public void onConnectionFailed(ConnectionResult result, com.google.android.gms.common.api.do__2<?> api, int priority) {
+    public void onConnectionFailed(ConnectionResult result, com.google.android.gms.common.api.Api<?> api, int priority) {
         if (checkStep(1)) {
             recordFailure(result, api, priority);
             if (decrementAndCheckDone()) {
@@ -162,17 +162,17 @@ public class ConnectingState implements ConnectionState {
         }
     }
 
-    private void recordFailure(ConnectionResult connectionResult, com.google.android.gms.common.api.do__2<?> api, int priority) {
+    private void recordFailure(ConnectionResult connectionResult, com.google.android.gms.common.api.Api<?> api, int priority) {
         // A failure with requested value 2 is stored per client but never becomes the overall
         // failure.
         if (priority != 2) {
-            int builderPriority = api.do__5().do__5();
+            int builderPriority = api.getClientBuilder().getPriority();
             if (isBetterFailure(builderPriority, priority, connectionResult)) {
                 this.firstFailure = connectionResult;
                 this.failurePriority = builderPriority;
             }
         }
-        apiClient.failedResults.put(api.int__3(), connectionResult);
+        apiClient.failedResults.put(api.getClientKey(), connectionResult);
     }
 
     private boolean isBetterFailure(int otherFailurePriority, int otherFailureMode, ConnectionResult otherFailureResult) {
@@ -189,7 +189,7 @@ public class ConnectingState implements ConnectionState {
     }
 
     private boolean isResolvable(ConnectionResult result) {
-        return result.do__6() || this.apiAvailability.getErrorResolutionIntent(result.for__3()) != null;
+        return result.hasResolution() || this.apiAvailability.getErrorResolutionIntent(result.getErrorCode()) != null;
     }
 
     /**
@@ -200,11 +200,11 @@ public class ConnectingState implements ConnectionState {
             return Collections.emptySet();
         }
         Set<Scope> requiredScopes = new HashSet(this.clientSettings.getRequiredScopes());
-        Map<com.google.android.gms.common.api.do__2<?>, com.google.android.gms.common.internal.goto_.do__2> requirementOverrides = this.clientSettings.getOptionalApiSettings();
-        for (com.google.android.gms.common.api.do__2<?> api : requirementOverrides.keySet()) {
+        Map<com.google.android.gms.common.api.Api<?>, com.google.android.gms.common.internal.ClientSettings.OptionalApiSettings> requirementOverrides = this.clientSettings.getOptionalApiSettings();
+        for (com.google.android.gms.common.api.Api<?> api : requirementOverrides.keySet()) {
             // A recorded result marks a client that failed or was skipped, so its scopes are left
             // out.
-            if (!apiClient.failedResults.containsKey(api.int__3())) {
+            if (!apiClient.failedResults.containsKey(api.getClientKey())) {
                 requiredScopes.addAll(requirementOverrides.get(api).scopes);
             }
         }
@@ -212,12 +212,12 @@ public class ConnectingState implements ConnectionState {
     }
 
     private void startConnecting() {
-        ArrayList<com.google.android.gms.common.api.do__2.try_> availableClients = new ArrayList();
+        ArrayList<com.google.android.gms.common.api.Api.Client> availableClients = new ArrayList();
         // The step changes before the loop so that the decrementAndCheckDone calls below count
         // against step 1.
         this.currentStep = 1;
         this.remainingConnections = apiClient.clients.size();
-        for (com.google.android.gms.common.api.do__2.int_ key : apiClient.clients.keySet()) {
+        for (com.google.android.gms.common.api.Api.ClientKey key : apiClient.clients.keySet()) {
             // Clients that already have a result are not fetched, but they still count down so the
             // total stays in step with the client count.
             if (!apiClient.failedResults.containsKey(key)) {
@@ -270,7 +270,7 @@ public class ConnectingState implements ConnectionState {
         cancelPendingFutures();
         // Access is revoked unless the failure carries a resolution, so that a resolvable sign-in
         // keeps its account.
-        disconnectSignInClient(true ^ result.do__6());
+        disconnectSignInClient(true ^ result.hasResolution());
         apiClient.enterDisconnected(result);
         apiClient.callbacks.onConnectionFailed(result);
     }
@@ -307,17 +307,17 @@ public class ConnectingState implements ConnectionState {
 
     private void handleSignInResponse(SignInResponse response) {
         if (checkStep(0)) {
-            ConnectionResult signInResult = response.do__5();
+            ConnectionResult signInResult = response.getConnectionResult();
             // Both the sign-in result and the nested resolve-account result must succeed before
             // the account is stored.
-            if (signInResult.if__3()) {
-                ResolveAccountResponse resolveAccountResponse = response.if__3();
-                ConnectionResult connectionResult = resolveAccountResponse.if__3();
-                if (connectionResult.if__3()) {
+            if (signInResult.isSuccess()) {
+                ResolveAccountResponse resolveAccountResponse = response.getResolveAccountResponse();
+                ConnectionResult connectionResult = resolveAccountResponse.getConnectionResult();
+                if (connectionResult.isSuccess()) {
                     this.hasResolvedAccount = true;
-                    this.account = resolveAccountResponse.do__5();
-                    this.saveDefaultAccount = resolveAccountResponse.for__3();
-                    this.useAccountPicker = resolveAccountResponse.int__3();
+                    this.account = resolveAccountResponse.getAccount();
+                    this.saveDefaultAccount = resolveAccountResponse.getSaveDefaultAccount();
+                    this.useAccountPicker = resolveAccountResponse.isFromCrossClientAuth();
                     maybeBeginConnecting();
                     return;
                 }
@@ -336,7 +336,7 @@ public class ConnectingState implements ConnectionState {
     private boolean isNeedsSignIn(ConnectionResult result) {
         // With mode 2, or with mode 1 and a result that has no resolution, a failed sign-in is
         // dropped and the connection goes on without it.
-        return this.connectionMode == 2 || (this.connectionMode == 1 && !result.do__6());
+        return this.connectionMode == 2 || (this.connectionMode == 1 && !result.hasResolution());
     }
 
     private void resetState() {
@@ -344,7 +344,7 @@ public class ConnectingState implements ConnectionState {
         // Clears the scopes and gives code 17 to every sign-in client that has no result yet, so
         // step 1 skips them.
         apiClient.apiClient.scopes = Collections.emptySet();
-        for (com.google.android.gms.common.api.do__2.int_ key : this.requestedApiKeys) {
+        for (com.google.android.gms.common.api.Api.ClientKey key : this.requestedApiKeys) {
             if (!apiClient.failedResults.containsKey(key)) {
                 apiClient.failedResults.put(key, new ConnectionResult(17, null));
             }
@@ -366,8 +366,8 @@ public class ConnectingState implements ConnectionState {
         }
         // Clients with a recorded result, either failed or skipped, are disconnected even though
         // the whole connection succeeds.
-        for (com.google.android.gms.common.api.do__2.int_ key : apiClient.failedResults.keySet()) {
-            apiClient.clients.get(key).for__3();
+        for (com.google.android.gms.common.api.Api.ClientKey key : apiClient.failedResults.keySet()) {
+            apiClient.clients.get(key).disconnect();
         }
         // An empty bundle is reported as null.
         Bundle signInBundle = this.connectionBundle.isEmpty() ? null : this.connectionBundle;
@@ -376,31 +376,31 @@ public class ConnectingState implements ConnectionState {
 
     private void disconnectSignInClient(boolean revokeAccess) {
         if (signInClient != null) {
-            if (signInClient.int__3() && revokeAccess) {
+            if (signInClient.isConnected() && revokeAccess) {
                 signInClient.revokeAccess();
             }
-            signInClient.for__3();
+            signInClient.disconnect();
             this.account = null;
         }
     }
 
-    private class SignInConnectionListener implements com.google.android.gms.common.api.for_.for__2, com.google.android.gms.common.api.for_.if_ {
+    private class SignInConnectionListener implements com.google.android.gms.common.api.ApiClient.OnConnectionFailedListener, com.google.android.gms.common.api.ApiClient.ConnectionCallbacks {
         private SignInConnectionListener() {
         }
 
         @Override
-        public void do__6(Bundle connectionHint) {
+        public void onConnected(Bundle connectionHint) {
             // Once the sign-in client connects, sign-in starts. The callback holds this object
             // only weakly.
             ConnectingState.this.signInClient.signIn(new int_(ConnectingState.this));
         }
 
         @Override
-        public void do__7(int cause) {
+        public void onConnectionSuspended(int cause) {
         }
 
         @Override
-        public void do__5(ConnectionResult connectionResult) {
+        public void onConnectionFailed(ConnectionResult connectionResult) {
             // This callback can arrive outside the shared lock, so the lock is taken before any
             // state is touched.
             ConnectingState.this.lock.lock();
@@ -418,9 +418,9 @@ public class ConnectingState implements ConnectionState {
     }
 
     private class RemoteServiceTask extends LockedTask {
-        private final ArrayList<com.google.android.gms.common.api.do__2.try_> clients;
+        private final ArrayList<com.google.android.gms.common.api.Api.Client> clients;
 
-        public RemoteServiceTask(ArrayList<com.google.android.gms.common.api.do__2.try_> availableClients) {
+        public RemoteServiceTask(ArrayList<com.google.android.gms.common.api.Api.Client> availableClients) {
             super();
             this.clients = availableClients;
         }
@@ -430,18 +430,18 @@ public class ConnectingState implements ConnectionState {
             // The required scopes are stored on the owner before any client is asked for its
             // remote service.
             ConnectingState.this.apiClient.apiClient.scopes = ConnectingState.this.getRequiredScopes();
-            Iterator<com.google.android.gms.common.api.do__2.try_> it = this.clients.iterator();
+            Iterator<com.google.android.gms.common.api.Api.Client> it = this.clients.iterator();
             while (it.hasNext()) {
-                com.google.android.gms.common.api.do__2.try_ availableClient = it.next();
+                com.google.android.gms.common.api.Api.Client availableClient = it.next();
                 availableClient.getRemoteService(ConnectingState.this.account, ConnectingState.this.apiClient.apiClient.scopes);
             }
         }
     }
 
     private class if_ extends LockedTask {
-        private final Map<com.google.android.gms.common.api.do__2.try_, BindingCallback> clientCallbacks;
+        private final Map<com.google.android.gms.common.api.Api.Client, BindingCallback> clientCallbacks;
 
-        public if_(Map<com.google.android.gms.common.api.do__2.try_, BindingCallback> clientCallbacks) {
+        public if_(Map<com.google.android.gms.common.api.Api.Client, BindingCallback> clientCallbacks) {
             super();
             this.clientCallbacks = clientCallbacks;
         }
@@ -451,7 +451,7 @@ public class ConnectingState implements ConnectionState {
             boolean hasRequiredServicesClient = false;
             boolean hasOptionalServicesClient = false;
             boolean allRequireServices = true;
-            for (com.google.android.gms.common.api.do__2.try_ client : this.clientCallbacks.keySet()) {
+            for (com.google.android.gms.common.api.Api.Client client : this.clientCallbacks.keySet()) {
                 if (client.requiresGooglePlayServices()) {
                     // Requested value 0 marks a required client. One such client is enough to make
                     // an unavailable service fatal, so the scan stops there.
@@ -476,8 +476,8 @@ public class ConnectingState implements ConnectionState {
                 if (ConnectingState.this.hasApisToConnect) {
                     ConnectingState.this.signInClient.connect();
                 }
-                for (com.google.android.gms.common.api.do__2.try_ client : this.clientCallbacks.keySet()) {
-                    final com.google.android.gms.common.internal.else_.try_ callback = this.clientCallbacks.get(client);
+                for (com.google.android.gms.common.api.Api.Client client : this.clientCallbacks.keySet()) {
+                    final com.google.android.gms.common.internal.BaseClient.ServiceBindingCallback callback = this.clientCallbacks.get(client);
                     // Clients that depend on an unavailable service report code 16 on the handler
                     // thread instead of connecting, which still counts down step 0.
                     if (client.requiresGooglePlayServices() && statusCode != 0) {
@@ -507,7 +507,7 @@ public class ConnectingState implements ConnectionState {
      * Holds the owner weakly so that a late sign-in result cannot keep it alive. The result is
      * handled later through postTask, never on the binder thread.
      */
-    private static class int_ extends com.google.android.gms.signin.internal.if_ {
+    private static class int_ extends com.google.android.gms.signin.internal.BaseSignInCallbacks {
         private final WeakReference<ConnectingState> clientRef;
 
         int_(ConnectingState client) {
@@ -554,12 +554,12 @@ public class ConnectingState implements ConnectionState {
         }
     }
 
-    private static class BindingCallback implements com.google.android.gms.common.internal.else_.try_ {
-        private final com.google.android.gms.common.api.do__2<?> api;
+    private static class BindingCallback implements com.google.android.gms.common.internal.BaseClient.ServiceBindingCallback {
+        private final com.google.android.gms.common.api.Api<?> api;
         private final WeakReference<ConnectingState> clientRef;
         private final int requestedValue;
 
-        public BindingCallback(ConnectingState client, com.google.android.gms.common.api.do__2<?> api, int requestedValue) {
+        public BindingCallback(ConnectingState client, com.google.android.gms.common.api.Api<?> api, int requestedValue) {
             this.clientRef = new WeakReference(client);
             this.api = api;
             this.requestedValue = requestedValue;
@@ -571,13 +571,13 @@ public class ConnectingState implements ConnectionState {
             if (client != null) {
                 // Binding results must arrive on the client's looper thread; checkState enforces
                 // this.
-                boolean onHandlerThread = Looper.myLooper() == client.apiClient.apiClient.do__11();
-                com.google.android.gms.common.internal.if_.do__10(onHandlerThread, "onReportServiceBinding must be called on the GoogleApiClient handler thread");
+                boolean onHandlerThread = Looper.myLooper() == client.apiClient.apiClient.getLooper();
+                com.google.android.gms.common.internal.Preconditions.checkState(onHandlerThread, "onReportServiceBinding must be called on the GoogleApiClient handler thread");
                 client.lock.lock();
                 try {
                     if (client.checkStep(0)) {
                         // Successful bindings only count down; failures are recorded first.
-                        if (!result.if__3()) {
+                        if (!result.isSuccess()) {
                             client.recordFailure(result, this.api, this.requestedValue);
                         }
                         if (client.decrementAndCheckDone()) {

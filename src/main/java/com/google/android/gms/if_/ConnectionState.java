@@ -11,7 +11,7 @@ import com.google.android.gms.common.ConnectionResult;
  */
 public interface ConnectionState
 {
-  <A extends com.google.android.gms.common.api.do__2.for_, T extends ApiMethods.BaseApiMethod<? extends com.google.android.gms.common.api.byte_, A>> T execute(T method);
+  <A extends com.google.android.gms.common.api.Api.AnyClient, T extends ApiMethods.BaseApiMethod<? extends com.google.android.gms.common.api.Result, A>> T execute(T method);
 
   void begin();
 
@@ -19,7 +19,7 @@ public interface ConnectionState
 
   void onConnected(Bundle bundle);
 
-  void onConnectionFailed(ConnectionResult result, com.google.android.gms.common.api.do__2<?> api, int priority);
+  void onConnectionFailed(ConnectionResult result, com.google.android.gms.common.api.Api<?> api, int priority);
 
   void connect();
 

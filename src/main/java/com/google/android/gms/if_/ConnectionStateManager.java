@@ -33,16 +33,16 @@ public class ConnectionStateManager
   private final Lock lock;
   private final Condition stateChanged;
   private final Context context;
-  private final com.google.android.gms.common.else_ apiAvailability;
+  private final com.google.android.gms.common.AvailabilityChecker apiAvailability;
 
-  public final Map<com.google.android.gms.common.api.do__2.int_<?>, ConnectionResult> failedResults = new HashMap<>();
+  public final Map<com.google.android.gms.common.api.Api.ClientKey<?>, ConnectionResult> failedResults = new HashMap<>();
   int failurePriority;
-  final com.google.android.gms.common.internal.goto_ clientSettings;
+  final com.google.android.gms.common.internal.ClientSettings clientSettings;
 
-  final Map<com.google.android.gms.common.api.do__2<?>, Integer> clientRequirements;
+  final Map<com.google.android.gms.common.api.Api<?>, Integer> clientRequirements;
 
-  final Map<com.google.android.gms.common.api.do__2.int_<?>, com.google.android.gms.common.api.do__2.try_> clients;
-  final com.google.android.gms.common.api.do__2.if_<? extends SignInClient, SignInOptions> signInClientBuilder;
+  final Map<com.google.android.gms.common.api.Api.ClientKey<?>, com.google.android.gms.common.api.Api.Client> clients;
+  final com.google.android.gms.common.api.Api.ClientBuilder<? extends SignInClient, SignInOptions> signInClientBuilder;
 
   public final ApiClientImpl apiClient;
   /**
@@ -53,7 +53,7 @@ public class ConnectionStateManager
   public final ApiClientDelegate.Callbacks callbacks;
   private final TaskHandler handler;
 
-  public ConnectionStateManager(Context context, ApiClientImpl client, Lock lock, Looper looper, com.google.android.gms.common.else_ availability, Map<com.google.android.gms.common.api.do__2.int_<?>, com.google.android.gms.common.api.do__2.try_> clients, com.google.android.gms.common.internal.goto_ settings, Map<com.google.android.gms.common.api.do__2<?>, Integer> priorities, com.google.android.gms.common.api.do__2.if_<? extends SignInClient, SignInOptions> builder, ArrayList<ClientConnectionCallbacks> listeners, ApiClientDelegate.Callbacks callbacks)
+  public ConnectionStateManager(Context context, ApiClientImpl client, Lock lock, Looper looper, com.google.android.gms.common.AvailabilityChecker availability, Map<com.google.android.gms.common.api.Api.ClientKey<?>, com.google.android.gms.common.api.Api.Client> clients, com.google.android.gms.common.internal.ClientSettings settings, Map<com.google.android.gms.common.api.Api<?>, Integer> priorities, com.google.android.gms.common.api.Api.ClientBuilder<? extends SignInClient, SignInOptions> builder, ArrayList<ClientConnectionCallbacks> listeners, ApiClientDelegate.Callbacks callbacks)
   {
     this.context = context;
     this.lock = lock;
@@ -76,15 +76,15 @@ public class ConnectionStateManager
 
   void disconnectClients()
   {
-    Iterator<com.google.android.gms.common.api.do__2.try_> iterator = this.clients.values().iterator();
+    Iterator<com.google.android.gms.common.api.Api.Client> iterator = this.clients.values().iterator();
     while (iterator.hasNext()) {
-      com.google.android.gms.common.api.do__2.try_ client = iterator.next();
-      client.for__3();
+      com.google.android.gms.common.api.Api.Client client = iterator.next();
+      client.disconnect();
     }
   }
 
   @Override
-  public <A extends com.google.android.gms.common.api.do__2.for_, T extends ApiMethods.BaseApiMethod<? extends com.google.android.gms.common.api.byte_, A>> T execute(T method)
+  public <A extends com.google.android.gms.common.api.Api.AnyClient, T extends ApiMethods.BaseApiMethod<? extends com.google.android.gms.common.api.Result, A>> T execute(T method)
   {
     // char__2 is called on the call before the current state handles it.
     method.char__2();
@@ -98,7 +98,7 @@ public class ConnectionStateManager
   }
 
   @Override
-  public void do__7(int cause)
+  public void onConnectionSuspended(int cause)
   {
     this.lock.lock();
     try {
@@ -109,7 +109,7 @@ public class ConnectionStateManager
   }
 
   @Override
-  public void do__6(Bundle bundle)
+  public void onConnected(Bundle bundle)
   {
     this.lock.lock();
     try {
@@ -136,7 +136,7 @@ public class ConnectionStateManager
   }
 
   @Override
-  public void onApiConnectionFailed(ConnectionResult result, com.google.android.gms.common.api.do__2<?> api, int priority)
+  public void onApiConnectionFailed(ConnectionResult result, com.google.android.gms.common.api.Api<?> api, int priority)
   {
     this.lock.lock();
     try {
@@ -190,12 +190,12 @@ public class ConnectionStateManager
     String indent = "  ";
     String innerPrefix = prefixText.concat(indent);
     writer.append(prefix).append("mState=").println(this.state);
-    Iterator<com.google.android.gms.common.api.do__2<?>> iterator = this.clientRequirements.keySet().iterator();
+    Iterator<com.google.android.gms.common.api.Api<?>> iterator = this.clientRequirements.keySet().iterator();
     while (iterator.hasNext()) {
-      com.google.android.gms.common.api.do__2<?> api = iterator.next();
-      writer.append(prefix).append(api.try__3()).println(":");
-      com.google.android.gms.common.api.do__2.try_ client = this.clients.get(api.int__3());
-      client.do__15(innerPrefix, descriptor, writer, args);
+      com.google.android.gms.common.api.Api<?> api = iterator.next();
+      writer.append(prefix).append(api.getName()).println(":");
+      com.google.android.gms.common.api.Api.Client client = this.clients.get(api.getClientKey());
+      client.dump(innerPrefix, descriptor, writer, args);
     }
   }
 

@@ -111,7 +111,7 @@ public class ContentFingerprinter {
       }
     }
     catch (IOException e) {
-      AdLogger.if__4("Error while writing hash to byteStream", e);
+      AdLogger.error("Error while writing hash to byteStream", e);
     }
     return builder.toString();
   }

@@ -8,10 +8,10 @@ import android.view.View;
 @hf
 public final class CustomNativeAdImpl extends CustomNativeAd.Stub {
     private final String body;
-    private final com.google.android.gms.ads.internal.case_ controller;
+    private final com.google.android.gms.ads.internal.NativeAdController controller;
     private final String headline;
 
-    public CustomNativeAdImpl(com.google.android.gms.ads.internal.case_ controller, String headline, String body) {
+    public CustomNativeAdImpl(com.google.android.gms.ads.internal.NativeAdController controller, String headline, String body) {
         this.controller = controller;
         this.headline = headline;
         this.body = body;

@@ -5,14 +5,14 @@ package com.google.android.gms.if_;
  */
 @hf
 public final class CustomNativeAdListenerBridge extends CustomNativeAdListener.Stub {
-    private final com.google.android.gms.ads.do_.for_ listener;
+    private final com.google.android.gms.ads.do_.OnCustomNativeAdLoadedListener listener;
 
-    public CustomNativeAdListenerBridge(com.google.android.gms.ads.do_.for_ listener) {
+    public CustomNativeAdListenerBridge(com.google.android.gms.ads.do_.OnCustomNativeAdLoadedListener listener) {
         this.listener = listener;
     }
 
     @Override
     public void onCustomNativeAdLoaded(CustomNativeAd nativeAd) {
-        this.listener.do__5(new CustomNativeAdWrapper(nativeAd));
+        this.listener.onCustomNativeAdLoaded(new CustomNativeAdWrapper(nativeAd));
     }
 }

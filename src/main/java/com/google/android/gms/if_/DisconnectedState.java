@@ -19,7 +19,7 @@ public class DisconnectedState implements ConnectionState {
     }
 
     @Override
-    public <A extends com.google.android.gms.common.api.do__2.for_, T extends ApiMethods.BaseApiMethod<? extends com.google.android.gms.common.api.byte_, A>> T execute(T task) {
+    public <A extends com.google.android.gms.common.api.Api.AnyClient, T extends ApiMethods.BaseApiMethod<? extends com.google.android.gms.common.api.Result, A>> T execute(T task) {
         // Calls cannot be queued while disconnected.
         throw new IllegalStateException("GoogleApiClient is not connected yet.");
     }
@@ -51,6 +51,6 @@ public class DisconnectedState implements ConnectionState {
     }
 
     @Override
-    public void onConnectionFailed(ConnectionResult result, com.google.android.gms.common.api.do__2<?> api, int level) {
+    public void onConnectionFailed(ConnectionResult result, com.google.android.gms.common.api.Api<?> api, int level) {
     }
 }

@@ -12,7 +12,7 @@ import java.util.concurrent.Callable;
 
 public class ExternalSignalCollector extends ReflectiveSignalCollector {
     private static final String tag = ExternalSignalCollector.class.getSimpleName();
-    private com.google.android.gms.ads.for_.do__2.do__3 advertisingIdInfo;
+    private com.google.android.gms.ads.for_.AdvertisingIdClient.Info advertisingIdInfo;
 
     protected ExternalSignalCollector(Context context) {
         // An empty signal source means msg.if__3 is never set.
@@ -38,7 +38,7 @@ public class ExternalSignalCollector extends ReflectiveSignalCollector {
         return SignalEncoder.merge(data, publicKey, true);
     }
 
-    public void setAdvertisingIdInfo(com.google.android.gms.ads.for_.do__2.do__3 result) {
+    public void setAdvertisingIdInfo(com.google.android.gms.ads.for_.AdvertisingIdClient.Info result) {
         advertisingIdInfo = result;
     }
 
@@ -48,11 +48,11 @@ public class ExternalSignalCollector extends ReflectiveSignalCollector {
         // even if its text is empty.
         if (instance.collectsSilently()) {
             if (advertisingIdInfo != null) {
-                String result = advertisingIdInfo.do__5();
+                String result = advertisingIdInfo.getId();
                 if (!TextUtils.isEmpty(result)) {
                     msg.advertisingId = SignalUtils.do__6(result);
                     msg.f = 5;
-                    msg.limitAdTracking = advertisingIdInfo.if__3();
+                    msg.limitAdTracking = advertisingIdInfo.isLimitAdTrackingEnabled();
                 }
                 advertisingIdInfo = null;
             }

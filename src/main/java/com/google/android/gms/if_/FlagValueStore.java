@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import android.os.ConditionVariable;
 
 import com.google.android.gms.ads.internal.short_;
-import com.google.android.gms.common.long_;
+import com.google.android.gms.common.RemoteContextLookup;
 
 import java.util.concurrent.Callable;
 
@@ -44,13 +44,13 @@ public class FlagValueStore {
       synchronized (lock) {
         if (!initialized) {
           try {
-            Context remoteContext = long_.byte__3(context);
+            Context remoteContext = RemoteContextLookup.getRemoteContext(context);
             // With no remote context, the method returns without setting initialized, so reads keep
             // returning defaults, but the finally block still opens the condition.
             if (remoteContext == null) {
               return;
             }
-            prefs = short_.break__2().getSharedPreferences(remoteContext);
+            prefs = short_.getFlagPreferences().getSharedPreferences(remoteContext);
             // initialized is volatile and set only after prefs, so readers that see true also see the
             // preferences.
             initialized = true;

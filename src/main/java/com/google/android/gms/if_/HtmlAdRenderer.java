@@ -22,14 +22,14 @@ public class HtmlAdRenderer extends WebViewAdRenderer implements AdWebViewClient
      */
     @Override
     protected void renderAd() {
-        if (this.adResponse.new__3 == -2) {
+        if (this.adResponse.errorCode == -2) {
             // The listener is registered before the HTML load so it is in place before loading
             // starts.
             this.webView.getAdWebViewClient().setAdViewListener(this);
             // Hook for subclasses to attach the web view before content loads.
             prepareWebView();
-            AdLogger.do__5("Loading HTML in WebView.");
-            this.webView.loadDataWithBaseURL(this.adResponse.if__3, this.adResponse.for__3, "text/html", "UTF-8", null);
+            AdLogger.debug("Loading HTML in WebView.");
+            this.webView.loadDataWithBaseURL(this.adResponse.baseUrl, this.adResponse.body, "text/html", "UTF-8", null);
         }
     }
 }

@@ -40,7 +40,7 @@ public interface IAdShieldClient extends IInterface {
 					remote.transact(6, data, reply, 0);
 					// Rethrows any exception the remote side wrote before the result is read.
 					reply.readException();
-					return com.google.android.gms.dynamic.IObjectWrapper.do__3.do__5(reply.readStrongBinder());
+					return com.google.android.gms.dynamic.IObjectWrapper.Stub.asInterface(reply.readStrongBinder());
 				} finally {
 					// Both parcels are recycled even when the call throws.
 					reply.recycle();
@@ -190,7 +190,7 @@ public interface IAdShieldClient extends IInterface {
 					data.writeStrongBinder(otherWrapper != null ? otherWrapper.asBinder() : null);
 					remote.transact(10, data, reply, 0);
 					reply.readException();
-					return com.google.android.gms.dynamic.IObjectWrapper.do__3.do__5(reply.readStrongBinder());
+					return com.google.android.gms.dynamic.IObjectWrapper.Stub.asInterface(reply.readStrongBinder());
 				} finally {
 					reply.recycle();
 					data.recycle();
@@ -277,7 +277,7 @@ public interface IAdShieldClient extends IInterface {
 					break;
 				case 3:
 					data.enforceInterface("com.google.android.gms.ads.adshield.internal.IAdShieldClient");
-					result = isAdClickUrl(com.google.android.gms.dynamic.IObjectWrapper.do__3.do__5(data.readStrongBinder()));
+					result = isAdClickUrl(com.google.android.gms.dynamic.IObjectWrapper.Stub.asInterface(data.readStrongBinder()));
 					reply.writeNoException();
 					if (result) {
 						// The code variable is reused to hold the boolean result encoded as 1 or
@@ -290,7 +290,7 @@ public interface IAdShieldClient extends IInterface {
 					break;
 				case 4:
 					data.enforceInterface("com.google.android.gms.ads.adshield.internal.IAdShieldClient");
-					result = isAdUrl(com.google.android.gms.dynamic.IObjectWrapper.do__3.do__5(data.readStrongBinder()));
+					result = isAdUrl(com.google.android.gms.dynamic.IObjectWrapper.Stub.asInterface(data.readStrongBinder()));
 					reply.writeNoException();
 					if (result) {
 						code = 1;
@@ -306,8 +306,8 @@ public interface IAdShieldClient extends IInterface {
 					break;
 				case 6:
 					data.enforceInterface("com.google.android.gms.ads.adshield.internal.IAdShieldClient");
-					wrapper = appendClickSignal(com.google.android.gms.dynamic.IObjectWrapper.do__3.do__5(data.readStrongBinder()),
-							com.google.android.gms.dynamic.IObjectWrapper.do__3.do__5(data.readStrongBinder()));
+					wrapper = appendClickSignal(com.google.android.gms.dynamic.IObjectWrapper.Stub.asInterface(data.readStrongBinder()),
+							com.google.android.gms.dynamic.IObjectWrapper.Stub.asInterface(data.readStrongBinder()));
 					reply.writeNoException();
 					if (wrapper != null) {
 						binder = wrapper.asBinder();
@@ -318,26 +318,26 @@ public interface IAdShieldClient extends IInterface {
 					break;
 				case 7:
 					data.enforceInterface("com.google.android.gms.ads.adshield.internal.IAdShieldClient");
-					text = getSignal(com.google.android.gms.dynamic.IObjectWrapper.do__3.do__5(data.readStrongBinder()));
+					text = getSignal(com.google.android.gms.dynamic.IObjectWrapper.Stub.asInterface(data.readStrongBinder()));
 					reply.writeNoException();
 					reply.writeString(text);
 					break;
 				case 8:
 					data.enforceInterface("com.google.android.gms.ads.adshield.internal.IAdShieldClient");
-					text = getSignalNoView(com.google.android.gms.dynamic.IObjectWrapper.do__3.do__5(data.readStrongBinder()),
+					text = getSignalNoView(com.google.android.gms.dynamic.IObjectWrapper.Stub.asInterface(data.readStrongBinder()),
 							data.readString());
 					reply.writeNoException();
 					reply.writeString(text);
 					break;
 				case 9:
 					data.enforceInterface("com.google.android.gms.ads.adshield.internal.IAdShieldClient");
-					reportTouch(com.google.android.gms.dynamic.IObjectWrapper.do__3.do__5(data.readStrongBinder()));
+					reportTouch(com.google.android.gms.dynamic.IObjectWrapper.Stub.asInterface(data.readStrongBinder()));
 					reply.writeNoException();
 					break;
 				case 10:
 					data.enforceInterface("com.google.android.gms.ads.adshield.internal.IAdShieldClient");
-					wrapper = appendNoClickSignal(com.google.android.gms.dynamic.IObjectWrapper.do__3.do__5(data.readStrongBinder()),
-							com.google.android.gms.dynamic.IObjectWrapper.do__3.do__5(data.readStrongBinder()));
+					wrapper = appendNoClickSignal(com.google.android.gms.dynamic.IObjectWrapper.Stub.asInterface(data.readStrongBinder()),
+							com.google.android.gms.dynamic.IObjectWrapper.Stub.asInterface(data.readStrongBinder()));
 					reply.writeNoException();
 					if (wrapper != null) {
 						binder = wrapper.asBinder();
@@ -364,7 +364,7 @@ public interface IAdShieldClient extends IInterface {
 					break;
 				case 12:
 					data.enforceInterface("com.google.android.gms.ads.adshield.internal.IAdShieldClient");
-					text = getSignalFromBytes(com.google.android.gms.dynamic.IObjectWrapper.do__3.do__5(data.readStrongBinder()),
+					text = getSignalFromBytes(com.google.android.gms.dynamic.IObjectWrapper.Stub.asInterface(data.readStrongBinder()),
 							data.createByteArray());
 					reply.writeNoException();
 					reply.writeString(text);

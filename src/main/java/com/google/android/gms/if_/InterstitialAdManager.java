@@ -13,7 +13,7 @@ import com.google.android.gms.ads.internal.util.client.VersionInfoParcel;
  * from a preloaded queue in ds.
  */
 @hf
-public class InterstitialAdManager extends com.google.android.gms.ads.internal.client.finally_.do__2 {
+public class InterstitialAdManager extends com.google.android.gms.ads.internal.client.IAdManager.Stub {
     private final String adUnitId;
     private final InterstitialAdManagerBuilder builder;
     private final InterstitialListeners listeners;
@@ -24,7 +24,7 @@ public class InterstitialAdManager extends com.google.android.gms.ads.internal.c
     public InterstitialAdManager(final Context context, final String adUnitId,
                           final AdapterCreator adapterCreator,
                           final VersionInfoParcel versionInfoParcel,
-                          final com.google.android.gms.ads.internal.int_ adListenerDelegate) {
+                          final com.google.android.gms.ads.internal.AdListenerDelegate adListenerDelegate) {
         this(adUnitId, 
              new InterstitialAdManagerBuilder(context, adapterCreator, versionInfoParcel, adListenerDelegate));
     }
@@ -34,7 +34,7 @@ public class InterstitialAdManager extends com.google.android.gms.ads.internal.c
         this.builder = builder;
         this.listeners = new InterstitialListeners();
         // Registers the builder with the shared ds instance during construction.
-        com.google.android.gms.ads.internal.short_.float__2().registerBuilder(builder);
+        com.google.android.gms.ads.internal.short_.getInterstitialPool().registerBuilder(builder);
     }
     
     static boolean hasAdKey(final AdRequestParcel adRequest) {
@@ -52,46 +52,46 @@ public class InterstitialAdManager extends com.google.android.gms.ads.internal.c
         // Whichever of the ad or the stored values arrives second triggers the hand-off, so the
         // call order does not matter.
         if (adManager != null && mediatorInfo != null) {
-            adManager.do__15(mediatorInfo, mediatorUrl);
+            adManager.setPlayStorePurchaseListener(mediatorInfo, mediatorUrl);
         }
     }
 
     @Override
-    public void case__2() {
+    public void pingManualTrackingUrl() {
         if (adManager != null) {
-            adManager.case__2();
+            adManager.pingManualTrackingUrl();
         } else {
-            AdLogger.int__3("Interstitial ad must be loaded before pingManualTrackingUrl().");
+            AdLogger.warn("Interstitial ad must be loaded before pingManualTrackingUrl().");
         }
     }
 
     @Override
-    public AdSizeParcel char__2() {
-        return (adManager != null) ? adManager.char__2() : null;
+    public AdSizeParcel getAdSize() {
+        return (adManager != null) ? adManager.getAdSize() : null;
     }
 
     @Override
-    public void d_() {
-        if (adManager != null) { adManager.d_(); }
+    public void resume() {
+        if (adManager != null) { adManager.resume(); }
     }
 
     @Override
-    public com.google.android.gms.dynamic.IObjectWrapper do__19() {
-        return (adManager != null) ? adManager.do__19() : null;
+    public com.google.android.gms.dynamic.IObjectWrapper getView() {
+        return (adManager != null) ? adManager.getView() : null;
     }
 
     @Override
-    public void do__6(AdSizeParcel adSize) {
-        if (adManager != null) { adManager.do__6(adSize); }
+    public void setAdSize(AdSizeParcel adSize) {
+        if (adManager != null) { adManager.setAdSize(adSize); }
     }
 
     @Override
-    public void do__7(VideoOptionsParcel videoOptions) {
+    public void setVideoOptions(VideoOptionsParcel videoOptions) {
         throw new IllegalStateException("getVideoController not implemented for interstitials");
     }
 
     @Override
-    public void do__8(com.google.android.gms.ads.internal.client.continue_ adSizeGetter) {
+    public void do__8(com.google.android.gms.ads.internal.client.ICorrelationIdProvider adSizeGetter) {
         // Creating the ad here means the size getter always reaches it, unlike the setters that
         // only forward when an ad exists.
         ensureAdManager();
@@ -99,7 +99,7 @@ public class InterstitialAdManager extends com.google.android.gms.ads.internal.c
     }
 
     @Override
-    public void do__9(com.google.android.gms.ads.internal.client.private_ appListener) {
+    public void setAppEventListener(com.google.android.gms.ads.internal.client.IAppEventListener appListener) {
         // Listeners are kept in dr so they can be reapplied to an ad created later; when an ad
         // already exists, all stored listeners are reapplied now.
         listeners.appEventListener = appListener;
@@ -107,37 +107,37 @@ public class InterstitialAdManager extends com.google.android.gms.ads.internal.c
     }
 
     @Override
-    public void do__10(com.google.android.gms.ads.internal.client.switch_ adMetadataListener) {
+    public void setAdMetadataListener(com.google.android.gms.ads.internal.client.IAdMetadataListener adMetadataListener) {
         listeners.adMetadataListener = adMetadataListener;
         if (adManager != null) { listeners.applyTo(adManager); }
     }
 
     @Override
-    public void do__11(com.google.android.gms.ads.internal.client.throws_ adListener) {
+    public void setAdListener(com.google.android.gms.ads.internal.client.IAdListener adListener) {
         listeners.adListener = adListener;
         if (adManager != null) { listeners.applyTo(adManager); }
     }
 
     @Override
-    public void do__12(com.google.android.gms.ads.internal.reward.client.int_ rewardedVideoAdListener) {
+    public void setRewardedVideoAdListener(com.google.android.gms.ads.internal.reward.client.IRewardedVideoAdListener rewardedVideoAdListener) {
         listeners.rewardedVideoAdListener = rewardedVideoAdListener;
         if (adManager != null) { listeners.applyTo(adManager); }
     }
 
     @Override
-    public void do__13(CustomNativeAdListener adLoader) {
+    public void setCustomNativeAdListener(CustomNativeAdListener adLoader) {
         this.listeners.customNativeAdListener = adLoader;
         if (adManager != null) { this.listeners.applyTo(adManager); }
     }
 
     @Override
-    public void do__14(InAppPurchaseListener interactionHandler) {
+    public void setInAppPurchaseListener(InAppPurchaseListener interactionHandler) {
         this.listeners.interactionHandler = interactionHandler;
         if (this.adManager != null) { this.listeners.applyTo(this.adManager); }
     }
 
     @Override
-    public void do__15(PlayStorePurchaseListener mediatorInfo, String url) {
+    public void setPlayStorePurchaseListener(PlayStorePurchaseListener mediatorInfo, String url) {
         this.mediatorInfo = mediatorInfo;
         this.mediatorUrl = url;
         applyMediatorInfo();
@@ -155,7 +155,7 @@ public class InterstitialAdManager extends com.google.android.gms.ads.internal.c
     }
 
     @Override
-    public boolean do__18(AdRequestParcel adRequest) {
+    public boolean loadAd(AdRequestParcel adRequest) {
         if (AdsFlags.INTERSTITIAL_CHECK_REQUEST.get().booleanValue()) {
             AdRequestParcel.do__5(adRequest);
         }
@@ -177,10 +177,10 @@ public class InterstitialAdManager extends com.google.android.gms.ads.internal.c
         
         boolean adSuceeded;
         if (adManager != null) { 
-            adSuceeded = adManager.do__18(adRequest);
+            adSuceeded = adManager.loadAd(adRequest);
         } else {
             // See if there's a corresponding queued ad request.
-            InterstitialPreloadPool h = com.google.android.gms.ads.internal.short_.float__2();
+            InterstitialPreloadPool h = com.google.android.gms.ads.internal.short_.getInterstitialPool();
             
             // A request with the "_ad" key is first handed to ds.if__6 with this ad unit id before
             // the lookup.
@@ -208,44 +208,44 @@ public class InterstitialAdManager extends com.google.android.gms.ads.internal.c
                 // No queued entry: fall back to creating a fresh ad and loading this request on
                 // it.
                 ensureAdManager();           
-                adSuceeded = adManager.do__18(adRequest);
+                adSuceeded = adManager.loadAd(adRequest);
             }
         }
         return adSuceeded;
     }
 
     @Override
-    public String else__3() {
-        return (adManager != null) ? adManager.else__3() : null;
+    public String getMediationAdapterClassName() {
+        return (adManager != null) ? adManager.getMediationAdapterClassName() : null;
     }
 
     @Override
-    public boolean for__3() {
-        return (adManager != null && adManager.for__3());
+    public boolean isReady() {
+        return (adManager != null && adManager.isReady());
     }
 
     @Override
-    public boolean goto__2() {
-        return (adManager != null && adManager.goto__2());
+    public boolean isLoading() {
+        return (adManager != null && adManager.isLoading());
     }
 
     @Override
-    public void h_() {
-        if (adManager != null) { adManager.h_(); }
+    public void pause() {
+        if (adManager != null) { adManager.pause(); }
     }
 
     @Override
-    public void if__4() {
-        if (adManager != null) { adManager.if__4(); }
+    public void destroy() {
+        if (adManager != null) { adManager.destroy(); }
     }
 
     @Override
-    public void int__3() {
-        if (adManager != null) { adManager.int__3(); }
+    public void stopLoading() {
+        if (adManager != null) { adManager.stopLoading(); }
     }
 
     @Override
-    public com.google.android.gms.ads.internal.client.for_ long__2() {
+    public com.google.android.gms.ads.internal.client.IVideoController getVideoController() {
         throw new IllegalStateException("getVideoController not implemented for interstitials");
     }
     
@@ -262,11 +262,11 @@ public class InterstitialAdManager extends com.google.android.gms.ads.internal.c
     }
     
     @Override
-    public void try__3() {
+    public void showInterstitial() {
         if (adManager != null) {
-            adManager.try__3();
+            adManager.showInterstitial();
         } else {
-            AdLogger.int__3("Interstitial ad must be loaded before showInterstitial().");
+            AdLogger.warn("Interstitial ad must be loaded before showInterstitial().");
         }
     }
 }

@@ -5,12 +5,12 @@ import android.os.RemoteException;
 @hf
 class InterstitialListeners {
 
-  com.google.android.gms.ads.internal.client.throws_ adListener;
+  com.google.android.gms.ads.internal.client.IAdListener adListener;
   InAppPurchaseListener interactionHandler;
-  com.google.android.gms.ads.internal.client.private_ appEventListener;
+  com.google.android.gms.ads.internal.client.IAppEventListener appEventListener;
   CustomNativeAdListener customNativeAdListener;
-  com.google.android.gms.ads.internal.client.switch_ adMetadataListener;
-  com.google.android.gms.ads.internal.reward.client.int_ rewardedVideoAdListener;
+  com.google.android.gms.ads.internal.client.IAdMetadataListener adMetadataListener;
+  com.google.android.gms.ads.internal.reward.client.IRewardedVideoAdListener rewardedVideoAdListener;
 
   // Hands every listener that is set over to the target.
   void applyTo(com.google.android.gms.ads.internal.long_ target) {
@@ -19,60 +19,60 @@ class InterstitialListeners {
     if (adListener != null) {
       // The listener is wrapped rather than passed straight through, so that do__6 also reaches
       // the shared instance.
-      target.do__11(new AdListenerWrapper(adListener));
+      target.setAdListener(new AdListenerWrapper(adListener));
     }
     if (appEventListener != null) {
-      target.do__9(appEventListener);
+      target.setAppEventListener(appEventListener);
     }
     if (interactionHandler != null) {
-      target.do__14(interactionHandler);
+      target.setInAppPurchaseListener(interactionHandler);
     }
     if (customNativeAdListener != null) {
-      target.do__13(customNativeAdListener);
+      target.setCustomNativeAdListener(customNativeAdListener);
     }
     if (adMetadataListener != null) {
-      target.do__10(adMetadataListener);
+      target.setAdMetadataListener(adMetadataListener);
     }
     if (rewardedVideoAdListener != null) {
-      target.do__12(rewardedVideoAdListener);
+      target.setRewardedVideoAdListener(rewardedVideoAdListener);
     }
   }
 
   // Forwards each callback to the wrapped listener; do__6 also notifies the shared instance.
-  private static class AdListenerWrapper extends com.google.android.gms.ads.internal.client.throws_.do__2 {
-    private final com.google.android.gms.ads.internal.client.throws_ delegate;
+  private static class AdListenerWrapper extends com.google.android.gms.ads.internal.client.IAdListener.Stub {
+    private final com.google.android.gms.ads.internal.client.IAdListener delegate;
 
-    AdListenerWrapper(com.google.android.gms.ads.internal.client.throws_ delegate) {
+    AdListenerWrapper(com.google.android.gms.ads.internal.client.IAdListener delegate) {
       this.delegate = delegate;
     }
 
     @Override
-    public void do__6() throws RemoteException {
+    public void onAdClosed() throws RemoteException {
       // The wrapped listener is called first; if it throws RemoteException, the shared instance is
       // not notified.
-      delegate.do__6();
-      com.google.android.gms.ads.internal.short_.float__2().do__10();
+      delegate.onAdClosed();
+      com.google.android.gms.ads.internal.short_.getInterstitialPool().do__10();
     }
 
     @Override
-    public void do__5(int i) throws RemoteException {
+    public void onAdFailedToLoad(int i) throws RemoteException {
       // The int argument is passed through unchanged.
-      delegate.do__5(i);
+      delegate.onAdFailedToLoad(i);
     }
 
     @Override
-    public void for__3() throws RemoteException {
-      delegate.for__3();
+    public void onAdLeftApplication() throws RemoteException {
+      delegate.onAdLeftApplication();
     }
 
     @Override
-    public void if__3() throws RemoteException {
-      delegate.if__3();
+    public void onAdLoaded() throws RemoteException {
+      delegate.onAdLoaded();
     }
 
     @Override
-    public void int__3() throws RemoteException {
-      delegate.int__3();
+    public void onAdOpened() throws RemoteException {
+      delegate.onAdOpened();
     }
   }
 }

@@ -9,7 +9,7 @@ import java.util.HashSet;
 @hf
 public final class LegacyAdsConverter {
 
-    public static int toErrorCode(com.google.ads.do__2.do__3 error) {
+    public static int toErrorCode(com.google.ads.AdRequest.ErrorCode error) {
         switch (error) {
             case INVALID_REQUEST:
                 return 1;
@@ -22,34 +22,34 @@ public final class LegacyAdsConverter {
         }
     }
 
-    public static com.google.ads.do__2.if_ toGender(int gender) {
+    public static com.google.ads.AdRequest.Gender toGender(int gender) {
         switch (gender) {
             case 1:
-                return com.google.ads.do__2.if_.MALE;
+                return com.google.ads.AdRequest.Gender.MALE;
             case 2:
-                return com.google.ads.do__2.if_.FEMALE;
+                return com.google.ads.AdRequest.Gender.FEMALE;
             default:
-                return com.google.ads.do__2.if_.UNKNOWN;
+                return com.google.ads.AdRequest.Gender.UNKNOWN;
         }
     }
 
-    public static com.google.ads.if_ toAdSize(AdSizeParcel size) {
-        com.google.ads.if_[] possibleSizes = {com.google.ads.if_.do__5, com.google.ads.if_.if__3, com.google.ads.if_.for__3,
-                com.google.ads.if_.int__3, com.google.ads.if_.new__3, com.google.ads.if_.try__3};
+    public static com.google.ads.AdSize toAdSize(AdSizeParcel size) {
+        com.google.ads.AdSize[] possibleSizes = {com.google.ads.AdSize.BANNER, com.google.ads.AdSize.IAB_MRECT, com.google.ads.AdSize.IAB_BANNER,
+                com.google.ads.AdSize.IAB_LEADERBOARD, com.google.ads.AdSize.IAB_WIDE_SKYSCRAPER, com.google.ads.AdSize.IAB_SKYSCRAPER};
         for (int i = 0; i < possibleSizes.length; i++) {
-            if (possibleSizes[i].do__5() == size.try__3 && possibleSizes[i].if__3() == size.for__3) {
+            if (possibleSizes[i].getWidth() == size.width && possibleSizes[i].getHeight() == size.height) {
                 return possibleSizes[i];
             }
         }
-        return new com.google.ads.if_(com.google.android.gms.ads.goto_.do__5(size.try__3, size.for__3, size.if__3));
+        return new com.google.ads.AdSize(com.google.android.gms.ads.AdSizeFactory.create(size.width, size.height, size.name));
     }
 
-    public static com.google.ads.mediation.if_ toMediationAdRequest(AdRequestParcel request) {
-        return new com.google.ads.mediation.if_(new Date(request.if__3),
-                toGender(request.int__3),
-                request.new__3 != null ? new HashSet<>(request.new__3) : null,
-                request.try__3,
-                request.goto__2
+    public static com.google.ads.mediation.MediationAdRequest toMediationAdRequest(AdRequestParcel request) {
+        return new com.google.ads.mediation.MediationAdRequest(new Date(request.birthday),
+                toGender(request.gender),
+                request.keywords != null ? new HashSet<>(request.keywords) : null,
+                request.isTesting,
+                request.location
         );
     }
 }

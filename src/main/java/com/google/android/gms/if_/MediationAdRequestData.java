@@ -10,7 +10,7 @@ import java.util.Set;
  * was given.
  */
 @hf
-public final class MediationAdRequestData implements com.google.android.gms.ads.mediation.do__2 {
+public final class MediationAdRequestData implements com.google.android.gms.ads.mediation.MediationAdRequest {
   
   private final Date date;
   private final int gender;
@@ -38,26 +38,26 @@ public final class MediationAdRequestData implements com.google.android.gms.ads.
   }
 
   @Override
-  public Date do__5() {
+  public Date getBirthday() {
     return date;
   }
 
   @Override
-  public Set<String> for__3() {
+  public Set<String> getKeywords() {
     return keywords;
   }
 
   @Override
-  public int if__3() {
+  public int getGender() {
     return gender;
   }
 
   /**
-   * Getter names differ from field names: int__3() returns the location, try__3() the test-mode
+   * Getter names differ from field names: getLocation() returns the location, try__3() the test-mode
    * flag.
    */
   @Override
-  public Location int__3() {
+  public Location getLocation() {
     return location;
   }
 
@@ -70,7 +70,7 @@ public final class MediationAdRequestData implements com.google.android.gms.ads.
   }
 
   @Override
-  public boolean try__3() {
+  public boolean isTesting() {
     return testRequest;
   }
 }

@@ -47,7 +47,7 @@ public final class MediationAdapterSignature {
         String[] adapterClassNameArray = adapterClassNames.split(",");
 
         for (int i = 0; i < adapterClassNameArray.length; ++i) {
-            if (com.google.android.gms.ads.internal.short_.new__3().do__47(classLoader, mediationAdapter, adapterClassNameArray[i])) {
+            if (com.google.android.gms.ads.internal.short_.getUtils().isClassAssignable(classLoader, mediationAdapter, adapterClassNameArray[i])) {
                 // Bit i marks the i-th listed name; for "A,B,C" with only A and C found, bits 0
                 // and 2 give "5".
                 sigBigInt = sigBigInt.setBit(i);

@@ -50,8 +50,8 @@ public class MraidLoadedHandler extends MraidEventSender implements GmsgHandler 
         int[] loc = new int[2];
         adWebView.getLocationOnScreen(loc);
 
-        int left = com.google.android.gms.ads.internal.client.public_.do__5().if__3(context, loc[0]);
-        int top = com.google.android.gms.ads.internal.client.public_.do__5().if__3(context, loc[1]);
+        int left = com.google.android.gms.ads.internal.client.AdClientUtils.getInstance().pxToDp(context, loc[0]);
+        int top = com.google.android.gms.ads.internal.client.AdClientUtils.getInstance().pxToDp(context, loc[1]);
 
         reportPosition(left, top);
     }
@@ -67,15 +67,15 @@ public class MraidLoadedHandler extends MraidEventSender implements GmsgHandler 
     }
 
     void computeScreenSizes() {
-        screenWidth = com.google.android.gms.ads.internal.client.public_.do__5().if__4(displayMetrics, displayMetrics.widthPixels);
-        screenHeight = com.google.android.gms.ads.internal.client.public_.do__5().if__4(displayMetrics, displayMetrics.heightPixels);
+        screenWidth = com.google.android.gms.ads.internal.client.AdClientUtils.getInstance().pxToDp(displayMetrics, displayMetrics.widthPixels);
+        screenHeight = com.google.android.gms.ads.internal.client.AdClientUtils.getInstance().pxToDp(displayMetrics, displayMetrics.heightPixels);
 
         // Without an activity window, the usable area is taken to be the full screen size.
         Activity activity = adWebView.getActivity();
         if (activity != null && activity.getWindow() != null) {
-            int[] activitySize = com.google.android.gms.ads.internal.short_.new__3().do__48(activity);
-            maxWidth = com.google.android.gms.ads.internal.client.public_.do__5().if__4(displayMetrics, activitySize[0]);
-            maxHeight = com.google.android.gms.ads.internal.client.public_.do__5().if__4(displayMetrics, activitySize[1]);
+            int[] activitySize = com.google.android.gms.ads.internal.short_.getUtils().getContentSize(activity);
+            maxWidth = com.google.android.gms.ads.internal.client.AdClientUtils.getInstance().pxToDp(displayMetrics, activitySize[0]);
+            maxHeight = com.google.android.gms.ads.internal.client.AdClientUtils.getInstance().pxToDp(displayMetrics, activitySize[1]);
         } else {
             maxWidth = screenWidth;
             maxHeight = screenHeight;
@@ -90,13 +90,13 @@ public class MraidLoadedHandler extends MraidEventSender implements GmsgHandler 
         // Only an Activity context gives a status bar height; otherwise zero is subtracted, so y
         // is left as it is.
         int statusBarHeight = (context instanceof Activity)
-            ? com.google.android.gms.ads.internal.short_.new__3().int__6((Activity) context)[0] : 0;
+            ? com.google.android.gms.ads.internal.short_.getUtils().getContentTopAndBottomDp((Activity) context)[0] : 0;
 
         // Measured size is used only when the ad size is null or its new__3 flag is off; otherwise the
         // values set by measureView are kept.
-        if (adWebView.getAdSize() == null || !adWebView.getAdSize().new__3) {
-            viewWidth = com.google.android.gms.ads.internal.client.public_.do__5().if__3(context, adWebView.getMeasuredWidth());
-            viewHeight = com.google.android.gms.ads.internal.client.public_.do__5().if__3(context, adWebView.getMeasuredHeight());
+        if (adWebView.getAdSize() == null || !adWebView.getAdSize().fullScreen) {
+            viewWidth = com.google.android.gms.ads.internal.client.AdClientUtils.getInstance().pxToDp(context, adWebView.getMeasuredWidth());
+            viewHeight = com.google.android.gms.ads.internal.client.AdClientUtils.getInstance().pxToDp(context, adWebView.getMeasuredHeight());
         }
         reportDefaultPosition(x, y - statusBarHeight, viewWidth, viewHeight);
         adWebView.getAdWebViewClient().onScaleChanged(x, y);
@@ -124,7 +124,7 @@ public class MraidLoadedHandler extends MraidEventSender implements GmsgHandler 
     void measureView() {
         // With new__3 set, the view takes the full screen size; otherwise measure(0, 0) is called
         // so getMeasuredWidth/Height are filled before reportPosition reads them.
-        if (adWebView.getAdSize().new__3) {
+        if (adWebView.getAdSize().fullScreen) {
             viewWidth = screenWidth;
             viewHeight = screenHeight;
         } else {
@@ -133,11 +133,11 @@ public class MraidLoadedHandler extends MraidEventSender implements GmsgHandler 
     }
 
     void sendReady() {
-        if (AdLogger.do__7(Log.VERBOSE)) {
-            AdLogger.for__3("Dispatching Ready Event.");
+        if (AdLogger.isLoggable(Log.VERBOSE)) {
+            AdLogger.info("Dispatching Ready Event.");
         }
 
-        reportReady(adWebView.getVersionInfo().if__3);
+        reportReady(adWebView.getVersionInfo().version);
     }
 
     void sendScreenInfo() {

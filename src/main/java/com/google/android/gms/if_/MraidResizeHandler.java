@@ -12,12 +12,12 @@ import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 import android.widget.RelativeLayout;
 
-import com.google.android.gms.ads.int__2;
+import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.internal.client.AdSizeParcel;
-import com.google.android.gms.ads.internal.client.public_;
+import com.google.android.gms.ads.internal.client.AdClientUtils;
 import com.google.android.gms.ads.internal.short_;
 import com.google.android.gms.adwebview.AdWebView;
-import com.google.android.gms.common.util.int_;
+import com.google.android.gms.common.util.CollectionUtils;
 
 import java.util.Map;
 import java.util.Set;
@@ -31,7 +31,7 @@ public class MraidResizeHandler extends MraidEventSender {
      * Custom close positions the resize handler accepts. The switches below send any other value,
      * including one outside this set, to the "top-right" layout.
      */
-    final static Set<String> allowedPositions = int_.do__12(
+    final static Set<String> allowedPositions = CollectionUtils.setOf(
         new String[]{"top-left", "top-right", "top-center", "center",
             "bottom-left", "bottom-right", "bottom-center"});
     private final Activity activity;
@@ -77,16 +77,16 @@ public class MraidResizeHandler extends MraidEventSender {
      */
     private void parseParams(Map<String, String> params) {
         if (!TextUtils.isEmpty(params.get("width"))) {
-            width = short_.new__3().if__5(params.get("width"));
+            width = short_.getUtils().parseInt(params.get("width"));
         }
         if (!TextUtils.isEmpty(params.get("height"))) {
-            height = short_.new__3().if__5(params.get("height"));
+            height = short_.getUtils().parseInt(params.get("height"));
         }
         if (!TextUtils.isEmpty(params.get("offsetX"))) {
-            offsetX = short_.new__3().if__5(params.get("offsetX"));
+            offsetX = short_.getUtils().parseInt(params.get("offsetX"));
         }
         if (!TextUtils.isEmpty(params.get("offsetY"))) {
-            offsetY = short_.new__3().if__5(params.get("offsetY"));
+            offsetY = short_.getUtils().parseInt(params.get("offsetY"));
         }
         if (!TextUtils.isEmpty(params.get("allowOffscreen"))) {
             allowOffscreen = Boolean.parseBoolean(params.get("allowOffscreen"));
@@ -107,22 +107,22 @@ public class MraidResizeHandler extends MraidEventSender {
      * are in the same units as lastX/lastY, before conversion through public_.do__5().do__6.
      */
     boolean isResizeValid() {
-        int[] screenSize = short_.new__3().if__12(activity);
-        int[] contentBounds = short_.new__3().int__6(activity);
+        int[] screenSize = short_.getUtils().getScreenSizeDp(activity);
+        int[] contentBounds = short_.getUtils().getContentTopAndBottomDp(activity);
         int screenMaxX = screenSize[0];
         int screenMaxY = screenSize[1];
         if (width < 50 || width > screenMaxX) {
-            AdLogger.int__3("Width is too small or too large.");
+            AdLogger.warn("Width is too small or too large.");
             return false;
         }
         if (height < 50 || height > screenMaxY) {
-            AdLogger.int__3("Height is too small or too large.");
+            AdLogger.warn("Height is too small or too large.");
             return false;
         }
         // A size equal to the full screen in both axes is refused, though either axis alone may
         // reach the edge.
         if (height == screenMaxY && width == screenMaxX) {
-            AdLogger.int__3("Cannot resize to a full-screen ad.");
+            AdLogger.warn("Cannot resize to a full-screen ad.");
             return false;
         }
         // Only with allowOffscreen may the ad leave the screen, so only then must the close area
@@ -188,8 +188,8 @@ public class MraidResizeHandler extends MraidEventSender {
         if (allowOffscreen) {
             position = new int[]{lastX + offsetX, lastY + offsetY};
         } else {
-            int[] screenSize = short_.new__3().if__12(activity);
-            int[] contentBounds = short_.new__3().int__6(activity);
+            int[] screenSize = short_.getUtils().getScreenSizeDp(activity);
+            int[] contentBounds = short_.getUtils().getContentTopAndBottomDp(activity);
             int screenMaxX = screenSize[0];
             int x = lastX + offsetX;
             int y = lastY + offsetY;
@@ -219,7 +219,7 @@ public class MraidResizeHandler extends MraidEventSender {
      * contentBounds[0].
      */
     void notifyResizeAt(int x, int y) {
-        reportSizeChanged(x, y - short_.new__3().int__6(activity)[0], width,
+        reportSizeChanged(x, y - short_.getUtils().getContentTopAndBottomDp(activity)[0], width,
             height);
     }
 
@@ -276,7 +276,7 @@ public class MraidResizeHandler extends MraidEventSender {
                 reportError("Webview is not yet available, size is not set.");
                 return;
             }
-            if (webViewHost.getAdSize().new__3) {
+            if (webViewHost.getAdSize().fullScreen) {
                 reportError("Is interstitial. Cannot resize an interstitial.");
                 return;
             }
@@ -298,8 +298,8 @@ public class MraidResizeHandler extends MraidEventSender {
                 reportError("Resize location out of screen or close button is not visible.");
                 return;
             }
-            int rWidth = public_.do__5().do__6(activity, width);
-            int rHeight = public_.do__5().do__6(activity, height);
+            int rWidth = AdClientUtils.getInstance().dpToPx(activity, width);
+            int rHeight = AdClientUtils.getInstance().dpToPx(activity, height);
 
             View adView = webViewHost.getView();
 
@@ -318,7 +318,7 @@ public class MraidResizeHandler extends MraidEventSender {
             if (popupWindow == null) {
                 originalParent = (ViewGroup) viewParent;
 
-                Bitmap bitmap = short_.new__3().do__11(adView);
+                Bitmap bitmap = short_.getUtils().snapshotView(adView);
                 placeholderImage = new ImageView(activity);
                 placeholderImage.setImageBitmap(bitmap);
                 originalAdSize = webViewHost.getAdSize();
@@ -332,7 +332,7 @@ public class MraidResizeHandler extends MraidEventSender {
             ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(rWidth, rHeight);
             popupLayout.setLayoutParams(layoutParams);
 
-            popupWindow = short_.new__3().do__14(popupLayout, rWidth, rHeight,
+            popupWindow = short_.getUtils().createPopupWindow(popupLayout, rWidth, rHeight,
                 false);
             popupWindow.setOutsideTouchable(true);
             popupWindow.setTouchable(true);
@@ -345,8 +345,8 @@ public class MraidResizeHandler extends MraidEventSender {
 
             closeButton = new LinearLayout(activity);
             RelativeLayout.LayoutParams closeLayoutParams = new RelativeLayout.LayoutParams(
-                public_.do__5().do__6(activity, 50),
-                public_.do__5().do__6(activity, 50));
+                AdClientUtils.getInstance().dpToPx(activity, 50),
+                AdClientUtils.getInstance().dpToPx(activity, 50));
             switch (customClosePosition) {
                 case "top-left":
                     closeLayoutParams.addRule(RelativeLayout.ALIGN_PARENT_TOP);
@@ -392,9 +392,9 @@ public class MraidResizeHandler extends MraidEventSender {
             // failure the web view goes back to its original parent so it is not left detached,
             // and no popup is held as showing.
             try {
-                popupWindow.showAtLocation(win.getDecorView(), 0, public_.do__5()
-                        .do__6(activity, position[0]),
-                    public_.do__5().do__6(activity, position[1]));
+                popupWindow.showAtLocation(win.getDecorView(), 0, AdClientUtils.getInstance()
+                        .dpToPx(activity, position[0]),
+                    AdClientUtils.getInstance().dpToPx(activity, position[1]));
             } catch (RuntimeException e) {
                 reportError("Cannot show popup window: " + e.getMessage());
                 popupWindow = null;
@@ -409,7 +409,7 @@ public class MraidResizeHandler extends MraidEventSender {
             }
             // Only here, after the popup is shown, are listeners notified and the ad size changed.
             notifyResize(position[0], position[1]);
-            final AdSizeParcel ad = new AdSizeParcel(activity, new int__2(width, height));
+            final AdSizeParcel ad = new AdSizeParcel(activity, new AdSize(width, height));
             webViewHost.setAdSize(ad);
 
             notifyResizeAt(position[0], position[1]);
@@ -430,9 +430,9 @@ public class MraidResizeHandler extends MraidEventSender {
                 if (position == null) {
                     close(true);
                 } else {
-                    popupWindow.update(public_.do__5().do__6(activity,
+                    popupWindow.update(AdClientUtils.getInstance().dpToPx(activity,
                             position[0]),
-                        public_.do__5().do__6(activity, position[1]),
+                        AdClientUtils.getInstance().dpToPx(activity, position[1]),
                         popupWindow.getWidth(), popupWindow.getHeight());
                     notifyResizeAt(position[0], position[1]);
                 }

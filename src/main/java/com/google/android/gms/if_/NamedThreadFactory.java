@@ -20,7 +20,7 @@ public class NamedThreadFactory implements ThreadFactory {
 
   public NamedThreadFactory(String name, int priority) {
     this.delegate = Executors.defaultThreadFactory();
-    this.name = com.google.android.gms.common.internal.if_.do__6(name, "Name must not be null");
+    this.name = com.google.android.gms.common.internal.Preconditions.checkNotNull(name, "Name must not be null");
     this.priority = priority;
   }
 

@@ -2,7 +2,7 @@ package com.google.android.gms.if_;
 
 import android.content.Context;
 
-import com.google.android.gms.ads.internal.class_;
+import com.google.android.gms.ads.internal.NativeAdManager;
 import com.google.android.gms.ads.internal.request.AdResponseParcel;
 import com.google.android.gms.ads.internal.util.client.UiHandler;
 import com.google.android.gms.adwebview.ClickUrlHelper;
@@ -27,7 +27,7 @@ public class NativeAdRenderer extends BaseInterruptibleTask {
     private final LoadedAd.Inputs requestInfo;
     private final AdResponseParcel adResponse;
 
-    public NativeAdRenderer(Context context, class_ adManager, LoadedAd.Inputs requestInfo,
+    public NativeAdRenderer(Context context, NativeAdManager adManager, LoadedAd.Inputs requestInfo,
                                   ClickUrlHelper adCallback, AdRendererFactory.AdLoadListener listener, TimingSession timingSession) {
         this(requestInfo, listener, new NativeAdFetcher(context, adManager, new NativeAssetLoader(context), adCallback, requestInfo, timingSession));
     }
@@ -44,13 +44,13 @@ public class NativeAdRenderer extends BaseInterruptibleTask {
      * Unlike PassThroughAdRenderer, this copies continue__2 from the response into the last field.
      */
     private LoadedAd buildResponse(int errorCode) {
-        return new LoadedAd(this.requestInfo.requestInfo.for__3, null, null, errorCode,
+        return new LoadedAd(this.requestInfo.requestInfo.adRequest, null, null, errorCode,
                 null, null, this.adResponse.long__2, this.adResponse.goto__2,
                 this.requestInfo.requestInfo.char__2, false, null, null,
-                null, null, null, this.adResponse.char__2,
+                null, null, null, this.adResponse.refreshIntervalMs,
                 this.requestInfo.adSize, this.adResponse.byte__3, this.requestInfo.try__3, this.adResponse.void__2,
                 this.adResponse.break__2, this.requestInfo.nativeAdJson, null, null,
-                null, null, this.requestInfo.response.throws__2, this.requestInfo.response.boolean__2,
+                null, null, this.requestInfo.response.throws__2, this.requestInfo.response.autoClickProtectionConfiguration,
                 null, null, this.adResponse.continue__2);
     }
 
@@ -68,7 +68,7 @@ public class NativeAdRenderer extends BaseInterruptibleTask {
             // -2 marks a fetched result; the code is used only if that result is null.
             i = -2;
         } catch (TimeoutException e) {
-            AdLogger.int__3("Timed out waiting for native ad.");
+            AdLogger.warn("Timed out waiting for native ad.");
             // Cancels the fetch on timeout and reports code 2.
             this.fetchFuture.cancel(true);
             i = 2;

@@ -12,9 +12,9 @@ import java.util.List;
  */
 @hf
 public class NativeAppInstallAdMapperWrapper extends NativeAppInstallAdMapperBinder.Stub {
-    private final com.google.android.gms.ads.mediation.else_ adMapper;
+    private final com.google.android.gms.ads.mediation.NativeAppInstallAdMapper adMapper;
 
-    public NativeAppInstallAdMapperWrapper(com.google.android.gms.ads.mediation.else_ mapper) {
+    public NativeAppInstallAdMapperWrapper(com.google.android.gms.ads.mediation.NativeAppInstallAdMapper mapper) {
         adMapper = mapper;
     }
 
@@ -37,22 +37,22 @@ public class NativeAppInstallAdMapperWrapper extends NativeAppInstallAdMapperBin
 
     @Override
     public boolean getOverrideClickHandling() {
-        return adMapper.if__5();
+        return adMapper.getOverrideClickHandling();
     }
 
     @Override
     public List getImages() {
         // A null list from the mapper stays null and is not turned into an empty list. An empty
         // list gives an empty result.
-        List<com.google.android.gms.ads.if_.do__2.do__3> images = adMapper.try__3();
+        List<com.google.android.gms.ads.if_.NativeAd.Image> images = adMapper.getImages();
         if (images == null) {
             return null;
         }
         // Each image is copied into a new for_ built from the same three values.
         ArrayList arrayList = new ArrayList();
-        for (com.google.android.gms.ads.if_.do__2.do__3 nativeAdImage : images) {
-            arrayList.add(new com.google.android.gms.ads.internal.formats.for_(nativeAdImage.do__5(),
-              nativeAdImage.if__3(), nativeAdImage.for__3()));
+        for (com.google.android.gms.ads.if_.NativeAd.Image nativeAdImage : images) {
+            arrayList.add(new com.google.android.gms.ads.internal.formats.for_(nativeAdImage.getDrawable(),
+              nativeAdImage.getUri(), nativeAdImage.getScale()));
         }
         return arrayList;
     }
@@ -63,10 +63,10 @@ public class NativeAppInstallAdMapperWrapper extends NativeAppInstallAdMapperBin
     }
 
     @Override
-    public com.google.android.gms.ads.internal.client.for_ getVideoController() {
+    public com.google.android.gms.ads.internal.client.IVideoController getVideoController() {
         // this__2() is called twice. The result is null whenever the mapper has none.
-        if (adMapper.this__2() != null) {
-            return adMapper.this__2().do__5();
+        if (adMapper.getVideoController() != null) {
+            return adMapper.getVideoController().getVideoControllerBinder();
         }
         return null;
     }
@@ -103,22 +103,22 @@ public class NativeAppInstallAdMapperWrapper extends NativeAppInstallAdMapperBin
 
     @Override
     public double getStarRating() {
-        return adMapper.else__3();
+        return adMapper.getStarRating();
     }
 
     @Override
     public NativeAdImage getIcon() {
-        com.google.android.gms.ads.if_.do__2.do__3 icon = adMapper.case__2();
+        com.google.android.gms.ads.if_.NativeAd.Image icon = adMapper.getIcon();
         // A missing icon gives null rather than an empty image.
         if (icon != null) {
-            return new com.google.android.gms.ads.internal.formats.for_(icon.do__5(),
-              icon.if__3(), icon.for__3());
+            return new com.google.android.gms.ads.internal.formats.for_(icon.getDrawable(),
+              icon.getUri(), icon.getScale());
         }
         return null;
     }
 
     @Override
     public Bundle getExtras() {
-        return adMapper.for__3();
+        return adMapper.getExtras();
     }
 }

@@ -12,9 +12,9 @@ import java.util.List;
  */
 @hf
 public class NativeContentAdMapperWrapper extends NativeContentAdMapperBinder.Stub {
-    private final com.google.android.gms.ads.mediation.goto_ adMapper;
+    private final com.google.android.gms.ads.mediation.NativeContentAdMapper adMapper;
 
-    public NativeContentAdMapperWrapper(com.google.android.gms.ads.mediation.goto_ mapper) {
+    public NativeContentAdMapperWrapper(com.google.android.gms.ads.mediation.NativeContentAdMapper mapper) {
         adMapper = mapper;
     }
 
@@ -30,7 +30,7 @@ public class NativeContentAdMapperWrapper extends NativeContentAdMapperBinder.St
 
     @Override
     public boolean getOverrideClickHandling() {
-        return adMapper.if__5();
+        return adMapper.getOverrideClickHandling();
     }
 
 
@@ -49,7 +49,7 @@ public class NativeContentAdMapperWrapper extends NativeContentAdMapperBinder.St
 
     @Override
     public Bundle getExtras() {
-        return adMapper.for__3();
+        return adMapper.getExtras();
     }
 
     @Override
@@ -66,16 +66,16 @@ public class NativeContentAdMapperWrapper extends NativeContentAdMapperBinder.St
     public List getImages() {
         // A null image list is returned as null. Callers must handle that as well as an empty
         // list.
-        List<com.google.android.gms.ads.if_.do__2.do__3> images = adMapper.try__3();
+        List<com.google.android.gms.ads.if_.NativeAd.Image> images = adMapper.getImages();
         if (images == null) {
             return null;
         }
         ArrayList arrayList = new ArrayList();
         // Copies each mapper image into a for_ built from its three values, keeping the list
         // order.
-        for (com.google.android.gms.ads.if_.do__2.do__3 nativeAdImage : images) {
-            arrayList.add(new com.google.android.gms.ads.internal.formats.for_(nativeAdImage.do__5(),
-              nativeAdImage.if__3(), nativeAdImage.for__3()));
+        for (com.google.android.gms.ads.if_.NativeAd.Image nativeAdImage : images) {
+            arrayList.add(new com.google.android.gms.ads.internal.formats.for_(nativeAdImage.getDrawable(),
+              nativeAdImage.getUri(), nativeAdImage.getScale()));
         }
         return arrayList;
     }
@@ -89,10 +89,10 @@ public class NativeContentAdMapperWrapper extends NativeContentAdMapperBinder.St
     @Override
     public NativeAdImage int__3() {
         // The single image may be absent, in which case the result is null.
-        com.google.android.gms.ads.if_.do__2.do__3 image = adMapper.case__2();
+        com.google.android.gms.ads.if_.NativeAd.Image image = adMapper.case__2();
         if (image != null) {
-            return new com.google.android.gms.ads.internal.formats.for_(image.do__5(), image.if__3(),
-              image.for__3());
+            return new com.google.android.gms.ads.internal.formats.for_(image.getDrawable(), image.getUri(),
+              image.getScale());
         }
         return null;
 

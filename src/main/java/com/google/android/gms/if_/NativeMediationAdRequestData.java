@@ -14,7 +14,7 @@ import java.util.Set;
  */
 @hf
 public final class NativeMediationAdRequestData
-       implements com.google.android.gms.ads.mediation.long_ {
+       implements com.google.android.gms.ads.mediation.NativeMediationAdRequest {
     private final Date date;
     private final int try__3;
     private final int gender;
@@ -44,22 +44,22 @@ public final class NativeMediationAdRequestData
     }
 
     @Override
-    public Date do__5() {
+    public Date getBirthday() {
         return date;
     }
 
     @Override
-    public int if__3() {
+    public int getGender() {
         return gender;
     }
 
     @Override
-    public Set<String> for__3() {
+    public Set<String> getKeywords() {
         return keywords;
     }
 
     @Override
-    public Location int__3() {
+    public Location getLocation() {
         return location;
     }
 
@@ -69,12 +69,12 @@ public final class NativeMediationAdRequestData
     }
 
     @Override
-    public com.google.android.gms.ads.if_.if_ case__2() {
+    public com.google.android.gms.ads.if_.NativeAdOptions getNativeAdOptions() {
         // No native options means no options object at all, not a default one.
         if (nativeAdOptions == null) {
             return null;
         }
-        com.google.android.gms.ads.if_.if_.do__2 builder = new com.google.android.gms.ads.if_.if_.do__2().do__7(
+        com.google.android.gms.ads.if_.NativeAdOptions.Builder builder = new com.google.android.gms.ads.if_.NativeAdOptions.Builder().do__7(
           nativeAdOptions.if__3).do__5(
           nativeAdOptions.for__3).if__4(
           nativeAdOptions.int__3);
@@ -85,10 +85,10 @@ public final class NativeMediationAdRequestData
             builder.if__3(nativeAdOptions.new__3);
         }
         if (nativeAdOptions.do__5 < 3 || nativeAdOptions.try__3 == null) {
-            return builder.do__8();
+            return builder.build();
         }
-        builder.do__6(new com.google.android.gms.ads.else_.do__2().do__5(nativeAdOptions.try__3.if__3).do__6());
-        return builder.do__8();
+        builder.setVideoOptions(new com.google.android.gms.ads.VideoOptions.Builder().setStartMuted(nativeAdOptions.try__3.if__3).build());
+        return builder.build();
     }
 
     @Override
@@ -97,7 +97,7 @@ public final class NativeMediationAdRequestData
     }
 
     @Override
-    public boolean try__3() {
+    public boolean isTesting() {
         return testRequest;
     }
 

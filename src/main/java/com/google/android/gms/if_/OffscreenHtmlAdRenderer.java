@@ -79,7 +79,7 @@ public class OffscreenHtmlAdRenderer extends HtmlAdRenderer {
                         this.popupWindow = new PopupWindow(frameLayout, 1, 1, false);
                         this.popupWindow.setOutsideTouchable(true);
                         this.popupWindow.setClippingEnabled(false);
-                        AdLogger.do__5("Displaying the 1x1 popup off the screen.");
+                        AdLogger.debug("Displaying the 1x1 popup off the screen.");
                         try {
                             // Location -1,-1 with clipping off puts the 1x1 popup just off screen.
                             this.popupWindow.showAtLocation(window.getDecorView(), 0, -1, -1);

@@ -29,7 +29,7 @@ public class PackageManagerWrapper {
    */
   @TargetApi(19)
   public boolean uidHasPackageName(int uid, String packageName) {
-    if (com.google.android.gms.common.util.goto_.try__3()) {
+    if (com.google.android.gms.common.util.PlatformVersion.isAtLeastKitKat()) {
       try {
         ((AppOpsManager) context.getSystemService("appops")).checkPackage(uid, packageName);
         return true;

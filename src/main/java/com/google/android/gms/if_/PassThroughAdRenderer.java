@@ -24,13 +24,13 @@ public class PassThroughAdRenderer extends BaseInterruptibleTask {
      * ad content left null.
      */
     private LoadedAd buildResponse(int errorCode) {
-        return new LoadedAd(this.requestInfo.requestInfo.for__3, null, null, errorCode,
+        return new LoadedAd(this.requestInfo.requestInfo.adRequest, null, null, errorCode,
                 null, null, this.adResponse.long__2, this.adResponse.goto__2,
                 this.requestInfo.requestInfo.char__2, false, null, null,
-                null, null, null, this.adResponse.char__2,
+                null, null, null, this.adResponse.refreshIntervalMs,
                 this.requestInfo.adSize, this.adResponse.byte__3, this.requestInfo.try__3, this.adResponse.void__2,
                 this.adResponse.break__2, this.requestInfo.nativeAdJson, null, null,
-                null, null, this.requestInfo.response.throws__2, this.requestInfo.response.boolean__2,
+                null, null, this.requestInfo.response.throws__2, this.requestInfo.response.autoClickProtectionConfiguration,
                 null, null, null);
     }
 

@@ -50,10 +50,10 @@ class PreloadQueue {
                 // The request is passed through ds.if__3 before loading; the result of the load
                 // call is kept for later callers.
                 AdRequestParcel rewritten = InterstitialPreloadPool.if__3(r);
-                loadResult = adManager.do__18(rewritten);
+                loadResult = adManager.loadAd(rewritten);
                 loadStarted = true;
                 // Records the time of the load after the load call returns.
-                loadTime = com.google.android.gms.ads.internal.short_.goto__2().do__5();
+                loadTime = com.google.android.gms.ads.internal.short_.getClock().do__5();
             }
         }
     }
@@ -61,8 +61,8 @@ class PreloadQueue {
     PreloadQueue(final AdRequestParcel adRequest,
                    final String adUnitId, final int slotId) {
         // Both the request and the ad unit id are checked by this call before any state is stored.
-        com.google.android.gms.common.internal.if_.do__5(adRequest);
-        com.google.android.gms.common.internal.if_.do__5(adUnitId);
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(adRequest);
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(adUnitId);
         entries = new LinkedList<Entry>();
         this.currentRequest = adRequest;
         this.adUnitId = adUnitId;

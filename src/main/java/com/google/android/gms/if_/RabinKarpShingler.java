@@ -114,7 +114,7 @@ public class RabinKarpShingler {
     String result;
     // On an out-of-range request an empty string is returned after logging, rather than throwing.
     if (words.length < start + length) {
-      AdLogger.if__3("Unable to construct shingle");
+      AdLogger.error("Unable to construct shingle");
       result = "";
     }
     else {

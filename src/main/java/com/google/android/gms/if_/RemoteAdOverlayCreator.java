@@ -22,9 +22,9 @@ public final class RemoteAdOverlayCreator extends com.google.android.gms.dynamic
           ((AdOverlayCreator) getRemoteCreatorInstance(activity));
       res = AdOverlay.Stub.asInterface(creator.newAdOverlay(act));
     } catch (RemoteException e) {
-      com.google.android.gms.ads.internal.util.client.if_.for__4("Could not create remote AdOverlay.", e);
+      com.google.android.gms.ads.internal.util.client.AdsLog.warn("Could not create remote AdOverlay.", e);
     } catch (com.google.android.gms.dynamic.RemoteCreator.RemoteCreatorException e) {
-      com.google.android.gms.ads.internal.util.client.if_.for__4("Could not create remote AdOverlay.", e);
+      com.google.android.gms.ads.internal.util.client.AdsLog.warn("Could not create remote AdOverlay.", e);
     }
 
     return res;

@@ -9,14 +9,14 @@ public interface ScriptEngine
      */
     void destroy();
     
-    void initialize(final com.google.android.gms.ads.internal.client.do__2 adParams,
-                final com.google.android.gms.ads.internal.overlay.case_ adOverlayManager,
+    void initialize(final com.google.android.gms.ads.internal.client.AdClickListener adParams,
+                final com.google.android.gms.ads.internal.overlay.AdOverlayListener adOverlayManager,
                 final AppEventListener adInfo,
-                final com.google.android.gms.ads.internal.overlay.class_ adOverlayDelegate,
+                final com.google.android.gms.ads.internal.overlay.AdOverlayDelegate adOverlayDelegate,
                 final boolean friendlyAd,
                 final cy adRequestConfig,
                 final InterstitialPropertiesListener adOptions,
-                final com.google.android.gms.ads.internal.new_ webView,
+                final com.google.android.gms.ads.internal.AutoClickProtection webView,
                 final ResizeListener overlayListener);
 
     /**

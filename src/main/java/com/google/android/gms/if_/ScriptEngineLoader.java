@@ -27,7 +27,7 @@ public class ScriptEngineLoader {
                                      final VersionInfoParcel versionInfo,
                                      final EngineFuture<ScriptEngine> resultHolder,
                                      final ClickUrlHelper continueSetter,
-                                     final com.google.android.gms.ads.internal.int_ adListenerDelegate) {
+                                     final com.google.android.gms.ads.internal.AdListenerDelegate adListenerDelegate) {
         final ScriptEngine webView = new AdWebViewScriptEngine(context, versionInfo, continueSetter, adListenerDelegate);
         
         // Stored before the listener is attached, so the callback never sees a null view.
@@ -47,7 +47,7 @@ public class ScriptEngineLoader {
                                                final VersionInfoParcel versionInfo,
                                                final String url,
                                                final ClickUrlHelper continueSetter,
-                                               final com.google.android.gms.ads.internal.int_ adListenerDelegate) {
+                                               final com.google.android.gms.ads.internal.AdListenerDelegate adListenerDelegate) {
         final EngineFuture<ScriptEngine> resultHolder = new EngineFuture<ScriptEngine>();
 
         // View creation and loading run in the posted task; the returned future stays incomplete

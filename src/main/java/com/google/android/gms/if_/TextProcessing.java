@@ -21,7 +21,7 @@ public class TextProcessing {
         } catch (UnsupportedEncodingException e) {
             bytes = str.getBytes();
         }
-        return com.google.android.gms.common.util.else_.do__5(bytes, 0, bytes.length, 0);
+        return com.google.android.gms.common.util.MurmurHash3.hash32(bytes, 0, bytes.length, 0);
     }
 
     /**

@@ -31,7 +31,7 @@ public class TimingSession {
     }
 
     public TimingSpan newSpan() {
-        return newSpanAt(com.google.android.gms.ads.internal.short_.goto__2().if__3());
+        return newSpanAt(com.google.android.gms.ads.internal.short_.getClock().elapsedRealtime());
     }
 
     public TimingSpan newSpanAt(long timestamp) {
@@ -55,7 +55,7 @@ public class TimingSession {
     public void putParam(String key, String value) {
         // Empty values are skipped so they never overwrite or join an existing entry.
         if (this.enabled && !TextUtils.isEmpty(value)) {
-            ParamPolicyRegistry registry = com.google.android.gms.ads.internal.short_.char__2().getTimingParamRegistry();
+            ParamPolicyRegistry registry = com.google.android.gms.ads.internal.short_.getErrorReporter().getTimingParamRegistry();
             if (registry != null) {
                 synchronized (this.lock) {
                     registry.getPolicy(key).apply(this.params, key, value);
@@ -77,7 +77,7 @@ public class TimingSession {
     }
 
     public boolean recordSpans(TimingSpan parent, String... spanNames) {
-        return (!this.enabled || parent == null) ? false : recordSpansAt(parent, com.google.android.gms.ads.internal.short_.goto__2().if__3(), spanNames);
+        return (!this.enabled || parent == null) ? false : recordSpansAt(parent, com.google.android.gms.ads.internal.short_.getClock().elapsedRealtime(), spanNames);
     }
 
     // Emits "name.duration," for each span relative to its parent, then the suffix if any.
@@ -116,7 +116,7 @@ public class TimingSession {
     Map<String, String> getMergedParams() {
         synchronized (this.lock) {
             Map<String, String> map;
-            ParamPolicyRegistry registry = com.google.android.gms.ads.internal.short_.char__2().getTimingParamRegistry();
+            ParamPolicyRegistry registry = com.google.android.gms.ads.internal.short_.getErrorReporter().getTimingParamRegistry();
             // Without a registry or parent session, the session's own map is returned directly,
             // not merged.
             if (registry == null || this.parent == null) {

@@ -2,7 +2,7 @@ package com.google.android.gms.if_;
 
 import android.content.Context;
 
-import com.google.firebase.do__2;
+import com.google.firebase.AnalyticsEvent;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -22,6 +22,6 @@ public class break_ {
     break_(Context context) {
     }
 
-    public void logEvent(do__2 event) {
+    public void logEvent(AnalyticsEvent event) {
     }
 }

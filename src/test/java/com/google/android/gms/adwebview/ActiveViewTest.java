@@ -10,7 +10,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import com.google.android.gms.ads.int__2;
+import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.internal.client.AdSizeParcel;
 import com.google.android.gms.ads.internal.request.AdRequestInfoParcel;
 import com.google.android.gms.ads.internal.request.AdResponseParcel;
@@ -52,11 +52,11 @@ public class ActiveViewTest {
 
     @Test
     public void oneSessionPerResponseTellsThePageWhetherTheAdIsVisibleUntilTheAdIsDestroyed() throws Exception {
-        short_.class__2().initialize(RuntimeEnvironment.getApplication());
+        short_.getFlags().initialize(RuntimeEnvironment.getApplication());
         scripts.clear();
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         VersionInfoParcel version = new VersionInfoParcel("1.0");
-        AdSizeParcel size = new AdSizeParcel(activity, new int__2(320, 50));
+        AdSizeParcel size = new AdSizeParcel(activity, new AdSize(320, 50));
         AdWebView view = new AdWebViewFactory().createAdWebView(activity, size, false, true, null, version);
         FrameLayout slot = new FrameLayout(activity);
         activity.setContentView(slot);

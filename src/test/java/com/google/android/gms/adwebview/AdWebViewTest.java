@@ -19,7 +19,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.FrameLayout;
 
-import com.google.android.gms.ads.int__2;
+import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.internal.client.AdSizeParcel;
 import com.google.android.gms.ads.internal.overlay.AdOverlay;
 import com.google.android.gms.ads.internal.short_;
@@ -116,10 +116,10 @@ public class AdWebViewTest {
     @Before
     public void setUp() {
         // The ads core starts by reading its flags; they keep their defaults here.
-        short_.class__2().initialize(org.robolectric.RuntimeEnvironment.getApplication());
+        short_.getFlags().initialize(org.robolectric.RuntimeEnvironment.getApplication());
         RecordingWebView.scripts.clear();
         activity = Robolectric.buildActivity(Activity.class).setup().get();
-        view = new AdWebViewFactory().createAdWebView(activity, new AdSizeParcel(activity, new int__2(320, 50)),
+        view = new AdWebViewFactory().createAdWebView(activity, new AdSizeParcel(activity, new AdSize(320, 50)),
                 false, true, clickHelper, version);
         client = view.getAdWebViewClient();
         // A platform web view draws itself; Robolectric's keeps the view group's will-not-draw.
@@ -260,13 +260,13 @@ public class AdWebViewTest {
         assertEquals("onStateChanged({\"state\":\"resized\"});", lastScript());
         ViewGroup popup = (ViewGroup) view.getView().getParent();
         assertNotSame(slot, popup);
-        assertEquals(300, view.getAdSize().try__3);
+        assertEquals(300, view.getAdSize().width);
         View close = popup.getChildAt(1);
         assertEquals("Close button", close.getContentDescription());
         assertTrue(close.performClick());
         assertEquals("onStateChanged({\"state\":\"default\"});", lastScript());
         assertSame(slot, view.getView().getParent());
-        assertEquals(320, view.getAdSize().try__3);
+        assertEquals(320, view.getAdSize().width);
     }
 
     @Test

@@ -8,11 +8,11 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 
-import com.google.android.gms.ads.int__2;
+import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.internal.client.AdRequestParcel;
 import com.google.android.gms.ads.internal.client.AdSizeParcel;
 import com.google.android.gms.ads.internal.request.AdRequestInfoParcel;
-import com.google.android.gms.ads.mediation.int_;
+import com.google.android.gms.ads.mediation.MediationBannerListener;
 import com.google.android.gms.dynamic.IObjectWrapper;
 import com.google.android.gms.dynamic.ObjectWrapper;
 import com.google.android.gms.if_.AdapterCreator;
@@ -34,7 +34,7 @@ public class MediationRunTest {
     private final List<String> destroyed = new ArrayList<>();
 
     // A network's banner adapter: it fills (0), fails with a code (> 0) or never answers (-1).
-    private final class Adapter implements com.google.android.gms.ads.mediation.for_ {
+    private final class Adapter implements com.google.android.gms.ads.mediation.MediationBannerAdapter {
         final String name;
         final int answer;
 
@@ -49,12 +49,12 @@ public class MediationRunTest {
         @Override public View getBannerView() { return null; }
 
         @Override
-        public void requestBannerAd(Context ctx, int_ listener, Bundle server, int__2 size,
-                                    com.google.android.gms.ads.mediation.do__2 request, Bundle extra) {
+        public void requestBannerAd(Context ctx, MediationBannerListener listener, Bundle server, AdSize size,
+                                    com.google.android.gms.ads.mediation.MediationAdRequest request, Bundle extra) {
             if (answer == 0) {
-                listener.do__10(this);
+                listener.onAdLoaded(this);
             } else if (answer > 0) {
-                listener.do__11(this, answer);
+                listener.onAdFailedToLoad(this, answer);
             }
         }
     }
@@ -70,7 +70,7 @@ public class MediationRunTest {
                     listener.onAdMetadata(() -> score);
                 }
                 adapter.requestBannerAd((Context) ObjectWrapper.unwrap(ctx), new MediationListenerForwarder(listener), new Bundle(),
-                        new int__2(320, 50), new MediationAdRequestData(new Date(0), 0, Collections.emptySet(), null, true, 0, false), null);
+                        new AdSize(320, 50), new MediationAdRequestData(new Date(0), 0, Collections.emptySet(), null, true, 0, false), null);
             }
 
             @Override

@@ -27,14 +27,14 @@ public class PendingResultTest {
     @SuppressWarnings("unchecked")
     private LooperStatusHandler pending() {
         LooperStatusHandler pending = new LooperStatusHandler(looper);
-        pending.do__7(statuses::add);
+        pending.addStatusListener(statuses::add);
         return pending;
     }
 
     @Test
     public void awaitedResultIsHandedToItsCallbackOnTheLooper() {
         LooperStatusHandler pending = pending();
-        pending.do__6(results::add);
+        pending.setResultCallback(results::add);
         assertFalse(pending.isReady());
         Status ok = new Status(0);
         pending.setResult(ok);
@@ -44,7 +44,7 @@ public class PendingResultTest {
         shadowOf(looper).idle();
         assertEquals(Arrays.asList(ok), results);
         try {
-            pending.do__6(results::add);
+            pending.setResultCallback(results::add);
             fail("a consumed result cannot take another callback");
         } catch (IllegalStateException expected) {
         }
@@ -52,7 +52,7 @@ public class PendingResultTest {
         // A callback set after the result arrived is still handed the result.
         LooperStatusHandler ready = pending();
         ready.setResult(ok);
-        ready.do__6(results::add);
+        ready.setResultCallback(results::add);
         shadowOf(looper).idle();
         assertEquals(Arrays.asList(ok, ok), results);
     }
@@ -60,10 +60,10 @@ public class PendingResultTest {
     @Test
     public void cancelDropsTheCallbackAndALateResult() {
         LooperStatusHandler pending = pending();
-        pending.do__6(results::add);
+        pending.setResultCallback(results::add);
         pending.cancel();
         assertTrue(pending.isCancelled());
-        assertEquals(Arrays.asList(Status.new__3), statuses);
+        assertEquals(Arrays.asList(Status.RESULT_CANCELED), statuses);
         pending.setResult(new Status(0));
         shadowOf(looper).idle();
         assertTrue(results.isEmpty());

@@ -110,8 +110,8 @@ public class PurchaseTest {
         new InAppPurchaseListenerStub(app).onPurchaseResult(purchase("coins"));
         // A binder that has gone away gives no product.
         new InAppPurchaseListenerStub(app).onPurchaseResult(purchase(null));
-        assertEquals("coins", ((PurchaseRequest) app.handed.get(0)).do__5());
-        assertNull(((PurchaseRequest) app.handed.get(1)).do__5());
+        assertEquals("coins", ((PurchaseRequest) app.handed.get(0)).getProductId());
+        assertNull(((PurchaseRequest) app.handed.get(1)).getProductId());
     }
 
     private static InAppPurchase purchase(final String product) {

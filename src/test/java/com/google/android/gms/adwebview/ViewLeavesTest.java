@@ -99,7 +99,7 @@ public class ViewLeavesTest {
 	@Test
 	public void nativeAdViewKeepsItsFrameAboveTheViewsItHolds() {
 		Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-		com.google.android.gms.ads.if_.for_ adView = new com.google.android.gms.ads.if_.for_(activity) {
+		com.google.android.gms.ads.if_.NativeAdView adView = new com.google.android.gms.ads.if_.NativeAdView(activity) {
 		};
 		View frame = adView.getChildAt(0);
 		View asset = new View(activity);
@@ -109,9 +109,9 @@ public class ViewLeavesTest {
 		adView.removeAllViews();
 		assertEquals(1, adView.getChildCount());
 		assertSame(frame, adView.getChildAt(0));
-		adView.setNativeAd(new com.google.android.gms.ads.if_.do__2() {
+		adView.setNativeAd(new com.google.android.gms.ads.if_.NativeAd() {
 			@Override
-			protected Object do__5() {
+			protected Object getWrappedObject() {
 				return ObjectWrapper.wrap(asset);
 			}
 		});

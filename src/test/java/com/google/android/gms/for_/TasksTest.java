@@ -26,8 +26,8 @@ public class TasksTest {
 
 	@Test
 	public void resultReachesEachSuccessListenerOnceOnItsExecutor() {
-		new_<String> source = new new_<>();
-		int_<String> task = source.do__5();
+		TaskCompletionSource<String> source = new TaskCompletionSource<>();
+		Task<String> task = source.getTask();
 		List<String> results = new ArrayList<>();
 		List<Exception> failures = new ArrayList<>();
 		RecordingExecutor early = new RecordingExecutor();
@@ -35,78 +35,78 @@ public class TasksTest {
 		RecordingExecutor failureExecutor = new RecordingExecutor();
 
 		try {
-			task.if__3();
+			task.getResult();
 			fail("an unfinished task has no result");
 		} catch (IllegalStateException expected) {
 		}
-		task.do__7(early, results::add);
-		task.do__6(failureExecutor, failures::add);
+		task.addOnSuccessListener(early, results::add);
+		task.addOnFailureListener(failureExecutor, failures::add);
 		assertTrue(results.isEmpty());
 
-		source.do__7("done");
+		source.setResult("done");
 		// A listener added after completion runs at once; earlier ones do not run again.
-		task.do__7(late, results::add);
+		task.addOnSuccessListener(late, results::add);
 
 		assertEquals(List.of("done", "done"), results);
 		assertEquals(1, early.runs);
 		assertEquals(1, late.runs);
 		assertEquals(0, failureExecutor.runs);
 		assertTrue(failures.isEmpty());
-		assertTrue(task.do__5());
-		assertEquals("done", task.if__3());
+		assertTrue(task.isSuccessful());
+		assertEquals("done", task.getResult());
 		try {
-			source.do__7("again");
+			source.setResult("again");
 			fail("a task completes once");
 		} catch (IllegalStateException expected) {
 		}
-		assertFalse(source.if__3(new Exception("late")));
-		assertEquals("done", task.if__3());
+		assertFalse(source.trySetException(new Exception("late")));
+		assertEquals("done", task.getResult());
 	}
 
 	@Test
 	public void exceptionReachesEachFailureListenerOnceOnItsExecutor() {
-		new_<String> source = new new_<>();
-		int_<String> task = source.do__5();
+		TaskCompletionSource<String> source = new TaskCompletionSource<>();
+		Task<String> task = source.getTask();
 		List<String> results = new ArrayList<>();
 		List<Exception> failures = new ArrayList<>();
 		RecordingExecutor successExecutor = new RecordingExecutor();
 		RecordingExecutor failureExecutor = new RecordingExecutor();
-		task.do__7(successExecutor, results::add);
-		task.do__6(failureExecutor, failures::add);
+		task.addOnSuccessListener(successExecutor, results::add);
+		task.addOnFailureListener(failureExecutor, failures::add);
 
 		Exception cause = new Exception("no fill");
-		assertTrue(source.if__3(cause));
-		task.do__6(failureExecutor, failures::add);
+		assertTrue(source.trySetException(cause));
+		task.addOnFailureListener(failureExecutor, failures::add);
 
 		assertEquals(List.of(cause, cause), failures);
 		assertEquals(2, failureExecutor.runs);
 		assertEquals(0, successExecutor.runs);
-		assertFalse(task.do__5());
-		assertSame(cause, task.for__3());
+		assertFalse(task.isSuccessful());
+		assertSame(cause, task.getException());
 		try {
-			task.if__3();
+			task.getResult();
 			fail("a failed task has no result");
-		} catch (for_ e) {
+		} catch (RuntimeExecutionException e) {
 			assertSame(cause, e.getCause());
 		}
-		assertFalse(source.if__3(new Exception("second")));
+		assertFalse(source.trySetException(new Exception("second")));
 		try {
-			source.do__6(new Exception("third"));
+			source.setException(new Exception("third"));
 			fail("a task completes once");
 		} catch (IllegalStateException expected) {
 		}
-		assertSame(cause, task.for__3());
+		assertSame(cause, task.getException());
 	}
 
 	@Test
 	public void listenerAddedWhileListenersRunIsCalledOnce() {
-		new_<Integer> source = new new_<>();
-		int_<Integer> task = source.do__5();
+		TaskCompletionSource<Integer> source = new TaskCompletionSource<>();
+		Task<Integer> task = source.getTask();
 		RecordingExecutor executor = new RecordingExecutor();
 		List<Integer> inner = new ArrayList<>();
-		task.do__7(executor, value -> task.do__7(executor, inner::add));
+		task.addOnSuccessListener(executor, value -> task.addOnSuccessListener(executor, inner::add));
 
-		source.do__7(7);
+		source.setResult(7);
 
 		assertEquals(List.of(7), inner);
 		assertEquals(2, executor.runs);

@@ -14,8 +14,8 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.FrameLayout;
 
-import com.google.android.gms.ads.int__2;
-import com.google.android.gms.ads.internal.class_;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.internal.NativeAdManager;
 import com.google.android.gms.ads.internal.client.AdRequestParcel;
 import com.google.android.gms.ads.internal.client.AdSizeParcel;
 import com.google.android.gms.ads.internal.request.AdRequestInfoParcel;
@@ -77,9 +77,9 @@ public class AdRenderersTest {
 
     @Before
     public void setUp() {
-        short_.class__2().initialize(RuntimeEnvironment.getApplication());
+        short_.getFlags().initialize(RuntimeEnvironment.getApplication());
         activity = Robolectric.buildActivity(Activity.class).setup().get();
-        size = new AdSizeParcel(activity, new int__2(320, 50));
+        size = new AdSizeParcel(activity, new AdSize(320, 50));
         view = new AdWebViewFactory().createAdWebView(activity, size, false, true, null, new VersionInfoParcel("1.0"));
         view.getWebView().setWillNotDraw(false);
         FrameLayout slot = new FrameLayout(activity);
@@ -89,19 +89,19 @@ public class AdRenderersTest {
 
     private static AdResponseParcel response(int code, String html) {
         AdResponseParcel response = new AdResponseParcel(code);
-        response.if__3 = BASE;
-        response.for__3 = html;
+        response.baseUrl = BASE;
+        response.body = html;
         return response;
     }
 
     private LoadedAd.Inputs input(AdResponseParcel response, MediationConfig mediation) {
         AdRequestInfoParcel info = new AdRequestInfoParcel();
-        info.for__3 = new AdRequestParcel();
-        info.int__3 = size;
+        info.adRequest = new AdRequestParcel();
+        info.adSize = size;
         return new LoadedAd.Inputs(info, response, mediation, size, -2, 0, 60000, null);
     }
 
-    private LoadedAd render(AdResponseParcel response, com.google.android.gms.ads.internal.do__2 component, AdapterCreator creator) {
+    private LoadedAd render(AdResponseParcel response, com.google.android.gms.ads.internal.BaseAdManager component, AdapterCreator creator) {
         new AdRendererFactory().createRenderer(activity, component, input(response, null), null, view, creator, loaded::add, null);
         return await();
     }
@@ -160,19 +160,19 @@ public class AdRenderersTest {
     public void nativeResponsesRenderOnlyForTheNativeManager() throws Exception {
         AdResponseParcel assets = response(-2, "{\"headline\":\"Parody\"}");
         assets.float__2 = true;
-        LoadedAd ad = render(assets, new class_(), null);
+        LoadedAd ad = render(assets, new NativeAdManager(), null);
         assertEquals(-2, ad.errorCode);
         assertEquals("Parody", ad.nativeAdJson.getString("headline"));
 
-        assertEquals(0, render(assets, new com.google.android.gms.ads.internal.do__2(), null).errorCode);
-        assets.for__3 = "<p>not native</p>";
-        assertEquals(0, render(assets, new class_(), null).errorCode);
+        assertEquals(0, render(assets, new com.google.android.gms.ads.internal.BaseAdManager(), null).errorCode);
+        assets.body = "<p>not native</p>";
+        assertEquals(0, render(assets, new NativeAdManager(), null).errorCode);
     }
 
     private LoadedAd passback(boolean drawn, boolean passedBack) {
         AdResponseParcel response = response(-2, "<script src=network.js></script>");
         response.catch__2 = true;
-        response.this__2 = BASE + "passback";
+        response.passbackUrl = BASE + "passback";
         WebViewClient before = shadowOf(webView()).getWebViewClient();
         assertTrue(new AdRendererFactory().createRenderer(activity, null, input(response, null), null, view, null, loaded::add, null)
                 instanceof PassbackAdRenderer);

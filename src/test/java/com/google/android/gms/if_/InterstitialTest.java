@@ -14,7 +14,7 @@ import android.webkit.WebView;
 import android.widget.Button;
 
 import com.google.android.gms.ads.internal.client.AdRequestParcel;
-import com.google.android.gms.ads.internal.client.throws_;
+import com.google.android.gms.ads.internal.client.IAdListener;
 import com.google.android.gms.ads.internal.util.client.VersionInfoParcel;
 import com.google.android.gms.dynamic.ObjectWrapper;
 
@@ -34,24 +34,24 @@ import org.robolectric.shadows.ShadowDialog;
 public class InterstitialTest {
     private final List<String> events = new ArrayList<String>();
 
-    private final throws_ listener = new throws_() {
-        public void do__5(int errorCode) {
+    private final IAdListener listener = new IAdListener() {
+        public void onAdFailedToLoad(int errorCode) {
             events.add("failed " + errorCode);
         }
 
-        public void do__6() {
+        public void onAdClosed() {
             events.add("closed");
         }
 
-        public void for__3() {
+        public void onAdLeftApplication() {
             events.add("left");
         }
 
-        public void if__3() {
+        public void onAdLoaded() {
             events.add("loaded");
         }
 
-        public void int__3() {
+        public void onAdOpened() {
             events.add("opened");
         }
     };
@@ -68,15 +68,15 @@ public class InterstitialTest {
         // The launcher activity starts the ads core (its banner's ad manager reads the flags).
         Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         InterstitialAdManager interstitial = new InterstitialAdManager(activity, "parody-interstitial", null, new VersionInfoParcel("1.0"), null);
-        interstitial.do__11(listener);
-        assertTrue(interstitial.do__18(new AdRequestParcel()));
+        interstitial.setAdListener(listener);
+        assertTrue(interstitial.loadAd(new AdRequestParcel()));
 
-        WebView webView = MainActivityTest.finishedAdPage((View) ObjectWrapper.unwrap(interstitial.do__19()));
+        WebView webView = MainActivityTest.finishedAdPage((View) ObjectWrapper.unwrap(interstitial.getView()));
         assertTrue(shadowOf(webView).getLastLoadDataWithBaseURL().data.contains("width:100%;height:100%"));
         idleUntil("loaded");
-        assertTrue(interstitial.for__3());
+        assertTrue(interstitial.isReady());
 
-        interstitial.try__3();
+        interstitial.showInterstitial();
         Dialog overlay = ShadowDialog.getLatestDialog();
         assertTrue(overlay.isShowing() && webView.isShown());
         ViewGroup content = (ViewGroup) webView.getRootView().findViewById(android.R.id.content);

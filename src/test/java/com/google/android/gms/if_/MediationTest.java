@@ -7,9 +7,9 @@ import android.os.Bundle;
 import android.os.RemoteException;
 import android.view.View;
 
-import com.google.android.gms.ads.int__2;
-import com.google.android.gms.ads.mediation.int_;
-import com.google.android.gms.ads.mediation.try_;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.mediation.MediationBannerListener;
+import com.google.android.gms.ads.mediation.MediationInterstitialListener;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,8 +48,8 @@ public class MediationTest {
     // A small ad network adapter: it fills only test requests and a known size, else fails as the
     // network's own error codes, mapped by fi.
     private static final class Adapter implements BannerAdapterWithInfo, InterstitialAdapterWithInfo {
-        int_ banner;
-        try_ interstitial;
+        MediationBannerListener banner;
+        MediationInterstitialListener interstitial;
 
         @Override public void onDestroy() { }
         @Override public void onPause() { }
@@ -57,29 +57,29 @@ public class MediationTest {
         @Override public Bundle getBannerAdapterInfo() { return new Bundle(); }
         @Override public Bundle getInterstitialAdapterInfo() { return new Bundle(); }
         @Override public View getBannerView() { return null; }
-        @Override public void showInterstitial() { interstitial.if__3(this); }
+        @Override public void showInterstitial() { interstitial.onInterstitialOpened(this); }
 
         @Override
-        public void requestBannerAd(Context ctx, int_ listener, Bundle server, int__2 size,
-                                    com.google.android.gms.ads.mediation.do__2 request, Bundle extra) {
+        public void requestBannerAd(Context ctx, MediationBannerListener listener, Bundle server, AdSize size,
+                                    com.google.android.gms.ads.mediation.MediationAdRequest request, Bundle extra) {
             banner = listener;
             if (size == null) {
-                listener.do__11(this, LegacyAdsConverter.toErrorCode(com.google.ads.do__2.do__3.INVALID_REQUEST));
-            } else if (request.try__3()) {
-                listener.do__10(this);
+                listener.onAdFailedToLoad(this, LegacyAdsConverter.toErrorCode(com.google.ads.AdRequest.ErrorCode.INVALID_REQUEST));
+            } else if (request.isTesting()) {
+                listener.onAdLoaded(this);
             } else {
-                listener.do__11(this, LegacyAdsConverter.toErrorCode(com.google.ads.do__2.do__3.NO_FILL));
+                listener.onAdFailedToLoad(this, LegacyAdsConverter.toErrorCode(com.google.ads.AdRequest.ErrorCode.NO_FILL));
             }
         }
 
         @Override
-        public void requestInterstitialAd(Context ctx, try_ listener, Bundle server,
-                                          com.google.android.gms.ads.mediation.do__2 request, Bundle extra) {
+        public void requestInterstitialAd(Context ctx, MediationInterstitialListener listener, Bundle server,
+                                          com.google.android.gms.ads.mediation.MediationAdRequest request, Bundle extra) {
             interstitial = listener;
-            if (request.try__3()) {
-                listener.do__5(this);
+            if (request.isTesting()) {
+                listener.onInterstitialLoaded(this);
             } else {
-                listener.do__6(this, LegacyAdsConverter.toErrorCode(com.google.ads.do__2.do__3.NETWORK_ERROR));
+                listener.onInterstitialFailedToLoad(this, LegacyAdsConverter.toErrorCode(com.google.ads.AdRequest.ErrorCode.NETWORK_ERROR));
             }
         }
     }
@@ -95,12 +95,12 @@ public class MediationTest {
         MediationListenerForwarder forwarder = new MediationListenerForwarder(listener);
         Adapter adapter = new Adapter();
 
-        adapter.requestBannerAd(ctx, forwarder, new Bundle(), new int__2(320, 50), request(true), null);
-        adapter.banner.if__5(adapter);
-        adapter.banner.new__4(adapter);
-        adapter.banner.int__5(adapter);
-        adapter.banner.for__5(adapter);
-        adapter.requestBannerAd(ctx, forwarder, new Bundle(), new int__2(320, 50), request(false), null);
+        adapter.requestBannerAd(ctx, forwarder, new Bundle(), new AdSize(320, 50), request(true), null);
+        adapter.banner.onAdOpened(adapter);
+        adapter.banner.onAdClicked(adapter);
+        adapter.banner.onAdLeftApplication(adapter);
+        adapter.banner.onAdClosed(adapter);
+        adapter.requestBannerAd(ctx, forwarder, new Bundle(), new AdSize(320, 50), request(false), null);
         adapter.requestBannerAd(ctx, forwarder, new Bundle(), null, request(true), null);
         assertEquals(List.of("loaded", "opened", "clicked", "left", "closed", "failed 3", "failed 1"),
                 listener.events);
@@ -108,9 +108,9 @@ public class MediationTest {
         listener.events.clear();
         adapter.requestInterstitialAd(ctx, forwarder, new Bundle(), request(true), null);
         adapter.showInterstitial();
-        adapter.interstitial.new__3(adapter);
-        adapter.interstitial.int__3(adapter);
-        adapter.interstitial.for__3(adapter);
+        adapter.interstitial.onInterstitialClicked(adapter);
+        adapter.interstitial.onInterstitialLeftApplication(adapter);
+        adapter.interstitial.onInterstitialClosed(adapter);
         adapter.requestInterstitialAd(ctx, forwarder, new Bundle(), request(false), null);
         assertEquals(List.of("loaded", "opened", "clicked", "left", "closed", "failed 2"), listener.events);
     }
@@ -123,8 +123,8 @@ public class MediationTest {
 
         // A listener that fails does not reach the adapter.
         listener.broken = true;
-        forwarder.do__10(adapter);
-        forwarder.do__6(adapter, 0);
+        forwarder.onAdLoaded(adapter);
+        forwarder.onInterstitialFailedToLoad(adapter, 0);
         listener.broken = false;
         assertEquals(List.of("loaded", "failed 0"), listener.events);
 
@@ -133,7 +133,7 @@ public class MediationTest {
         Throwable[] thrown = new Throwable[1];
         Thread other = new Thread(() -> {
             try {
-                forwarder.do__5(adapter);
+                forwarder.onInterstitialLoaded(adapter);
             } catch (Throwable e) {
                 thrown[0] = e;
             }
@@ -144,13 +144,13 @@ public class MediationTest {
         assertTrue(listener.events.isEmpty());
 
         // Native clicks pass only once a mapper that handles clicks itself has loaded.
-        com.google.android.gms.ads.mediation.byte_ nativeAdapter = null;
-        com.google.android.gms.ads.mediation.goto_ mapper = new com.google.android.gms.ads.mediation.goto_() { };
-        forwarder.int__4(nativeAdapter);
-        forwarder.do__7(nativeAdapter, mapper);
-        forwarder.int__4(nativeAdapter);
-        mapper.if__4(true);
-        forwarder.int__4(nativeAdapter);
+        com.google.android.gms.ads.mediation.MediationNativeAdapter nativeAdapter = null;
+        com.google.android.gms.ads.mediation.NativeContentAdMapper mapper = new com.google.android.gms.ads.mediation.NativeContentAdMapper() { };
+        forwarder.onAdClicked(nativeAdapter);
+        forwarder.onAdLoaded(nativeAdapter, mapper);
+        forwarder.onAdClicked(nativeAdapter);
+        mapper.setOverrideClickHandling(true);
+        forwarder.onAdClicked(nativeAdapter);
         assertEquals(List.of("loaded", "clicked"), listener.events);
     }
 }

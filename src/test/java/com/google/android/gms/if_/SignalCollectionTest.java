@@ -26,7 +26,7 @@ public class SignalCollectionTest {
     public void setUp() {
         activity = Robolectric.buildActivity(Activity.class).setup().get();
         // The ads core reads its flags once it has started them.
-        com.google.android.gms.ads.internal.short_.class__2().initialize(activity);
+        com.google.android.gms.ads.internal.short_.getFlags().initialize(activity);
     }
 
     /** Decrypts a signal with the shared instance's key and reads it as the message. */
@@ -89,7 +89,7 @@ public class SignalCollectionTest {
 
     @Test
     public void touchDetailFlagsReadTheValuesInTheFlagPreferences() {
-        SharedPreferences prefs = com.google.android.gms.ads.internal.short_.break__2().getSharedPreferences(activity);
+        SharedPreferences prefs = com.google.android.gms.ads.internal.short_.getFlagPreferences().getSharedPreferences(activity);
         prefs.edit().putBoolean(AdsFlags.SIGNALS_TOUCH_DETAILS.getKey(), true).commit();
         assertTrue(AdsFlags.SIGNALS_TOUCH_DETAILS.read(prefs));
     }

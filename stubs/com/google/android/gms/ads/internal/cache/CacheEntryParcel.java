@@ -6,5 +6,5 @@ import java.io.InputStream;
 public interface CacheEntryParcel {
     boolean do__5();
 
-    InputStream if__3();
+    InputStream getInputStream();
 }

@@ -2,7 +2,7 @@
 package com.google.android.gms.ads.internal.cache;
 
 public class CacheOffering {
-    public static CacheOffering do__6(String url) {
+    public static CacheOffering forUrl(String url) {
         return null;
     }
 }

@@ -6,11 +6,11 @@ import android.location.Location;
 import java.util.List;
 
 public final class AdRequestParcel {
-    public long if__3;
-    public int int__3;
-    public List<String> new__3;
-    public boolean try__3;
-    public Location goto__2;
+    public long birthday;
+    public int gender;
+    public List<String> keywords;
+    public boolean isTesting;
+    public Location location;
     public Object else__3;
 
     public static void do__5(AdRequestParcel adRequest) {

@@ -3,14 +3,14 @@ package com.google.android.gms.ads.internal.client;
 
 import android.content.Context;
 
-import com.google.android.gms.ads.int__2;
+import com.google.android.gms.ads.AdSize;
 
 public final class AdSizeParcel {
-    public String if__3;
-    public int for__3;
-    public int try__3;
+    public String name;
+    public int height;
+    public int width;
     /** Full screen (interstitial). */
-    public boolean new__3;
+    public boolean fullScreen;
     public boolean autoHeight;
     public boolean fluid;
     public int widthPixels;
@@ -19,11 +19,11 @@ public final class AdSizeParcel {
     public AdSizeParcel() {
     }
 
-    public AdSizeParcel(Context context, int__2 size) {
-        this.if__3 = size.getWidth() + "x" + size.getHeight();
-        this.try__3 = size.getWidth();
-        this.for__3 = size.getHeight();
-        this.widthPixels = public_.do__5().do__6(context, size.getWidth());
-        this.heightPixels = public_.do__5().do__6(context, size.getHeight());
+    public AdSizeParcel(Context context, AdSize size) {
+        this.name = size.getWidth() + "x" + size.getHeight();
+        this.width = size.getWidth();
+        this.height = size.getHeight();
+        this.widthPixels = AdClientUtils.getInstance().dpToPx(context, size.getWidth());
+        this.heightPixels = AdClientUtils.getInstance().dpToPx(context, size.getHeight());
     }
 }

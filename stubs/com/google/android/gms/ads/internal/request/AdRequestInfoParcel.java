@@ -9,12 +9,12 @@ import com.google.android.gms.ads.internal.util.client.VersionInfoParcel;
 import java.util.List;
 
 public final class AdRequestInfoParcel {
-    public AdRequestParcel for__3;
-    public AdSizeParcel int__3;
+    public AdRequestParcel adRequest;
+    public AdSizeParcel adSize;
     public String char__2;
-    public String case__2;
-    public VersionInfoParcel goto__2;
-    public NativeAdOptionsParcel import__2;
+    public String adUnitId;
+    public VersionInfoParcel versionInfo;
+    public NativeAdOptionsParcel nativeAdOptions;
     public List<String> void__2;
     public List<String> while__2;
 }

@@ -6,9 +6,9 @@ import com.google.android.gms.ads.internal.reward.mediation.client.RewardItemPar
 import java.util.List;
 
 public final class AdResponseParcel {
-    public int new__3;
-    public String if__3;
-    public String for__3;
+    public int errorCode;
+    public String baseUrl;
+    public String body;
     public List<String> int__3;
     public List<String> try__3;
     public List<String> else__3;
@@ -18,7 +18,7 @@ public final class AdResponseParcel {
     public List<String> finally__2;
     public int long__2;
     public long goto__2;
-    public long char__2;
+    public long refreshIntervalMs;
     public long byte__3;
     public long void__2;
     public boolean case__2;
@@ -27,17 +27,17 @@ public final class AdResponseParcel {
     public boolean throws__2;
     public String break__2;
     public String continue__2;
-    public RewardItemParcel return__2;
-    public AutoClickProtectionConfigurationParcel boolean__2;
+    public RewardItemParcel rewardItem;
+    public AutoClickProtectionConfigurationParcel autoClickProtectionConfiguration;
     /** The passback URL: the page going there is the network's no-fill. */
-    public String this__2;
+    public String passbackUrl;
 
     public AdResponseParcel(int errorCode) {
-        this.new__3 = errorCode;
+        this.errorCode = errorCode;
     }
 
     public AdResponseParcel(int errorCode, long refreshIntervalMs) {
-        this.new__3 = errorCode;
-        this.char__2 = refreshIntervalMs;
+        this.errorCode = errorCode;
+        this.refreshIntervalMs = refreshIntervalMs;
     }
 }

@@ -20,13 +20,13 @@ public final class AdServer {
 
     /** The response to a request, for its ad unit and its size. */
     public static AdResponseParcel respond(AdRequestInfoParcel request) {
-        AdSizeParcel size = request.int__3;
-        if (request.case__2 == null || request.case__2.isEmpty() || !(size.new__3 || isServed(size))) {
+        AdSizeParcel size = request.adSize;
+        if (request.adUnitId == null || request.adUnitId.isEmpty() || !(size.fullScreen || isServed(size))) {
             return new AdResponseParcel(INVALID_REQUEST);
         }
         AdResponseParcel response = new AdResponseParcel(AD, REFRESH_INTERVAL_MS);
-        response.for__3 = page(size, "market://search?q=" + request.case__2);
-        response.continue__2 = request.case__2;
+        response.body = page(size, "market://search?q=" + request.adUnitId);
+        response.continue__2 = request.adUnitId;
         response.int__3 = Collections.emptyList();
         response.try__3 = Collections.emptyList();
         response.else__3 = Collections.emptyList();
@@ -37,7 +37,7 @@ public final class AdServer {
 
     private static boolean isServed(AdSizeParcel size) {
         for (int[] served : SIZES) {
-            if (served[0] == size.try__3 && served[1] == size.for__3) {
+            if (served[0] == size.width && served[1] == size.height) {
                 return true;
             }
         }
@@ -46,7 +46,7 @@ public final class AdServer {
 
     /** One solid block of the ad's size with a word on it, linking to the click-through. */
     private static String page(AdSizeParcel size, String clickThrough) {
-        String box = size.new__3 ? "width:100%;height:100%" : "width:" + size.try__3 + "px;height:" + size.for__3 + "px";
+        String box = size.fullScreen ? "width:100%;height:100%" : "width:" + size.width + "px;height:" + size.height + "px";
         return "<html><head><meta name=\"viewport\" content=\"width=device-width,initial-scale=1\"></head>"
                 + "<body style=\"margin:0\"><a href=\"" + clickThrough + "\" style=\"display:flex;" + box
                 + ";align-items:center;justify-content:center;background:#1565C0;color:#FFFFFF;"

@@ -1,13 +1,13 @@
 package com.google.android.gms.ads.new_;
 
-import com.google.android.gms.ads.internal.client.new_;
+import com.google.android.gms.ads.internal.client.AdRequestConstants;
 
 /**
  * Accessor names do not match the fields they return, so check the body before relying on a name.
  * For example, byte__3() returns case__2 and try__3() returns byte__3.
  */
 public final class do__2 {
-    public static final String do__5 = new_.do__5;
+    public static final String do__5 = AdRequestConstants.do__5;
     
     private String break__2;
     

@@ -3,7 +3,7 @@ package com.google.android.gms.common.connection;
 import android.content.ComponentName;
 
 public final class for_ {
-    public static final ComponentName do__5 = 
+    public static final ComponentName STATS_SERVICE_COMPONENT = 
             new ComponentName("com.google.android.gms", "com.google.android.gms.common.stats.GmsCoreStatsService");
     
     /**

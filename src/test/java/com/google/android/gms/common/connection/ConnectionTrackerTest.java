@@ -46,17 +46,17 @@ public class ConnectionTrackerTest {
 	@Test
 	public void trackerBindsAndUnbindsServicesButNotInStoppedPackages() {
 		Application app = RuntimeEnvironment.getApplication();
-		do__2 tracker = do__2.do__5();
+		ConnectionTracker tracker = ConnectionTracker.getInstance();
 		Connection running = new Connection();
 		Connection stopped = new Connection();
 
-		assertTrue(tracker.do__9(app, install(app, "com.example.running", false), running,
+		assertTrue(tracker.bindService(app, install(app, "com.example.running", false), running,
 				Context.BIND_AUTO_CREATE));
-		assertFalse(tracker.do__10(app, "test", install(app, "com.example.stopped", true), stopped,
+		assertFalse(tracker.bindService(app, "test", install(app, "com.example.stopped", true), stopped,
 				Context.BIND_AUTO_CREATE));
 		assertEquals(List.of(running), shadowOf(app).getBoundServiceConnections());
 
-		tracker.do__7(app, running);
+		tracker.unbindService(app, running);
 		assertEquals(List.of(running), shadowOf(app).getUnboundServiceConnections());
 	}
 }

@@ -2,9 +2,9 @@
 package com.google.android.gms.ads.internal.util.client;
 
 public class VersionInfoParcel {
-    public final String if__3;
+    public final String version;
 
     public VersionInfoParcel(String version) {
-        this.if__3 = version;
+        this.version = version;
     }
 }

@@ -1,0 +1,5 @@
+// Stand-in for the ads SDK's native ad manager, the ad manager whose responses render as native ads (gv); only its type is used.
+package com.google.android.gms.ads.internal;
+
+public class NativeAdManager extends BaseAdManager {
+}

@@ -1,5 +1,0 @@
-// Stand-in for the ads SDK's default cache.
-package com.google.android.gms.ads.internal.cache;
-
-public class byte_ implements new_ {
-}

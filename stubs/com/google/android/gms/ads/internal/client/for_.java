@@ -1,5 +1,0 @@
-// Stand-in for the ads SDK's video controller binder type.
-package com.google.android.gms.ads.internal.client;
-
-public interface for_ {
-}

@@ -1,6 +1,0 @@
-// Stand-in for the ads SDK's ad request constants holder.
-package com.google.android.gms.ads.internal.client;
-
-public final class new_ {
-    public static final String do__5 = null;
-}

@@ -1,0 +1,12 @@
+// Stands in for the ads SDK's overlay listener (not served).
+package com.google.android.gms.ads.internal.overlay;
+
+public interface AdOverlayListener {
+    void byte__3();
+
+    void e_();
+
+    void f_();
+
+    void g_();
+}

@@ -1,6 +1,0 @@
-// Stand-in for a result that holds resources to release.
-package com.google.android.gms.common.api;
-
-public interface try_ {
-    void do__5();
-}

@@ -1,5 +1,0 @@
-// Stand-in for the signed-in account handed to clients.
-package com.google.android.gms.common.internal;
-
-public interface float_ {
-}

@@ -1,8 +1,0 @@
-// Stand-in for the handle that cancels a remote call.
-package com.google.android.gms.common.internal;
-
-import android.os.RemoteException;
-
-public interface short_ {
-    void do__5() throws RemoteException;
-}

@@ -1,5 +1,0 @@
-// Stand-in for the base of sign-in callbacks.
-package com.google.android.gms.signin.internal;
-
-public abstract class if_ implements int_ {
-}
