@@ -1,4 +1,4 @@
-// Stands in for javanano's FieldArray: the unknown fields of a throw_, in field-number order.
+// Stands in for javanano's FieldArray: the unknown fields of an ExtendableMessageNano, in field-number order.
 package com.google.android.gms.adwebview;
 
 import java.util.Map;

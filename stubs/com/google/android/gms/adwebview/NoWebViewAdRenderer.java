@@ -1,4 +1,4 @@
-// The ads SDK's loader of an ad that needs no web view (gq.inputs): on a pool thread it makes the LoadedAd from the response and hands it to the callback on the main thread, by ih$1 when the response holds an ad (-2), by ih$2 with the response's error code otherwise.
+// The ads SDK's loader of an ad that needs no web view (AdRendererFactory.createAdLoader): on a pool thread it makes the LoadedAd from the response and hands it to the callback on the main thread, by LoadedAdDelivery when the response holds an ad (-2), by FailedAdDelivery with the response's error code otherwise.
 package com.google.android.gms.adwebview;
 
 import android.content.Context;

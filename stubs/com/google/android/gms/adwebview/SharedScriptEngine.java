@@ -1,4 +1,4 @@
-// The ads SDK's ActiveView script engine, shared by the sessions that have no ad web view: a hidden engine page (made by dz).
+// The ads SDK's ActiveView script engine, shared by the sessions that have no ad web view: a hidden engine page (made by ScriptEngineLoader).
 package com.google.android.gms.adwebview;
 
 import com.google.android.gms.if_.ScriptEngine;

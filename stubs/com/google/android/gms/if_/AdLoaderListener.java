@@ -1,4 +1,4 @@
-// The ads SDK's listener of an ad loader (ih): it hears the loaded in.
+// The ads SDK's listener of an ad loader (NoWebViewAdRenderer): it hears the LoadedAd.
 package com.google.android.gms.if_;
 
 import com.google.android.gms.adwebview.LoadedAd;

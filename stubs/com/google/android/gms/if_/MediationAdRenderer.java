@@ -1,4 +1,4 @@
-// The ads SDK's mediation renderer: on a pool thread it runs eq over the mediation config's ad sources, through the adapters the creator hands in, and gives the listener the loaded in with the chosen adapter, or the no-fill code 3.
+// The ads SDK's mediation renderer: on a pool thread it runs MediationRunner over the mediation config's ad sources, through the adapters the creator hands in, and gives the listener the LoadedAd with the chosen adapter, or the no-fill code 3.
 package com.google.android.gms.if_;
 
 import android.content.Context;

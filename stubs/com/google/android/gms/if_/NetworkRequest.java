@@ -98,7 +98,7 @@ public abstract class NetworkRequest<T> extends Request<T> {
         return response == null ? null : new NetworkResult(response.statusCode, response.data, response.headers, response.notModified, response.networkTimeMs);
     }
 
-    /** Volley's NoConnectionError, NetworkError, ServerError and TimeoutError are gw, eu, kv and kw. */
+    /** Volley's NoConnectionError, NetworkError, ServerError and TimeoutError are NoConnectionException, NetworkException, ServerException and RequestTimeoutException. */
     static ResultException toResult(VolleyError error) {
         if (error.getCause() instanceof ResultException) {
             return (ResultException) error.getCause();
@@ -119,7 +119,7 @@ public abstract class NetworkRequest<T> extends Request<T> {
         return response != null ? new ResultException(response) : new ResultException(error);
     }
 
-    /** Volley's retry calls, answered by a ku. */
+    /** Volley's retry calls, answered by a RequestRetryPolicy. */
     private static final class Retry implements RetryPolicy {
         private final RequestRetryPolicy policy;
 

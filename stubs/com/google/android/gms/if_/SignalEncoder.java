@@ -1,4 +1,4 @@
-// Stands in for the signal collector's encoder (not served): the message is serialized, then encrypted under the shared instance's key and Base64-encoded by volatile_.
+// Stands in for the signal collector's encoder (not served): the message is serialized, then encrypted under the shared instance's key and Base64-encoded by SignalCipher.
 package com.google.android.gms.if_;
 
 import java.io.UnsupportedEncodingException;

@@ -59,7 +59,7 @@ public class AdManager implements long_, AdRendererFactory.AdLoadListener {
         this.activeView = new ActiveViewTracker(context, version, null);
     }
 
-    /** Loads an ad: the ad server answers the request, and gq renders the answer into the web view. */
+    /** Loads an ad: the ad server answers the request, and AdRendererFactory renders the answer into the web view. */
     @Override
     public boolean loadAd(AdRequestParcel adRequest) {
         if (webView == null) {

@@ -118,7 +118,7 @@ public class AdWebViewClient extends WebViewClient {
     }
     
     /**
-     * Takes the MRAID handler and fl directly; the public constructor builds the MRAID handler
+     * Takes the MRAID handler and MraidResizeHandler directly; the public constructor builds the MRAID handler
      * from the web view itself.
      */
     AdWebViewClient(AdWebView adWebView, boolean overlay, MraidLoadedHandler mraid, 
@@ -162,7 +162,7 @@ public class AdWebViewClient extends WebViewClient {
     }
 
     /**
-     * Sends a report only when the bk.ag flag is on; err is the category, code the error name or
+     * Sends a report only when the AdsFlags.WEBVIEW_REPORT_ERRORS flag is on; err is the category, code the error name or
      * number.
      */
     private void reportError(Context context, String err, String errCode, String errUrl) {
@@ -278,7 +278,7 @@ public class AdWebViewClient extends WebViewClient {
 
     /**
      * Paths with no registered list are only logged. Parameters are logged one per line only when
-     * iw.do__7(2) allows it.
+     * AdLogger.isLoggable(2) allows it.
      */
     public void handleGmsgUri(Uri gmsgUri) {
         String key = gmsgUri.getPath();
@@ -319,8 +319,8 @@ public class AdWebViewClient extends WebViewClient {
     }
 
     /**
-     * A null inManager is replaced with a new one for this context. Note that the cs argument is
-     * the one named adPlayer and the class_ argument the one named adResponseListener.
+     * A null inManager is replaced with a new one for this context. Note that the AppEventListener argument is
+     * the one named adPlayer and the AdOverlayDelegate argument the one named adResponseListener.
      * "/setInterstitialProperties" is registered only when adLoaderListener is non-null.
      */
     public void initialize(AdClickListener adOverlayInfoParcel, AdOverlayListener  
@@ -388,8 +388,8 @@ public class AdWebViewClient extends WebViewClient {
     }
 
     /**
-     * Shows the overlay with the opposite of fl.if__7(), or with true when fl is absent. Reports
-     * the overlay URL, or config.if__3.for__3 when the URL is null, which may still pass null.
+     * Shows the overlay with the opposite of MraidResizeHandler.isShowing(), or with true when the MraidResizeHandler is absent. Reports
+     * the overlay URL, or config.launcherIntent.url when the URL is null, which may still pass null.
      */
     public void openOverlay(AdOverlayInfoParcel config) {
         boolean showing = this.mraidResizeHandler != null ? this.mraidResizeHandler.isShowing() : false;

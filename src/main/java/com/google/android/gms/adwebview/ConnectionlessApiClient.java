@@ -5,7 +5,7 @@ import android.os.Looper;
 import com.google.android.gms.if_.PendingTransform;
 
 /**
- * Wraps a void_ instance so calls go straight to it; listener registration is a no-op here.
+ * Wraps a ClientBoundApi instance so calls go straight to it; listener registration is a no-op here.
  */
 public class ConnectionlessApiClient<O extends com.google.android.gms.common.api.Api.ApiOptions> extends UnsupportedApiClient {
     private final com.google.android.gms.common.api.ClientBoundApi<O> googleApi;

@@ -30,7 +30,7 @@ public class DeferredLoadTask implements Callable {
     if (update != null)
       try {
         // Delivery is synchronized on the callback so deliveries to the same callback do not
-        // interleave; bytes that do not parse (public_) are ignored.
+        // interleave; bytes that do not parse (InvalidMessageException) are ignored.
         synchronized (this.callback) {
           MessageNano.mergeFrom(this.callback, MessageNano.serialize(update));
         }

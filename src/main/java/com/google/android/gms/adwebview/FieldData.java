@@ -9,7 +9,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * Holds either one value, typed by its extension, or a list of throws_ entries. Size, write and
+ * Holds either one value, typed by its extension, or a list of UnknownFieldData entries. Size, write and
  * equality use the value whenever it is set.
  */
 class FieldData
@@ -38,7 +38,7 @@ class FieldData
   int computeSerializedSize()
   {
     int size = 0;
-    // While a value is set, the throws_ list is neither counted here nor written by writeTo. With no
+    // While a value is set, the UnknownFieldData list is neither counted here nor written by writeTo. With no
     // value and an empty list the size is 0.
     if (this.value != null)
       size = this.extension.computeSerializedSize(this.value);
@@ -120,7 +120,7 @@ class FieldData
   }
 
   /**
-   * The extension and the throws_ entries are shared with the copy, not cloned.
+   * The extension and the UnknownFieldData entries are shared with the copy, not cloned.
    */
   public final FieldData copy()
   {
@@ -132,7 +132,7 @@ class FieldData
       else {
         copy.unknownFieldData.addAll(this.unknownFieldData);
       }
-      // Array and static_ values are cloned, so changing the copy's value leaves the original
+      // Array and MessageNano values are cloned, so changing the copy's value leaves the original
       // untouched.
       if (this.value != null)
         if ((this.value instanceof MessageNano))
@@ -183,7 +183,7 @@ class FieldData
     }
     catch (CloneNotSupportedException e)
     {
-      // static_ values are expected to support clone, so a failure here is treated as impossible.
+      // MessageNano values are expected to support clone, so a failure here is treated as impossible.
       throw new AssertionError(e);
     }
 

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 
 /**
- * Host that stores mh instances by tag and starts activities for them.
+ * Host that stores LifecycleHook instances by tag and starts activities for them.
  */
 public interface LifecycleHost {
 

@@ -158,7 +158,7 @@ public class LoadedAd {
   }
   
   /**
-   * Returns false if adWebView or its getAdDataHolder() result is null. Otherwise returns the result of
+   * Returns false if adWebView or its getAdWebViewClient() result is null. Otherwise returns the result of
    * isAdReady().
    */
   public boolean isAdReady() {

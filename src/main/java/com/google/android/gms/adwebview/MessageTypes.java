@@ -28,7 +28,7 @@ public interface MessageTypes {
         public static Datum[] emptyArray() {
             // This is double-checked locking. The volatile field makes the array visible to other
             // threads once it is published, and the lock ensures only one array is created. The
-            // lock is native_.for__3, which the other message types share.
+            // lock is InternalNano.LAZY_INIT_LOCK, which the other message types share.
             if (emptyCache == null) {
                 synchronized (InternalNano.LAZY_INIT_LOCK) {
                     if (emptyCache == null) {

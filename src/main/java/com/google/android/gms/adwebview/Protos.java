@@ -910,7 +910,7 @@ public interface Protos {
         }
 
         /**
-         * Shared empty array used by Group.clear, created once under native_.for__3.
+         * Shared empty array used by Group.clear, created once under InternalNano.LAZY_INIT_LOCK.
          */
         public static Wrapper[] emptyArray() {
             if (emptyArray == null) {

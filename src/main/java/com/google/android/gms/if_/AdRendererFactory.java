@@ -40,8 +40,8 @@ public class AdRendererFactory {
         if (adResponseParcel.case__2) {
             renderer = new MediationAdRenderer(context, requestInfo, adapterCreator, adLoadListener, timingSession, adWebView);
         } else if (adResponseParcel.float__2 || component instanceof NativeAdManager) {
-            // Both the native flag and a class_ component are required; either one alone falls
-            // through to the pass-through renderer gs.
+            // Both the native flag and a NativeAdManager component are required; either one alone falls
+            // through to the pass-through renderer PassThroughAdRenderer.
             if (adResponseParcel.float__2 && (component instanceof NativeAdManager)) {
                 renderer = new NativeAdRenderer(context, (NativeAdManager) component, requestInfo, adCallback, adLoadListener, timingSession);
             } else {
@@ -64,7 +64,7 @@ public class AdRendererFactory {
     }
 
     /**
-     * Always builds an ih, whatever the request holds.
+     * Always builds a NoWebViewAdRenderer, whatever the request holds.
      */
     public AdRenderer createAdLoader(Context context, LoadedAd.Inputs requestInfo, AdLoaderListener callback) {
         AdRenderer<Future> renderer = new NoWebViewAdRenderer(context, requestInfo, callback);

@@ -34,7 +34,7 @@ public final class AdShieldClientImpl extends IAdShieldClient.Stub {
     }
 
     /**
-     * b chooses between the two continue_ calls. A strictfp_ failure yields null, which callers
+     * b chooses between the two ClickUrlHelper calls. A UrlSigningException failure yields null, which callers
      * such as AdShieldClientWrapper turn into AdShieldException.
      */
     private com.google.android.gms.dynamic.IObjectWrapper appendSignal(final com.google.android.gms.dynamic.IObjectWrapper objectWrapper, final com.google.android.gms.dynamic.IObjectWrapper objectWrapper2, final boolean b) {

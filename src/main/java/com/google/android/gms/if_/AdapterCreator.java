@@ -59,7 +59,7 @@ public interface AdapterCreator extends IInterface {
                     data.enforceInterface("com.google.android.gms.ads.internal.mediation.client.IAdapterCreator");
                     MediationAdapter result = createAdapter(data.readString());
                     reply.writeNoException();
-                    // A null adapter is sent as a null binder, so the proxy's do__15 receives null
+                    // A null adapter is sent as a null binder, so the proxy's MediationAdapter.Stub.asInterface receives null
                     // instead of failing here.
                     binder = result != null ? result.asBinder() : null;
                     reply.writeStrongBinder(binder);

@@ -34,7 +34,7 @@ import java.util.concurrent.locks.Lock;
 
 /**
  * Client implementation that owns the work queue and the resume state and hands connected work to
- * a lazily built mf delegate chosen by sign-in mode.
+ * a lazily built ApiClientDelegate chosen by sign-in mode.
  */
 public final class ApiClientImpl extends com.google.android.gms.common.api.ApiClient
   implements ApiClientDelegate.Callbacks
@@ -202,7 +202,7 @@ public final class ApiClientImpl extends com.google.android.gms.common.api.ApiCl
     case 2: 
       if (requiresSignIn != 0)
       {
-        // In optional mode with authenticated APIs the delegate is built by lo.create and the
+        // In optional mode with authenticated APIs the delegate is built by OptionalSignInClient.create and the
         // fallback and default choices below are skipped.
         this.delegate = OptionalSignInClient.create(this.context, this, this.lock, this.looper, this.apiAvailability, this.clients, this.clientSettings, this.clientRequirements, this.signInClientBuilder, this.clientCallbacks);
         return;
@@ -289,7 +289,7 @@ public final class ApiClientImpl extends com.google.android.gms.common.api.ApiCl
   }
 
   /**
-   * Returns whether resuming was active. When it was, both timers are cancelled and the md
+   * Returns whether resuming was active. When it was, both timers are cancelled and the PackageUpdateReceiver
    * listener is released so it cannot fire later.
    */
   boolean stopResuming()

@@ -17,7 +17,7 @@ public class ClearcutLoggerClient extends com.google.android.gms.common.internal
     }
 
     /**
-     * Converts the raw binder into the lb interface used for logging calls.
+     * Converts the raw binder into the ClearcutLoggerService interface used for logging calls.
      */
     protected ClearcutLoggerService asService(IBinder binder) {
         return ClearcutLoggerService.Stub.asInterface(binder);
@@ -40,7 +40,7 @@ public class ClearcutLoggerClient extends com.google.android.gms.common.internal
     }
 
     /**
-     * Casts the connected service to lb; throws RemoteException if the remote call fails.
+     * Casts the connected service to ClearcutLoggerService; throws RemoteException if the remote call fails.
      */
     public void logEvent(ClearcutLoggerCallbacks logRequest, LogEventParcelable logEventParcelable) throws RemoteException {
         ((ClearcutLoggerService) getService()).logEvent(logRequest, logEventParcelable);

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.google.android.gms.common.ConnectionResult;
 
 /**
- * Forwards connection events to the attached ln, adding the client and its id on failure.
+ * Forwards connection events to the attached ClientFailureListener, adding the client and its id on failure.
  */
 public class ClientConnectionCallbacks implements com.google.android.gms.common.api.ApiClient.OnConnectionFailedListener, com.google.android.gms.common.api.ApiClient.ConnectionCallbacks {
    public final com.google.android.gms.common.api.Api<?> api;

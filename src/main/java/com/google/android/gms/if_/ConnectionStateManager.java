@@ -120,7 +120,7 @@ public class ConnectionStateManager
   }
 
   /**
-   * Stores the failure, returns to the lw state and wakes any thread waiting on the condition.
+   * Stores the failure, returns to the DisconnectedState and wakes any thread waiting on the condition.
    */
   public void enterDisconnected(ConnectionResult result)
   {

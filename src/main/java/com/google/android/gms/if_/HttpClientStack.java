@@ -22,7 +22,7 @@ import org.apache.http.params.HttpParams;
 import com.google.android.gms.adwebview.RequestStack;
 
 /**
- * Turns an hx into an Apache HttpClient request, adds headers and timeouts, and executes it on the
+ * Turns a NetworkRequest into an Apache HttpClient request, adds headers and timeouts, and executes it on the
  * wrapped client.
  */
 public class HttpClientStack implements RequestStack {

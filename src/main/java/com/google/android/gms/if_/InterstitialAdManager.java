@@ -10,7 +10,7 @@ import com.google.android.gms.ads.internal.util.client.VersionInfoParcel;
 
 /**
  * Interstitial wrapper that forwards calls to its ad manager, which is created lazily or taken
- * from a preloaded queue in ds.
+ * from a preloaded queue in InterstitialPreloadPool.
  */
 @hf
 public class InterstitialAdManager extends com.google.android.gms.ads.internal.client.IAdManager.Stub {
@@ -33,7 +33,7 @@ public class InterstitialAdManager extends com.google.android.gms.ads.internal.c
         this.adUnitId = adUnitId;
         this.builder = builder;
         this.listeners = new InterstitialListeners();
-        // Registers the builder with the shared ds instance during construction.
+        // Registers the builder with the shared InterstitialPreloadPool instance during construction.
         com.google.android.gms.ads.internal.short_.getInterstitialPool().registerBuilder(builder);
     }
     
@@ -100,7 +100,7 @@ public class InterstitialAdManager extends com.google.android.gms.ads.internal.c
 
     @Override
     public void setAppEventListener(com.google.android.gms.ads.internal.client.IAppEventListener appListener) {
-        // Listeners are kept in dr so they can be reapplied to an ad created later; when an ad
+        // Listeners are kept in InterstitialListeners so they can be reapplied to an ad created later; when an ad
         // already exists, all stored listeners are reapplied now.
         listeners.appEventListener = appListener;
         if (adManager != null) { listeners.applyTo(adManager); }
@@ -160,7 +160,7 @@ public class InterstitialAdManager extends com.google.android.gms.ads.internal.c
             AdRequestParcel.do__5(adRequest);
         }
         
-        // Requests without the "gw" key, requests ds.for__3 flags, and requests with else__3 set
+        // Requests without the "gw" key, requests InterstitialPreloadPool.for__3 flags, and requests with else__3 set
         // bypass the preload queue: the ad is created directly and the queue lookup below is
         // skipped.
         if (!hasGwKey(adRequest)) {
@@ -182,7 +182,7 @@ public class InterstitialAdManager extends com.google.android.gms.ads.internal.c
             // See if there's a corresponding queued ad request.
             InterstitialPreloadPool h = com.google.android.gms.ads.internal.short_.getInterstitialPool();
             
-            // A request with the "_ad" key is first handed to ds.if__6 with this ad unit id before
+            // A request with the "_ad" key is first handed to InterstitialPreloadPool.if__6 with this ad unit id before
             // the lookup.
             if (hasAdKey(adRequest)) {
                 h.if__6(adRequest, this.adUnitId);

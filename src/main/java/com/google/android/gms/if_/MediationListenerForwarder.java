@@ -3,7 +3,7 @@ package com.google.android.gms.if_;
 import android.os.RemoteException;
 
 /**
- * Bridges mediation adapter callbacks for three ad kinds (for_, new_, byte_) to one ew listener.
+ * Bridges mediation adapter callbacks for three ad kinds (banner, interstitial, native) to one MediationAdapterListener.
  * Every callback asserts the main UI thread, logs, then forwards. A RemoteException from the
  * listener is logged and swallowed, so an adapter never sees a failure from the other side.
  */
@@ -13,7 +13,7 @@ public final class MediationListenerForwarder
                   com.google.android.gms.ads.mediation.MediationInterstitialListener {
     private final MediationAdapterListener adListener;
     /**
-     * Set only when a byte_ adapter reports a load together with its mapper. Until then it stays
+     * Set only when a MediationNativeAdapter reports a load together with its mapper. Until then it stays
      * null, and onAdClicked drops clicks.
      */
     private com.google.android.gms.ads.mediation.NativeAdMapper nativeAdMapper;
@@ -58,7 +58,7 @@ public final class MediationListenerForwarder
 
     @Override
     public void onAdClicked(com.google.android.gms.ads.mediation.MediationNativeAdapter adapter) {
-        // Clicks from byte_ adapters are gated, unlike the for_ and new_ click callbacks, which
+        // Clicks from native adapters are gated, unlike the banner and interstitial click callbacks, which
         // always forward.
         com.google.android.gms.common.internal.Preconditions.checkMainThread("onAdClicked must be called on the main UI thread.");
         com.google.android.gms.ads.mediation.NativeAdMapper mapper = getNativeAdMapper();
@@ -106,7 +106,7 @@ public final class MediationListenerForwarder
 
     @Override
     public void onAdClosed(com.google.android.gms.ads.mediation.MediationNativeAdapter adapter) {
-        // The byte_ close callback sends the same listener call, onAdClosed, as onInterstitialClosed and onAdClosed. The
+        // The MediationNativeAdapter close callback sends the same listener call, onAdClosed, as onInterstitialClosed and onAdClosed. The
         // listener cannot tell the ad kinds apart.
         com.google.android.gms.common.internal.Preconditions.checkMainThread("onAdClosed must be called on the main UI thread.");
         com.google.android.gms.ads.internal.util.client.AdsLog.debug("Adapter called onAdClosed.");

@@ -104,7 +104,7 @@ public class MraidResizeHandler extends MraidEventSender {
     /**
      * Checks the requested size against the screen and, when offscreen placement is allowed,
      * checks that the 50-unit close area stays inside the screen width and the content band. Sizes
-     * are in the same units as lastX/lastY, before conversion through public_.do__5().do__6.
+     * are in the same units as lastX/lastY, before conversion through AdClientUtils.getInstance().dpToPx.
      */
     boolean isResizeValid() {
         int[] screenSize = short_.getUtils().getScreenSizeDp(activity);

@@ -15,7 +15,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
 /**
- * Fetches a native ad through gy, waiting up to 60 seconds, and reports the result to the
+ * Fetches a native ad through NativeAdFetcher, waiting up to 60 seconds, and reports the result to the
  * listener.
  */
 @hf

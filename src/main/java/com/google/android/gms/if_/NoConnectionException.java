@@ -1,7 +1,7 @@
 package com.google.android.gms.if_;
 
 /**
- * Exception type over eu, with or without a cause.
+ * Exception type over NetworkException, with or without a cause.
  */
 public class NoConnectionException extends NetworkException {
 

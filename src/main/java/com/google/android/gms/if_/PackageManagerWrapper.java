@@ -24,7 +24,7 @@ public class PackageManagerWrapper {
   }
 
   /**
-   * On builds where goto_.try__3() holds, AppOpsManager checks the uid against the package;
+   * On builds where PlatformVersion.isAtLeastKitKat() holds, AppOpsManager checks the uid against the package;
    * otherwise the uid's package list is searched.
    */
   @TargetApi(19)

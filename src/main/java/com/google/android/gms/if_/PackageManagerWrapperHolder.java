@@ -3,7 +3,7 @@ package com.google.android.gms.if_;
 import android.content.Context;
 
 /**
- * Process-wide holder for one shared nd instance.
+ * Process-wide holder for one shared PackageManagerWrapper instance.
  */
 public class PackageManagerWrapperHolder {
   private static PackageManagerWrapperHolder instance = new PackageManagerWrapperHolder();

@@ -25,7 +25,7 @@ class PreloadQueue {
         PreloadListenerRelay listenerRelay;
 
         /**
-         * Builds the ad object for the queue's ad unit id and attaches a fresh dq to it; nothing
+         * Builds the ad object for the queue's ad unit id and attaches a fresh PreloadListenerRelay to it; nothing
          * is loaded yet.
          */
         Entry(final InterstitialAdManagerBuilder annexBuilder) {
@@ -47,7 +47,7 @@ class PreloadQueue {
             if (!loadStarted) {
                 // Use this entry's own request, or else the queue's current one.
                 AdRequestParcel r = (request != null) ? request : PreloadQueue.this.currentRequest;
-                // The request is passed through ds.if__3 before loading; the result of the load
+                // The request is passed through InterstitialPreloadPool.if__3 before loading; the result of the load
                 // call is kept for later callers.
                 AdRequestParcel rewritten = InterstitialPreloadPool.if__3(r);
                 loadResult = adManager.loadAd(rewritten);

@@ -47,7 +47,7 @@ public abstract class ReflectiveSignalCollector extends TouchSignalCollector {
 
     /**
      * Builds a signal from one motion event through the reflected method registered for this name
-     * pair. Throws protected_ when the method is not registered or the event is null, so callers
+     * pair. Throws SignalUnavailableException when the method is not registered or the event is null, so callers
      * can tell a failed lookup from a result.
      */
     static a buildEventSignal(SignalCollectorState instance, MotionEvent lastEvent, DisplayMetrics displayMetrics) throws SignalUnavailableException {
@@ -117,7 +117,7 @@ public abstract class ReflectiveSignalCollector extends TouchSignalCollector {
                 msg.static__2 = result.int__3;
                 msg.switch__2 = result.new__3;
             }
-            // Touch details are collected when either flag is on; bk.az turns on every optional
+            // Touch details are collected when either flag is on; AdsFlags.SIGNALS_ALL turns on every optional
             // signal in this class.
             if (AdsFlags.SIGNALS_TOUCH_DETAILS.get().booleanValue() || AdsFlags.SIGNALS_ALL.get().booleanValue()) {
                 SignalMessages.Signal.TouchEvent touchMsg = new SignalMessages.Signal.TouchEvent();

@@ -3,7 +3,7 @@ package com.google.android.gms.if_;
 import com.google.android.gms.adwebview.ExtendableMessageNano;
 
 /**
- * Each nested class reads fields from a short_ by tag and writes them back to a super_. A tag is
+ * Each nested class reads fields from a CodedInputBuffer by tag and writes them back to a CodedOutputBuffer. A tag is
  * the field number times 8 plus the wire type. For example, tag 10 is field 1 with wire type 2,
  * and tag 24 is field 3 with wire type 0.
  */
@@ -190,7 +190,7 @@ public interface SignalMessages {
         }
 
         /**
-         * Builds a new int_ and fills it from data through static_.do__5.
+         * Builds a new int_ and fills it from data through MessageNano.mergeFrom.
          */
         public static int_ do__10(byte[] data) {
             return MessageNano.mergeFrom(new int_(), data);
@@ -830,7 +830,7 @@ public interface SignalMessages {
         }
 
         /**
-         * Builds a new do__2 and fills it from data through static_.do__5.
+         * Builds a new Signal and fills it from data through MessageNano.mergeFrom.
          */
         public static Signal do__10(byte[] data) {
             return MessageNano.mergeFrom(new Signal(), data);
@@ -1747,7 +1747,7 @@ public interface SignalMessages {
                     break;
                 }
 
-                // Field 5 is read with new__3 and written with do__19, a different encoding from
+                // Field 5 is read with readSInt64 and written with writeSInt64, a different encoding from
                 // the other Long fields.
                 case 40:
                 	this.new__3 = input.readSInt64();

@@ -21,7 +21,7 @@ public class StringRequest extends NetworkRequest {
     protected LoadResult<String> parseResponse(NetworkResult response) {
         String parsed;
         try {
-            // Decodes with the charset that nv.do__7 picks from the response headers, so the body
+            // Decodes with the charset that HeaderParser.parseCharset picks from the response headers, so the body
             // is read in the encoding the server declared.
             parsed = new String(response.data, HeaderParser.parseCharset(response.headers));
         } catch (UnsupportedEncodingException e) {

@@ -79,7 +79,7 @@ public abstract class TouchSignalCollector implements SignalCollector {
     }
 
     /**
-     * bk.aw off means always collect. Otherwise collection depends on bk.aR and happens only for
+     * AdsFlags.SIGNALS_COLLECT_ON_CLICK_ONLY off means always collect. Otherwise collection depends on AdsFlags.SIGNALS_COLLECT_CLICKS and happens only for
      * clicks.
      */
     private static boolean shouldCollect(boolean isClick) {
@@ -110,7 +110,7 @@ public abstract class TouchSignalCollector implements SignalCollector {
     protected abstract SignalMessages.Signal buildSignalFromBytes(Context context, new_.do__2 wrapper);
 
     /**
-     * Rejects UI-thread calls when bk.aQ is enabled.
+     * Rejects UI-thread calls when AdsFlags.SIGNALS_REJECT_UI_THREAD is enabled.
      */
     @Override
     public String getSignal(Context context) {

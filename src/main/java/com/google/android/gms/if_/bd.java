@@ -11,7 +11,7 @@ public final class bd {
   }
 
   public bd(String value) {
-    // Both null and empty values fall back to the value of the bk.if__3 flag.
+    // Both null and empty values fall back to the value of the AdsFlags.BD_DEFAULT flag.
     this.do__5 = TextUtils.isEmpty(value) ?
         AdsFlags.BD_DEFAULT.getDefaultValue() : value;
   }

@@ -94,7 +94,7 @@ public interface nt {
                         this.for__3 = Boolean.valueOf(input.case__2());
                         continue;
                     default:
-                        // An unknown tag is skipped. If boolean_.do__7 returns false, parsing
+                        // An unknown tag is skipped. If WireFormatNano.parseUnknownField returns false, parsing
                         // stops and returns whatever has been read so far.
                         if (!WireFormatNano.parseUnknownField(input, tag)) {
                             break;
@@ -281,7 +281,7 @@ public interface nt {
                         this.for__3 = Integer.valueOf(input.byte__3());
                         continue;
                     case 34:
-                        // The count from boolean_.if__4 sets how far the array grows, and earlier
+                        // The count from WireFormatNano.getRepeatedFieldArrayLength sets how far the array grows, and earlier
                         // elements are kept. For example, 2 existing elements and a count of 3
                         // give a 5-slot array, with new elements read into slots 2 to 4.
                         int i = WireFormatNano.getRepeatedFieldArrayLength(input, 34);

@@ -51,7 +51,7 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowWebView;
 
 /**
- * Ad responses, built as the ad server sends them, rendered through gq. Robolectric runs no page:
+ * Ad responses, built as the ad server sends them, rendered through AdRendererFactory. Robolectric runs no page:
  * the tests play the page's part through the web view's client.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -61,7 +61,7 @@ public class ApiClientTest {
         }, key);
     }
 
-    /** Builds the client as a builder would: one lm and one ky per API, the app's callbacks recording into events. */
+    /** Builds the client as a builder would: one ClientConnectionCallbacks and one ClearcutLoggerClient per API, the app's callbacks recording into events. */
     private ApiClientImpl newClient(boolean connectionless, boolean withOptional) {
         Map<Api.ClientKey<?>, Api.Client> clients = new HashMap<>();
         Map<Api<?>, Integer> priorities = new HashMap<>();

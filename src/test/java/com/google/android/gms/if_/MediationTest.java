@@ -46,7 +46,7 @@ public class MediationTest {
     }
 
     // A small ad network adapter: it fills only test requests and a known size, else fails as the
-    // network's own error codes, mapped by fi.
+    // network's own error codes, mapped by LegacyAdsConverter.
     private static final class Adapter implements BannerAdapterWithInfo, InterstitialAdapterWithInfo {
         MediationBannerListener banner;
         MediationInterstitialListener interstitial;

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Signal requests through the AdShield client that aa hands out when no remote creator loads. */
+/** Signal requests through the AdShield client that AdShieldCreator hands out when no remote creator loads. */
 @RunWith(RobolectricTestRunner.class)
 public class SignalCollectionTest {
     private Activity activity;

@@ -16,7 +16,7 @@ import java.util.Arrays;
 import java.util.List;
 import org.junit.Test;
 
-/** The messages of byte_, new_, nt, try_ and default_ through the obfuscated runtime. */
+/** The messages of SignalMessages, new_, nt, try_ and default_ through the obfuscated runtime. */
 public class WireMessagesTest {
     private static final List<Class<?>> MESSAGES = ProtoFields.messages(MessageNano.class,
             SignalMessages.class, new_.class, nt.class, try_.class, default_.class);
@@ -38,7 +38,7 @@ public class WireMessagesTest {
                 fail("wrote fewer bytes than its computed size " + size);
             } catch (CodedOutputBuffer.OutOfSpaceException expected) {
             } catch (IllegalStateException expected) {
-                // while_ rethrows it unchecked.
+                // Extension rethrows it unchecked.
                 assertTrue(expected.getCause() instanceof CodedOutputBuffer.OutOfSpaceException);
             }
         }
@@ -92,7 +92,7 @@ public class WireMessagesTest {
             MessageNano merged = MessageNano.mergeFrom(read(type, bytes), bytes);
             assertFields(message, merged, MessageNano.class, true);
         }
-        // Field 4 of byte_.if_ and field 20 of default_.for_ arrive unpacked or packed; a packed
+        // Field 4 of SignalMessages.if_ and field 20 of default_.for_ arrive unpacked or packed; a packed
         // run is appended, and the field after it is still read.
         SignalMessages.if_ ints = MessageNano.mergeFrom(new SignalMessages.if_(), new byte[] {32, 7, 34, 3, 1, (byte) 0xAC, 2, 8, 5});
         assertArrayEquals(new int[] {7, 1, 300}, ints.int__3);
@@ -110,7 +110,7 @@ public class WireMessagesTest {
             byte[] known = write(message);
             MessageNano copy = read(type, concat(known, UNKNOWN));
             assertFields(message, copy, MessageNano.class, false);
-            // throw_ messages keep them after their own fields; the others skip them.
+            // ExtendableMessageNano messages keep them after their own fields; the others skip them.
             byte[] expected = copy instanceof ExtendableMessageNano ? concat(known, UNKNOWN) : known;
             assertArrayEquals(type.getName(), expected, write(copy));
         }

@@ -7,7 +7,7 @@ public interface IAdListener {
     /** The ad failed to load, with its error code. */
     void onAdFailedToLoad(int errorCode) throws RemoteException;
 
-    /** The ad closed (dr refills the interstitial pool after it). */
+    /** The ad closed (InterstitialListeners refills the interstitial pool after it). */
     void onAdClosed() throws RemoteException;
 
     /** The ad left the application. */
