@@ -264,7 +264,7 @@ class AdWebViewImpl extends WebView implements
     }
 
     /**
-     * Mirror of registerAccelerationListener: clears the software layer only if it is set.
+     * Mirror of disableHardwareAcceleration: clears the software layer only if it is set.
      */
     private void enableHardwareAcceleration() {
         synchronized (lock) {
@@ -628,11 +628,11 @@ class AdWebViewImpl extends WebView implements
      * once the count drops back to zero or below.
      */
     @Override
-    public void setInBackground(boolean canRefresh) {
+    public void setInBackground(boolean inBackground) {
         synchronized (lock) {
             // Unbalanced false calls can push the count negative; isInBackground then reports
             // false.
-            backgroundCount += canRefresh ? 1 : -1;
+            backgroundCount += inBackground ? 1 : -1;
             if (backgroundCount <= 0 && overlay != null) {
                 overlay.onResume();
             }
@@ -887,9 +887,9 @@ class AdWebViewImpl extends WebView implements
     }
 
     @Override
-    public void setRequestedOrientation(int width) {
+    public void setRequestedOrientation(int requestedOrientation) {
         synchronized (lock) {
-            orientation = width;
+            orientation = requestedOrientation;
             if (overlay != null) {
                 overlay.setOrientation(orientation);
             }
@@ -971,15 +971,15 @@ class AdWebViewImpl extends WebView implements
     }
 
     /**
-     * With an overlay, the state is applied immediately; otherwise it is stored for isReady().
+     * With an overlay, the state is applied immediately; otherwise it is stored for isCustomClose().
      */
     @Override
-    public void setUseCustomClose(boolean isTransparent) {
+    public void setUseCustomClose(boolean useCustomClose) {
         synchronized (lock) {
             if (overlay != null) {
-                overlay.setOverlayState(adWebViewClient.isOverlayOpened(), isTransparent);
+                overlay.setOverlayState(adWebViewClient.isOverlayOpened(), useCustomClose);
             } else {
-                customClose = isTransparent;
+                customClose = useCustomClose;
             }
         }
     }

@@ -25,8 +25,8 @@ import java.util.Map;
 import org.json.JSONObject;
 
 /**
- * Wraps an AdWebView2 in a FrameLayout and forwards almost every call to it. Only getView,
- * getJsBridge, reloadDefault, clearState, initialize and onPause do work here, because
+ * Wraps an AdWebView in a FrameLayout and forwards almost every call to it. Only getView,
+ * getViewHelper, clearBackground, clearState, initialize and onPause do work here, because
  * those concern the outer view.
  */
 @hf
@@ -122,8 +122,8 @@ class WrappedAdWebView extends FrameLayout implements AdWebView {
     }
 
     @Override
-    public void setRequestedOrientation(int width) {
-        delegate.setRequestedOrientation(width);
+    public void setRequestedOrientation(int orientation) {
+        delegate.setRequestedOrientation(orientation);
     }
 
     @Override
@@ -185,8 +185,8 @@ class WrappedAdWebView extends FrameLayout implements AdWebView {
     }
 
     @Override
-    public void setUseCustomClose(boolean transparent) {
-        delegate.setUseCustomClose(transparent);
+    public void setUseCustomClose(boolean customClose) {
+        delegate.setUseCustomClose(customClose);
     }
 
     @Override
@@ -217,8 +217,8 @@ class WrappedAdWebView extends FrameLayout implements AdWebView {
     }
 
     @Override
-    public void setInBackground(boolean canRefresh) {
-        delegate.setInBackground(canRefresh);
+    public void setInBackground(boolean inBackground) {
+        delegate.setInBackground(inBackground);
     }
 
     @Override
@@ -236,8 +236,8 @@ class WrappedAdWebView extends FrameLayout implements AdWebView {
     }
 
     @Override
-    public void notifyClosed(int height) {
-        delegate.notifyClosed(height);
+    public void notifyClosed(int closeType) {
+        delegate.notifyClosed(closeType);
     }
 
     @Override
