@@ -7,6 +7,7 @@ import com.google.android.gms.if_.NetworkResult;
 import com.google.android.gms.if_.NetworkRequest;
 import com.google.android.gms.if_.HeaderParser;
 import android.content.Context;
+import com.android.volley.RequestQueue;
 
 import java.io.ByteArrayInputStream;
 import java.io.InputStream;
@@ -33,7 +34,7 @@ public class RequestClient {
         }
     };
     private static final Object lock = new Object();
-    private static iz queue;
+    private static RequestQueue queue;
 
     /**
      * defaultValue is what an object request yields when loading fails.
@@ -52,8 +53,8 @@ public class RequestClient {
         getQueue(context);
     }
 
-    private static iz getQueue(Context context) {
-        iz ret;
+    private static RequestQueue getQueue(Context context) {
+        RequestQueue ret;
         synchronized (lock) {
             if (queue == null) {
                 // Uses the application context so the static queue does not hold the caller's

@@ -6,15 +6,17 @@ import android.content.pm.PackageManager;
 import android.net.http.AndroidHttpClient;
 import android.os.Build;
 
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.DiskBasedCache;
 import com.google.android.gms.if_.HttpClientStack;
 
 import java.io.File;
 
 public class Volley {
-  public static iz newRequestQueue(Context context) {
+  public static RequestQueue newRequestQueue(Context context) {
     return newRequestQueue(context, null /* stack */);
   }
-  public static iz newRequestQueue(Context context, RequestStack stack) {
+  public static RequestQueue newRequestQueue(Context context, RequestStack stack) {
     // Fallback kept when the package lookup throws NameNotFoundException.
     String userAgent = "volley/0";
     File cacheDir = new File(context.getCacheDir(), "volley");
@@ -28,15 +30,15 @@ public class Volley {
     }
 
     if (stack == null) {
-      // A supplied stack is used as it is. Otherwise API level 9 and up gets oa, and older levels
-      // get nr.
+      // A supplied stack is used as it is. Otherwise API level 9 and up gets UrlConnectionStack, and older levels
+      // get HttpClientStack.
       if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.GINGERBREAD) stack = new UrlConnectionStack();
       else stack = new HttpClientStack(AndroidHttpClient.newInstance(userAgent));
     }
 
     RequestNetwork network = new RequestNetwork(stack);
-    iz queue = new iz(new DiskCache(cacheDir), network);
-    queue.do__6();
+    RequestQueue queue = new RequestQueue(new DiskBasedCache(cacheDir), network);
+    queue.start();
     return queue;
   }
 }

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.android.volley.RequestQueue;
 import com.google.android.gms.if_.StringRequest;
 import com.google.android.gms.if_.NoConnectionException;
 import com.google.android.gms.if_.ServerException;
@@ -132,7 +133,7 @@ public class RequestClientTest {
 
     @Test
     public void httpErrorAndUnreachablePortReachErrorCallback() throws Exception {
-        iz queue = Volley.newRequestQueue(RuntimeEnvironment.getApplication());
+        RequestQueue queue = Volley.newRequestQueue(RuntimeEnvironment.getApplication());
         AtomicReference<ResultException> httpError = new AtomicReference<>();
         queue.add(new StringRequest(0, url("/missing"), v -> fail("delivered " + v), httpError::set));
         ResultException error = await(httpError);

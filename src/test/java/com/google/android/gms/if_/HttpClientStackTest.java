@@ -8,8 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.net.http.AndroidHttpClient;
 import android.os.Looper;
 
+import com.android.volley.RequestQueue;
 import com.google.android.gms.adwebview.Volley;
-import com.google.android.gms.adwebview.iz;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -104,7 +104,7 @@ public class HttpClientStackTest {
         assertEquals("POST|own|application/x-www-form-urlencoded; charset=UTF-8|a=1", EntityUtils.toString(post.getEntity()));
 
         // The same stack under the queue hands the body to the request's callback.
-        iz queue = Volley.newRequestQueue(RuntimeEnvironment.getApplication(), stack);
+        RequestQueue queue = Volley.newRequestQueue(RuntimeEnvironment.getApplication(), stack);
         AtomicReference<String> delivered = new AtomicReference<>();
         queue.add(new StringRequest(1, url(), delivered::set, e -> fail(String.valueOf(e))) {
             @Override
@@ -125,7 +125,7 @@ public class HttpClientStackTest {
     public void servesConcurrentRequestsUnderTheQueue() throws Exception {
         // The queue runs four network threads; each slow answer holds its connection a while. The
         // URLs differ, since the queue holds back a GET whose URL is already in flight.
-        iz queue = Volley.newRequestQueue(RuntimeEnvironment.getApplication(), stack);
+        RequestQueue queue = Volley.newRequestQueue(RuntimeEnvironment.getApplication(), stack);
         List<String> delivered = Collections.synchronizedList(new ArrayList<>());
         for (int i = 0; i < 4; i++) {
             queue.add(new StringRequest(0, url().replace("echo", "slow?" + i), delivered::add, e -> fail(String.valueOf(e))));
