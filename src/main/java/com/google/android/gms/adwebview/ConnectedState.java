@@ -39,11 +39,11 @@ public class ConnectedState
     }
 
     @Override
-    public void onConnectionSuspended(int paramInt) {
+    public void onConnectionSuspended(int cause) {
         // Clearing the result before notifying means the listener sees a client that is no longer
         // connected.
         this.client.enterDisconnected(null);
-        this.client.callbacks.onConnectionSuspended(paramInt, this.inProgress);
+        this.client.callbacks.onConnectionSuspended(cause, this.inProgress);
     }
 
     @Override

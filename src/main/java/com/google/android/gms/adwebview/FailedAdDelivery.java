@@ -7,9 +7,9 @@ class FailedAdDelivery implements Runnable {
   final NoWebViewAdRenderer renderer;
   final LoadedAd loadedAd;
 
-  FailedAdDelivery(NoWebViewAdRenderer paramAdLoader, LoadedAd paramAdResponse) {
-    renderer = paramAdLoader;
-    loadedAd = paramAdResponse;
+  FailedAdDelivery(NoWebViewAdRenderer renderer, LoadedAd loadedAd) {
+    this.renderer = renderer;
+    this.loadedAd = loadedAd;
   }
   
   @Override

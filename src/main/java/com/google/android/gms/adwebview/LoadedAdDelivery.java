@@ -7,9 +7,9 @@ class LoadedAdDelivery implements Runnable {
   final NoWebViewAdRenderer renderer;
   final LoadedAd loadedAd;
 
-  LoadedAdDelivery(NoWebViewAdRenderer paramAdLoader, LoadedAd paramAdResponse) {
-    renderer = paramAdLoader;
-    loadedAd = paramAdResponse;
+  LoadedAdDelivery(NoWebViewAdRenderer renderer, LoadedAd loadedAd) {
+    this.renderer = renderer;
+    this.loadedAd = loadedAd;
   }
   
   @Override
