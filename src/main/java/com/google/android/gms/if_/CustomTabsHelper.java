@@ -30,7 +30,7 @@ public class CustomTabsHelper implements CustomTabsConnectionCallback {
         PackageManager packageManager = context.getPackageManager();
         if (packageManager != null) {
             // Any http URL serves as a probe for which browser handles ordinary web links.
-            Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("http://www.example.com"));
+            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("http://www.example.com"));
             ResolveInfo resolveActivity = packageManager.resolveActivity(intent, 0);
             // MATCH_DEFAULT_ONLY limits the list to activities that accept the default category.
             List<ResolveInfo> queryIntentActivities =

@@ -34,9 +34,8 @@ public final class MediationAdapterSignature {
         Class mediationAdapter;
 
         try {
-            // Flags 3 are CONTEXT_INCLUDE_CODE | CONTEXT_IGNORE_SECURITY, needed to load classes
-            // from the other package.
-            classLoader = context.createPackageContext(packageName, 3).getClassLoader();
+            // Both flags are needed to load classes from the other package.
+            classLoader = context.createPackageContext(packageName, Context.CONTEXT_INCLUDE_CODE | Context.CONTEXT_IGNORE_SECURITY).getClassLoader();
             mediationAdapter = Class.forName("com.google.ads.mediation.MediationAdapter", false, classLoader);
         } catch (Throwable e) {
             signature = "err";

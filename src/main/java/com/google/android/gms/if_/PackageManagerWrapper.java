@@ -31,7 +31,7 @@ public class PackageManagerWrapper {
   public boolean uidHasPackageName(int uid, String packageName) {
     if (com.google.android.gms.common.util.PlatformVersion.isAtLeastKitKat()) {
       try {
-        ((AppOpsManager) context.getSystemService("appops")).checkPackage(uid, packageName);
+        ((AppOpsManager) context.getSystemService(Context.APP_OPS_SERVICE)).checkPackage(uid, packageName);
         return true;
       } catch (SecurityException e) {
         return false;
