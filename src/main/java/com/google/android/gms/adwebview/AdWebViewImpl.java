@@ -765,14 +765,14 @@ class AdWebViewImpl extends WebView implements
     private void updateHardwareAcceleration() {
         synchronized (lock) {
             if (interstitial || adSize.fullScreen) {
-                if (Build.VERSION.SDK_INT < 14) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
                     AdLogger.info("Disabling hardware acceleration on an overlay.");
                     disableHardwareAcceleration();
                 } else {
                     AdLogger.info("Enabling hardware acceleration on an overlay.");
                     enableHardwareAcceleration();
                 }
-            } else if (Build.VERSION.SDK_INT < 18) {
+            } else if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR2) {
                 AdLogger.info("Disabling hardware acceleration on an AdView.");
                 disableHardwareAcceleration();
             } else {
