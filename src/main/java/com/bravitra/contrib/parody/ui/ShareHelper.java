@@ -101,7 +101,7 @@ public class ShareHelper {
         final Intent chooserIntent;
         // The IntentSender overload exists only from API 22. Below that, the chosen component is
         // never reported, so preferences are not updated.
-        if (Build.VERSION.SDK_INT >= 22)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1)
             chooserIntent = Intent.createChooser(targetShareIntents.remove(0), App.getContext().getString(R.string.action_select_an_action), pendingIntent.getIntentSender());
         else
             chooserIntent = Intent.createChooser(targetShareIntents.remove(0), App.getContext().getString(R.string.action_select_an_action));
