@@ -197,7 +197,7 @@ public class MediationRunner implements Mediation {
 
         ListenableFuture<MediationResult> future = TaskPool.submitTo(pool,
             new Callable() {
-              public MediationResult do__5() {
+              public MediationResult runUnlessCancelled() {
                 // A mediator that has not started when cancel runs returns null instead of making a
                 // request.
                 synchronized (lock) {
@@ -210,7 +210,7 @@ public class MediationRunner implements Mediation {
 
               @Override
               public Object call() {
-                return do__5();
+                return runUnlessCancelled();
               }
             });
         synchronized (lock) {

@@ -53,7 +53,7 @@ public final class MediationAdRequestData implements com.google.android.gms.ads.
   }
 
   /**
-   * Getter names differ from field names: getLocation() returns the location, try__3() the test-mode
+   * Getter names differ from field names: getLocation() returns the location, isTesting() the test-mode
    * flag.
    */
   @Override

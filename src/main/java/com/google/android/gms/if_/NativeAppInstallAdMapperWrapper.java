@@ -64,7 +64,7 @@ public class NativeAppInstallAdMapperWrapper extends NativeAppInstallAdMapperBin
 
     @Override
     public com.google.android.gms.ads.internal.client.IVideoController getVideoController() {
-        // this__2() is called twice. The result is null whenever the mapper has none.
+        // getVideoController() is called twice. The result is null whenever the mapper has none.
         if (adMapper.getVideoController() != null) {
             return adMapper.getVideoController().getVideoControllerBinder();
         }

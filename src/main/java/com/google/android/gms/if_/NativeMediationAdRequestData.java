@@ -29,11 +29,11 @@ public final class NativeMediationAdRequestData
      * All references are stored as given, not copied. Null keywords, location or options are kept
      * and returned unchanged.
      */
-    public NativeMediationAdRequestData(Date date, int i, Set<String> keywords, Location location,
+    public NativeMediationAdRequestData(Date date, int gender, Set<String> keywords, Location location,
               boolean isTestRequest, int childDirectedTreatment, NativeAdOptionsParcel nativeAdOptions,
               List<String> requestedAdTypes, boolean multipleImagesEnabled) {
         this.date = date;
-        this.gender = i;
+        this.gender = gender;
         this.keywords = keywords;
         this.location = location;
         this.testRequest = isTestRequest;
@@ -78,9 +78,9 @@ public final class NativeMediationAdRequestData
           nativeAdOptions.if__3).do__5(
           nativeAdOptions.for__3).if__4(
           nativeAdOptions.int__3);
-        // byte__3.do__5 gates the newer fields. From 2 the new__3 value is applied, and from 3
-        // with a non-null try__3 the nested one is too. For example, a value of 2 sets new__3 but
-        // skips try__3.
+        // nativeAdOptions.versionCode gates the newer fields. From 2 the new__3 value is applied, and
+        // from 3 with non-null videoOptions the nested one is too. For example, a value of 2 sets
+        // new__3 but skips videoOptions.
         if (nativeAdOptions.do__5 >= 2) {
             builder.if__3(nativeAdOptions.new__3);
         }

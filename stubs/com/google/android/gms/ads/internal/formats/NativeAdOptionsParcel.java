@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK's native ad options parcel: only the fields if_.ff reads.
+// Stand-in for the ads SDK's native ad options parcel: only the fields NativeMediationAdRequestData reads.
 package com.google.android.gms.ads.internal.formats;
 
 import com.google.android.gms.ads.internal.client.VideoOptionsParcel;

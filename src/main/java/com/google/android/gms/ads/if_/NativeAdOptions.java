@@ -6,7 +6,7 @@ import com.google.android.gms.if_.hf;
 @hf
 public final class NativeAdOptions
 {
-    // Builder for if_.
+    // Builder for NativeAdOptions.
     public static final class Builder
     {
 
