@@ -77,7 +77,7 @@ public class AdManager implements long_, AdRendererFactory.AdLoadListener {
         request.versionInfo = version;
         long now = short_.getClock().do__5();
         loading = true;
-        new AdRendererFactory().createRenderer(context, null, new LoadedAd.Inputs(request, AdServer.respond(request), null, size, -2, now, now, null),
+        new AdRendererFactory().createRenderer(context, null, new LoadedAd.Inputs(request, AdServer.respond(request), null, size, AdServer.AD, now, now, null),
                 webView.getClickUrlHelper(), webView, adapterCreator, this, null);
         return true;
     }
@@ -87,7 +87,7 @@ public class AdManager implements long_, AdRendererFactory.AdLoadListener {
     public void onAdLoaded(LoadedAd ad) {
         loading = false;
         try {
-            if (ad.errorCode != -2) {
+            if (ad.errorCode != AdServer.AD) {
                 AdLogger.warn("Ad failed to load: " + ad.errorCode);
                 if (listener != null) {
                     listener.onAdFailedToLoad(ad.errorCode);

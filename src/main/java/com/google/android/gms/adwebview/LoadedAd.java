@@ -92,7 +92,7 @@ public class LoadedAd {
 
   public LoadedAd(AdRequestParcel adRequest, AdWebView adWebView, List<String> clickTrackingUrls,
       int errorCode, List<String> impressionTrackingUrls, List<String> manualImpressionUrls, int orientation,
-      long timeoutMillis, String adHtml, boolean isNativeAd, MediationNetworkConfig networkConfig,
+      long timeoutMillis, String adHtml, boolean isMediation, MediationNetworkConfig networkConfig,
       MediationAdapter adapter, String adapterClassName, MediationConfig mediationConfig, AdapterListener adapterListener,
       long refreshIntervalMillis, AdSizeParcel adSize, long loadTimeMillis, long startTimeMillis,
       long expiryMillis, String mediationUrl, JSONObject nativeAdJson, com.google.android.gms.ads.internal.formats.char_.do__2 nativeContent,
@@ -109,7 +109,7 @@ public class LoadedAd {
     this.byte__3 = orientation;
     this.case__2 = timeoutMillis;
     this.char__2 = adHtml;
-    this.void__2 = isNativeAd;
+    this.void__2 = isMediation;
     this.networkConfig = networkConfig;
     this.adapter = adapter;
     this.adapterClassName = adapterClassName;

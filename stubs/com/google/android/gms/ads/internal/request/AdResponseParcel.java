@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK's ad response parcel: the fields the renderers read, under their obfuscated names.
+// Stand-in for the ads SDK's ad response parcel: the fields the renderers read, some still under their obfuscated names.
 package com.google.android.gms.ads.internal.request;
 
 import com.google.android.gms.ads.internal.reward.mediation.client.RewardItemParcel;
