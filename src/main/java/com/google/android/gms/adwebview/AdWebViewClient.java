@@ -373,7 +373,7 @@ public class AdWebViewClient extends WebViewClient {
     }
 
     /**
-     * The base overlay info is passed while the web view is not closed, or when getAdSize().new__3
+     * The base overlay info is passed while the web view is not closed, or when getAdSize().fullScreen
      * is set; the overlay listener is passed only while it is not closed.
      */
     public final void launchIntent(AdLauncherIntentInfoParcel config) {
@@ -716,7 +716,7 @@ public class AdWebViewClient extends WebViewClient {
                 AdLogger.warn(uriLogStr.length() != 0 ? "Unable to append parameter to URL: ".concat(uriLogStr) : new String("Unable to append parameter to URL: "));
             }
 
-            // With no auto-click protection, or when its if__3() allows it, a VIEW intent opens the
+            // With no auto-click protection, or when its isClickAllowed() is true, a VIEW intent opens the
             // URL. Otherwise the protection gets the original string, not the rewritten URL.
             if(this.autoClickProtection == null || this.autoClickProtection.isClickAllowed()) {
                 this.launchIntent(new AdLauncherIntentInfoParcel("android.intent.action.VIEW", url2.toString(), null, null, null, null, null));

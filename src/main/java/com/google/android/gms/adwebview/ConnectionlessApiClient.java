@@ -28,13 +28,13 @@ public class ConnectionlessApiClient<O extends com.google.android.gms.common.api
     }
 
     /**
-     * Intentionally empty: registering listener holders has no effect on this client.
+     * Intentionally empty: adding or removing pending transforms has no effect on this client.
      */
     @Override
-    public void do__9(PendingTransform listenerHolder) {
+    public void do__9(PendingTransform transform) {
     }
 
     @Override
-    public void if__5(PendingTransform listenerHolder) {
+    public void if__5(PendingTransform transform) {
     }
 }

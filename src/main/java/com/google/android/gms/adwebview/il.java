@@ -6,7 +6,7 @@ import com.google.android.gms.ads.internal.request.AdRequestInfoParcel;
 @hf
 public final class il implements im {
   /**
-   * Returns case__2 unchanged, including null. A null request throws NullPointerException.
+   * Returns adUnitId unchanged, including null. A null request throws NullPointerException.
    */
   @Override
   public String do__5(AdRequestInfoParcel adRequestInfo) {

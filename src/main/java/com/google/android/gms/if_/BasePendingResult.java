@@ -269,7 +269,7 @@ public abstract class BasePendingResult<R extends com.google.android.gms.common.
 
    /**
     * The remote cancel is best effort. Any held result is released, then a cancellation result
-    * from Status.new__3 is delivered.
+    * from Status.RESULT_CANCELED is delivered.
     */
    public void cancel() {
       synchronized(this.lock) {

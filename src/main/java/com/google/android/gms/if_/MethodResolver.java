@@ -93,7 +93,7 @@ public class MethodResolver {
             return this.method;
         }
         try {
-            if (this.resolved.await(2L, TimeUnit.SECONDS)) {
+            if (this.resolved.await(this.new__3, TimeUnit.SECONDS)) {
                 return this.method;
             }
             return null;

@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK's video options parcel: only the field if_.ff reads.
+// Stand-in for the ads SDK's video options parcel: only the field NativeMediationAdRequestData reads.
 package com.google.android.gms.ads.internal.client;
 
 public final class VideoOptionsParcel {

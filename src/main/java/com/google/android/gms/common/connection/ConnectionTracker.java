@@ -78,7 +78,7 @@ public class ConnectionTracker {
     
     /**
      * The result is computed once and cached in trackingLevel. A SecurityException falls back to
-     * for_.if__3 (0), which turns tracking off.
+     * for_.TRACKING_OFF (0), which turns tracking off.
      */
     private static int getTrackingLevel() {
         if(trackingLevel == null) {
@@ -97,7 +97,7 @@ public class ConnectionTracker {
     }
     
     /**
-     * True when the level equals for_.if__3. In that case the constructor leaves all four lists
+     * True when the level equals for_.TRACKING_OFF. In that case the constructor leaves all four lists
      * empty and creates no caches.
      */
     private boolean isTrackingOff() {
