@@ -81,13 +81,13 @@ public final class NativeMediationAdRequestData
         // nativeAdOptions.versionCode gates the newer fields. From 2 the new__3 value is applied, and
         // from 3 with non-null videoOptions the nested one is too. For example, a value of 2 sets
         // new__3 but skips videoOptions.
-        if (nativeAdOptions.do__5 >= 2) {
+        if (nativeAdOptions.versionCode >= 2) {
             builder.if__3(nativeAdOptions.new__3);
         }
-        if (nativeAdOptions.do__5 < 3 || nativeAdOptions.try__3 == null) {
+        if (nativeAdOptions.versionCode < 3 || nativeAdOptions.videoOptions == null) {
             return builder.build();
         }
-        builder.setVideoOptions(new com.google.android.gms.ads.VideoOptions.Builder().setStartMuted(nativeAdOptions.try__3.if__3).build());
+        builder.setVideoOptions(new com.google.android.gms.ads.VideoOptions.Builder().setStartMuted(nativeAdOptions.videoOptions.if__3).build());
         return builder.build();
     }
 

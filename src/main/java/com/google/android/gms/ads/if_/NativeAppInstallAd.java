@@ -32,7 +32,7 @@ public abstract class NativeAppInstallAd extends com.google.android.gms.ads.if_.
     public abstract VideoController getVideoController();
 
     /**
-     * All image assets of the ad. new__3() returns a single image asset.
+     * All image assets of the ad. getIcon() returns a single image asset.
      */
     public abstract List<com.google.android.gms.ads.if_.NativeAd.Image> getImages();
 
@@ -40,7 +40,7 @@ public abstract class NativeAppInstallAd extends com.google.android.gms.ads.if_.
 
     public abstract CharSequence int__3();
 
-    public abstract com.google.android.gms.ads.if_.NativeAd.Image new__3();
+    public abstract com.google.android.gms.ads.if_.NativeAd.Image getIcon();
 
     public abstract CharSequence try__3();
 }
