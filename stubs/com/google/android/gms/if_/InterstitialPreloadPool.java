@@ -18,7 +18,7 @@ public class InterstitialPreloadPool {
         return adRequest;
     }
 
-    public void do__10() {
+    public void onAdClosed() {
     }
 
     public void registerBuilder(InterstitialAdManagerBuilder builder) {

@@ -231,7 +231,7 @@ public class AdManager implements long_, AdRendererFactory.AdLoadListener {
     }
 
     @Override
-    public void do__8(com.google.android.gms.ads.internal.client.ICorrelationIdProvider correlationIdProvider) {
+    public void setCorrelationIdProvider(com.google.android.gms.ads.internal.client.ICorrelationIdProvider correlationIdProvider) {
     }
 
     @Override

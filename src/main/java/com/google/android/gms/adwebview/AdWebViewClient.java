@@ -239,7 +239,7 @@ public class AdWebViewClient extends WebViewClient {
                 @Override
                 public void run() {
                     if(AdWebViewClient.this.safeBrowsingHandler != null) {
-                        AdWebViewClient.this.safeBrowsingHandler.do__6(AdWebViewClient.this.adWebView.getView());
+                        AdWebViewClient.this.safeBrowsingHandler.onAdLoaded(AdWebViewClient.this.adWebView.getView());
                     }
                 }
             });
@@ -401,7 +401,7 @@ public class AdWebViewClient extends WebViewClient {
                     str = config.launcherIntent.url;
                 }
             }
-            this.safeBrowsingHandler.do__7(str);
+            this.safeBrowsingHandler.onUrlOpened(str);
         }
     }
 
@@ -698,7 +698,7 @@ public class AdWebViewClient extends WebViewClient {
             if(this.adClickListener != null && AdsFlags.WEBVIEW_CUSTOM_URL_CLICK.get().booleanValue()) {
                 this.adClickListener.onAdClicked();
                 if(this.safeBrowsingHandler != null) {
-                    this.safeBrowsingHandler.do__7(url);
+                    this.safeBrowsingHandler.onUrlOpened(url);
                 }
 
                 this.adClickListener = null;
@@ -738,7 +738,7 @@ public class AdWebViewClient extends WebViewClient {
      */
     public final void resetState() {
         if(this.safeBrowsingHandler != null) {
-            this.safeBrowsingHandler.do__5();
+            this.safeBrowsingHandler.release();
             this.safeBrowsingHandler = null;
         }
 

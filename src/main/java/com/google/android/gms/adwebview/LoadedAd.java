@@ -62,8 +62,8 @@ public class LoadedAd {
   public final long case__2;
   public final String char__2;
   public final String adapterClassName;
-  public final boolean void__2;
-  public final com.google.android.gms.ads.internal.formats.char_.do__2 switch__2;
+  public final boolean isMediation;
+  public final com.google.android.gms.ads.internal.formats.char_.do__2 nativeContent;
   public final MediationNetworkConfig networkConfig;
   public final String short__2;
   public final MediationAdapter adapter;
@@ -80,7 +80,7 @@ public class LoadedAd {
   public final List<String> rewardTrackingUrls;
   public final boolean goto__2;
   public final AutoClickProtectionConfigurationParcel autoClickProtection;
-  public final String static__2;
+  public final String adUnitId;
   public final RewardItemParcel rewardItem;
   /**
    * These start false and may be set after construction.
@@ -109,7 +109,7 @@ public class LoadedAd {
     this.byte__3 = orientation;
     this.case__2 = timeoutMillis;
     this.char__2 = adHtml;
-    this.void__2 = isMediation;
+    this.isMediation = isMediation;
     this.networkConfig = networkConfig;
     this.adapter = adapter;
     this.adapterClassName = adapterClassName;
@@ -122,7 +122,7 @@ public class LoadedAd {
     this.public__2 = expiryMillis;
     this.return__2 = mediationUrl;
     this.nativeAdJson = nativeAdJson;
-    this.switch__2 = nativeContent;
+    this.nativeContent = nativeContent;
     this.rewardItem = rewardItem;
     this.rewardUrls = unmodifiableOrNull(rewardUrls);
     this.rewardTrackingUrls = unmodifiableOrNull(rewardTrackingUrls);
@@ -130,7 +130,7 @@ public class LoadedAd {
     this.autoClickProtection = clickProtection;
     this.short__2 = contentType;
     this.extends__2 = unmodifiableOrNull(errorUrls);
-    this.static__2 = adUnitId;
+    this.adUnitId = adUnitId;
   }
 
   /**
@@ -143,11 +143,11 @@ public class LoadedAd {
     this(input.requestInfo.adRequest,
         adWebView, input.response.int__3, input.errorCode, input.response.try__3,
         input.response.else__3, input.response.long__2, input.response.goto__2, input.requestInfo.char__2,
-        input.response.case__2, networkConfig, adapter, adapterClassName, input.mediationConfig, adapterListener,
+        input.response.isMediation, networkConfig, adapter, adapterClassName, input.mediationConfig, adapterListener,
         input.response.refreshIntervalMs, input.adSize, input.response.byte__3, input.try__3, input.byte__3,
-        input.response.break__2, input.nativeAdJson, content, input.response.rewardItem, input.response.static__2,
-        input.response.package__2, input.response.throws__2, input.response.autoClickProtectionConfiguration, contentType,
-        input.response.finally__2, input.response.continue__2);
+        input.response.break__2, input.nativeAdJson, content, input.response.rewardItem, input.response.rewardUrls,
+        input.response.rewardTrackingUrls, input.response.throws__2, input.response.autoClickProtectionConfiguration, contentType,
+        input.response.finally__2, input.response.adUnitId);
   }
 
   /**

@@ -37,17 +37,17 @@ public class AdRendererFactory {
         AdRenderer renderer;
         AdResponseParcel adResponseParcel = requestInfo.response;
         // This flag wins over every other check, including the native and WebView branches below.
-        if (adResponseParcel.case__2) {
+        if (adResponseParcel.isMediation) {
             renderer = new MediationAdRenderer(context, requestInfo, adapterCreator, adLoadListener, timingSession, adWebView);
-        } else if (adResponseParcel.float__2 || component instanceof NativeAdManager) {
+        } else if (adResponseParcel.isNative || component instanceof NativeAdManager) {
             // Both the native flag and a NativeAdManager component are required; either one alone falls
             // through to the pass-through renderer PassThroughAdRenderer.
-            if (adResponseParcel.float__2 && (component instanceof NativeAdManager)) {
+            if (adResponseParcel.isNative && (component instanceof NativeAdManager)) {
                 renderer = new NativeAdRenderer(context, (NativeAdManager) component, requestInfo, adCallback, adLoadListener, timingSession);
             } else {
                 renderer = new PassThroughAdRenderer(requestInfo, adLoadListener);
             }
-        } else if (AdsFlags.PASSBACK_ENABLED.get().booleanValue() && adResponseParcel.catch__2) {
+        } else if (AdsFlags.PASSBACK_ENABLED.get().booleanValue() && adResponseParcel.isPassback) {
             renderer = new PassbackAdRenderer(context, requestInfo, adWebView, adLoadListener);
         } else if (AdsFlags.KITKAT_POPUP_ENABLED.get().booleanValue() && PlatformVersion.isAtLeastKitKat() && !PlatformVersion.isAtLeastLollipop()
                 && adWebView != null && adWebView.getAdSize().fullScreen) {

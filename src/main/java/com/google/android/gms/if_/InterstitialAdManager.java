@@ -91,11 +91,11 @@ public class InterstitialAdManager extends com.google.android.gms.ads.internal.c
     }
 
     @Override
-    public void do__8(com.google.android.gms.ads.internal.client.ICorrelationIdProvider correlationIdProvider) {
+    public void setCorrelationIdProvider(com.google.android.gms.ads.internal.client.ICorrelationIdProvider correlationIdProvider) {
         // Creating the ad here means the correlation id provider always reaches it, unlike the other
         // setters that only forward when an ad exists.
         ensureAdManager();
-        if (adManager != null) { adManager.do__8(correlationIdProvider); }
+        if (adManager != null) { adManager.setCorrelationIdProvider(correlationIdProvider); }
     }
 
     @Override

@@ -51,7 +51,7 @@ class InterstitialListeners {
       // The wrapped listener is called first; if it throws RemoteException, the shared instance is
       // not notified.
       delegate.onAdClosed();
-      com.google.android.gms.ads.internal.short_.getInterstitialPool().do__10();
+      com.google.android.gms.ads.internal.short_.getInterstitialPool().onAdClosed();
     }
 
     @Override

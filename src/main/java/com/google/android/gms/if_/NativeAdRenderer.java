@@ -51,7 +51,7 @@ public class NativeAdRenderer extends BaseInterruptibleTask {
                 this.requestInfo.adSize, this.adResponse.byte__3, this.requestInfo.try__3, this.adResponse.void__2,
                 this.adResponse.break__2, this.requestInfo.nativeAdJson, null, null,
                 null, null, this.requestInfo.response.throws__2, this.requestInfo.response.autoClickProtectionConfiguration,
-                null, null, this.adResponse.continue__2);
+                null, null, this.adResponse.adUnitId);
     }
 
     @Override

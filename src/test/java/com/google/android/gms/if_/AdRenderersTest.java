@@ -140,8 +140,8 @@ public class AdRenderersTest {
         assertNull(shadowOf(webView()).getLastLoadDataWithBaseURL());
 
         AdResponseParcel html = response(-2, "<p>ad</p>");
-        html.static__2 = Arrays.asList("https://ads.example.test/reward");
-        html.package__2 = Arrays.asList("https://ads.example.test/reward-tracking");
+        html.rewardUrls = Arrays.asList("https://ads.example.test/reward");
+        html.rewardTrackingUrls = Arrays.asList("https://ads.example.test/reward-tracking");
         AdRenderer renderer = new AdRendererFactory().createRenderer(activity, null, input(html, null), null, view,
                 null, loaded::add, null);
         assertTrue(renderer instanceof HtmlAdRenderer);
@@ -150,8 +150,8 @@ public class AdRenderersTest {
         assertEquals(-2, ad.errorCode);
         assertSame(view, ad.adWebView);
         // The loaded ad keeps both reward lists, each its own.
-        assertEquals(html.static__2, ad.rewardUrls);
-        assertEquals(html.package__2, ad.rewardTrackingUrls);
+        assertEquals(html.rewardUrls, ad.rewardUrls);
+        assertEquals(html.rewardTrackingUrls, ad.rewardTrackingUrls);
         assertEquals(BASE, shadowOf(webView()).getLastLoadDataWithBaseURL().baseUrl);
         assertEquals("<p>ad</p>", shadowOf(webView()).getLastLoadDataWithBaseURL().data);
     }
@@ -159,7 +159,7 @@ public class AdRenderersTest {
     @Test
     public void nativeResponsesRenderOnlyForTheNativeManager() throws Exception {
         AdResponseParcel assets = response(-2, "{\"headline\":\"Parody\"}");
-        assets.float__2 = true;
+        assets.isNative = true;
         LoadedAd ad = render(assets, new NativeAdManager(), null);
         assertEquals(-2, ad.errorCode);
         assertEquals("Parody", ad.nativeAdJson.getString("headline"));
@@ -171,7 +171,7 @@ public class AdRenderersTest {
 
     private LoadedAd passback(boolean drawn, boolean passedBack) {
         AdResponseParcel response = response(-2, "<script src=network.js></script>");
-        response.catch__2 = true;
+        response.isPassback = true;
         response.passbackUrl = BASE + "passback";
         WebViewClient before = shadowOf(webView()).getWebViewClient();
         assertTrue(new AdRendererFactory().createRenderer(activity, null, input(response, null), null, view, null, loaded::add, null)
@@ -245,7 +245,7 @@ public class AdRenderersTest {
         config.adapterTimeoutMillis = 500;
         config.mediationTimeoutMillis = 2000;
         AdResponseParcel response = response(-2, null);
-        response.case__2 = true;
+        response.isMediation = true;
         AdRenderer renderer = new AdRendererFactory().createRenderer(activity, null, input(response, config), null, view, creator,
                 loaded::add, null);
         assertTrue(renderer instanceof MediationAdRenderer);

@@ -19,7 +19,7 @@ public interface IAdManager {
 
     void setVideoOptions(VideoOptionsParcel videoOptions);
 
-    void do__8(ICorrelationIdProvider correlationIdProvider);
+    void setCorrelationIdProvider(ICorrelationIdProvider correlationIdProvider);
 
     void setAppEventListener(IAppEventListener appEventListener);
 

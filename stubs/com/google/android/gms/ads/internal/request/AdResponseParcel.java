@@ -12,21 +12,21 @@ public final class AdResponseParcel {
     public List<String> int__3;
     public List<String> try__3;
     public List<String> else__3;
-    public List<String> static__2;
-    /** The reward tracking URLs, beside the reward URLs in static__2. */
-    public List<String> package__2;
+    public List<String> rewardUrls;
+    /** The reward tracking URLs, beside the reward URLs in rewardUrls. */
+    public List<String> rewardTrackingUrls;
     public List<String> finally__2;
     public int long__2;
     public long goto__2;
     public long refreshIntervalMs;
     public long byte__3;
     public long void__2;
-    public boolean case__2;
-    public boolean float__2;
-    public boolean catch__2;
+    public boolean isMediation;
+    public boolean isNative;
+    public boolean isPassback;
     public boolean throws__2;
     public String break__2;
-    public String continue__2;
+    public String adUnitId;
     public RewardItemParcel rewardItem;
     public AutoClickProtectionConfigurationParcel autoClickProtectionConfiguration;
     /** The passback URL: the page going there is the network's no-fill. */

@@ -26,7 +26,7 @@ public final class AdServer {
         }
         AdResponseParcel response = new AdResponseParcel(AD, REFRESH_INTERVAL_MS);
         response.body = page(size, "market://search?q=" + request.adUnitId);
-        response.continue__2 = request.adUnitId;
+        response.adUnitId = request.adUnitId;
         response.int__3 = Collections.emptyList();
         response.try__3 = Collections.emptyList();
         response.else__3 = Collections.emptyList();

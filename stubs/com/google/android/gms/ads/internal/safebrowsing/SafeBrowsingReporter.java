@@ -4,9 +4,9 @@ package com.google.android.gms.ads.internal.safebrowsing;
 import android.view.View;
 
 public interface SafeBrowsingReporter {
-    void do__5();
+    void release();
 
-    void do__6(View view);
+    void onAdLoaded(View view);
 
-    void do__7(String url);
+    void onUrlOpened(String url);
 }
