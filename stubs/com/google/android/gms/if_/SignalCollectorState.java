@@ -79,7 +79,7 @@ public class SignalCollectorState {
 		return Integer.MIN_VALUE;
 	}
 
-	public class_ getReporter() {
+	public TimingReporter getReporter() {
 		return null;
 	}
 

@@ -46,9 +46,9 @@ public final class Api<O extends Api.ApiOptions> {
 
     /** A client that connects to its service. */
     public interface Client extends AnyClient {
-        boolean try__3();
+        boolean requiresSignIn();
 
-        boolean case__2();
+        boolean providesSignIn();
 
         boolean isConnected();
 

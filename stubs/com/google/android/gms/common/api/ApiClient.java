@@ -22,7 +22,7 @@ public abstract class ApiClient {
 
     public abstract void dump(String prefix, FileDescriptor fd, PrintWriter writer, String[] args);
 
-    public void do__13(int signInMode) {
+    public void connect(int signInMode) {
         throw new UnsupportedOperationException();
     }
 
@@ -34,11 +34,11 @@ public abstract class ApiClient {
         throw new UnsupportedOperationException();
     }
 
-    public void do__9(PendingTransform transform) {
+    public void addPendingTransform(PendingTransform transform) {
         throw new UnsupportedOperationException();
     }
 
-    public void if__5(PendingTransform transform) {
+    public void removePendingTransform(PendingTransform transform) {
         throw new UnsupportedOperationException();
     }
 

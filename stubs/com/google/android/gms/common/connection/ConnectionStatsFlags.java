@@ -3,12 +3,12 @@ package com.google.android.gms.common.connection;
 
 public final class ConnectionStatsFlags {
 	public static final class Flags {
-		public static final Flag<Integer> do__5 = new Flag<>(for_.if__3);
+		public static final Flag<Integer> trackingLevel = new Flag<>(for_.TRACKING_OFF);
 		public static final Flag<String> if__3 = new Flag<>(null);
 		public static final Flag<String> for__3 = new Flag<>(null);
 		public static final Flag<String> int__3 = new Flag<>(null);
 		public static final Flag<String> new__3 = new Flag<>(null);
-		public static final Flag<Long> try__3 = new Flag<>(60000L);
+		public static final Flag<Long> cacheTimeoutMillis = new Flag<>(60000L);
 	}
 
 	public static final class Flag<T> {

@@ -29,9 +29,9 @@ public abstract class ServiceClient implements com.google.android.gms.common.api
 
     protected abstract IInterface createServiceInterface(IBinder binder);
 
-    protected abstract String if__6();
+    protected abstract String getServiceDescriptor();
 
-    protected abstract String do__16();
+    protected abstract String getStartServiceAction();
 
     /** Makes later connections fail with this result; null lets them succeed again. */
     public void setConnectionFailure(ConnectionResult result) {
@@ -71,12 +71,12 @@ public abstract class ServiceClient implements com.google.android.gms.common.api
     }
 
     @Override
-    public boolean try__3() {
+    public boolean requiresSignIn() {
         return false;
     }
 
     @Override
-    public boolean case__2() {
+    public boolean providesSignIn() {
         return false;
     }
 

@@ -795,14 +795,14 @@ public class AdWebViewClient extends WebViewClient {
         }
 
         @Override
-        public void e_() {
-            this.overlayListener.e_();
+        public void onPause() {
+            this.overlayListener.onPause();
             this.adWebView.pauseAds();
         }
 
         @Override
-        public void f_() {
-            this.overlayListener.f_();
+        public void onResume() {
+            this.overlayListener.onResume();
             this.adWebView.resumeAds();
         }
 

@@ -31,10 +31,10 @@ public class ConnectionlessApiClient<O extends com.google.android.gms.common.api
      * Intentionally empty: adding or removing pending transforms has no effect on this client.
      */
     @Override
-    public void do__9(PendingTransform transform) {
+    public void addPendingTransform(PendingTransform transform) {
     }
 
     @Override
-    public void if__5(PendingTransform transform) {
+    public void removePendingTransform(PendingTransform transform) {
     }
 }

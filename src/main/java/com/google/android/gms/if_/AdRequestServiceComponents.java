@@ -2,8 +2,8 @@ package com.google.android.gms.if_;
 
 import com.google.android.gms.adwebview.ij;
 import com.google.android.gms.adwebview.ik;
-import com.google.android.gms.adwebview.il;
-import com.google.android.gms.adwebview.im;
+import com.google.android.gms.adwebview.DefaultAdUnitIdProvider;
+import com.google.android.gms.adwebview.AdUnitIdProvider;
 
 /**
  * Immutable bundle of collaborators. Every field is set once in the constructor.
@@ -20,7 +20,7 @@ public class AdRequestServiceComponents {
     public final AdRequestValidator validator;
     public final AdRequestRegistry registry;
     public final BundleSupplier bundleSupplier;
-    public final im tracker;
+    public final AdUnitIdProvider tracker;
 
 
     /**
@@ -29,7 +29,7 @@ public class AdRequestServiceComponents {
      */
     AdRequestServiceComponents(AdConfigLoader configLoader, com.google.android.gms.ads.internal.cache.Cache cache,
                      ij scheduler, bf dispatcher, AdRequestPool pool, AdResponseParser parser, AdRequestValidator validator, AdRequestRegistry registry,
-                     BundleSupplier factory, im tracker) {
+                     BundleSupplier factory, AdUnitIdProvider tracker) {
         this.configLoader = configLoader;
         this.cache = cache;
         this.scheduler = scheduler;
@@ -50,6 +50,6 @@ public class AdRequestServiceComponents {
     public static AdRequestServiceComponents createDefault() {
         return new AdRequestServiceComponents(null, new com.google.android.gms.ads.internal.cache.DefaultCache(), new ik(),
                 new be(), new DefaultAdRequestPool(), new DefaultAdResponseParser(), new DefaultAdRequestValidator(),
-                new DefaultAdRequestRegistry(), new EmptyBundleSupplier(), new il());
+                new DefaultAdRequestRegistry(), new EmptyBundleSupplier(), new DefaultAdUnitIdProvider());
     }
 }

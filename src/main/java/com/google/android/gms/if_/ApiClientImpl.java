@@ -137,10 +137,10 @@ public final class ApiClientImpl extends com.google.android.gms.common.api.ApiCl
     while (iterator.hasNext())
     {
       com.google.android.gms.common.api.Api.Client client = iterator.next();
-      if (client.try__3()) {
+      if (client.requiresSignIn()) {
         requiresSignIn = 1;
       }
-      if (client.case__2()) {
+      if (client.providesSignIn()) {
         providesSignIn = 1;
       }
     }
@@ -182,10 +182,10 @@ public final class ApiClientImpl extends com.google.android.gms.common.api.ApiCl
     while (iterator.hasNext())
     {
       com.google.android.gms.common.api.Api.Client client = iterator.next();
-      if (client.try__3()) {
+      if (client.requiresSignIn()) {
         requiresSignIn = 1;
       }
-      if (client.case__2()) {
+      if (client.providesSignIn()) {
         providesSignIn = 1;
       }
     }
@@ -378,7 +378,7 @@ public final class ApiClientImpl extends com.google.android.gms.common.api.ApiCl
   }
 
   @Override
-  public void do__13(int mode)
+  public void connect(int mode)
   {
     this.lock.lock();
     boolean valid;
@@ -453,7 +453,7 @@ public final class ApiClientImpl extends com.google.android.gms.common.api.ApiCl
       } else if (this.signInMode.intValue() == 2) {
         throw new IllegalStateException("Cannot call connect() when SignInMode is set to SIGN_IN_MODE_OPTIONAL. Call connect(SIGN_IN_MODE_OPTIONAL) instead.");
       }
-      do__13(this.signInMode.intValue());
+      connect(this.signInMode.intValue());
     } finally {
       this.lock.unlock();
     }
@@ -480,7 +480,7 @@ public final class ApiClientImpl extends com.google.android.gms.common.api.ApiCl
   }
 
   @Override
-  public void do__9(PendingTransform transform)
+  public void addPendingTransform(PendingTransform transform)
   {
     this.lock.lock();
     try {
@@ -494,7 +494,7 @@ public final class ApiClientImpl extends com.google.android.gms.common.api.ApiCl
   }
 
   @Override
-  public void if__5(PendingTransform transform)
+  public void removePendingTransform(PendingTransform transform)
   {
     this.lock.lock();
     try {

@@ -29,13 +29,13 @@ public class ClearcutLoggerClient extends com.google.android.gms.common.internal
     }
 
     @Override
-    protected String if__6() {
+    protected String getServiceDescriptor() {
         // Must match the descriptor the bound service reports, or the binding cannot be used.
         return "com.google.android.gms.clearcut.internal.IClearcutLoggerService";
     }
 
     @Override
-    protected String do__16() {
+    protected String getStartServiceAction() {
         return "com.google.android.gms.clearcut.service.START";
     }
 

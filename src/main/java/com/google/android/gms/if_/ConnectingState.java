@@ -104,7 +104,7 @@ public class ConnectingState implements ConnectionState {
             int requestedValue = this.clientRequirements.get(otherApi).intValue();
             boolean isGooglePlayServices = otherApi.getClientBuilder().getPriority() == 1;
             apiAvailabilityCheckNeeded |= isGooglePlayServices ? 1 : 0;
-            if (clientRef.try__3()) {
+            if (clientRef.requiresSignIn()) {
                 hasApisToConnect = true;
                 // connectionMode keeps the lowest requested value among sign-in clients, starting
                 // at 2, so the strictest request decides how a failed sign-in is handled.

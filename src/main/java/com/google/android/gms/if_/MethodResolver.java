@@ -14,7 +14,7 @@ public class MethodResolver {
     private final String className;
     private final String methodName;
     private List<Class> parameterTypes;
-    private final int new__3;
+    private final int timeoutSeconds;
     private volatile Method method;
     private CountDownLatch resolved;
 
@@ -26,7 +26,7 @@ public class MethodResolver {
      * Resolution starts at once on the context's executor, so the constructor does not block.
      */
     public MethodResolver(final SignalCollectorState context, final String className, final String methodName, final List<Class> parameterTypes) {
-        this.new__3 = 2;
+        this.timeoutSeconds = 2;
         this.method = null;
         this.resolved = new CountDownLatch(1);
         this.state = context;
@@ -93,7 +93,7 @@ public class MethodResolver {
             return this.method;
         }
         try {
-            if (this.resolved.await(this.new__3, TimeUnit.SECONDS)) {
+            if (this.resolved.await(this.timeoutSeconds, TimeUnit.SECONDS)) {
                 return this.method;
             }
             return null;

@@ -87,7 +87,7 @@ public final class NativeMediationAdRequestData
         if (nativeAdOptions.versionCode < 3 || nativeAdOptions.videoOptions == null) {
             return builder.build();
         }
-        builder.setVideoOptions(new com.google.android.gms.ads.VideoOptions.Builder().setStartMuted(nativeAdOptions.videoOptions.if__3).build());
+        builder.setVideoOptions(new com.google.android.gms.ads.VideoOptions.Builder().setStartMuted(nativeAdOptions.videoOptions.startMuted).build());
         return builder.build();
     }
 

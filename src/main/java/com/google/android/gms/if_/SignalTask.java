@@ -44,11 +44,11 @@ public abstract class SignalTask implements Callable {
                 return null;
             }
             this.collect();
-            final class_ reporter = this.state.getReporter();
+            final TimingReporter reporter = this.state.getReporter();
             // An event code of Integer.MIN_VALUE turns reporting off.
             if (reporter != null && this.sessionId != Integer.MIN_VALUE) {
                 // Time includes the lookup. For example, 2,500,000 ns is reported as 2500.
-                reporter.do__7(this.taskTag, this.sessionId, (System.nanoTime() - nanoTime) / 1000L);
+                reporter.reportTiming(this.taskTag, this.sessionId, (System.nanoTime() - nanoTime) / 1000L);
             }
             return null;
         }

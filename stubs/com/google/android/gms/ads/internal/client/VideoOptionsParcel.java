@@ -2,5 +2,5 @@
 package com.google.android.gms.ads.internal.client;
 
 public final class VideoOptionsParcel {
-    public boolean if__3;
+    public boolean startMuted;
 }

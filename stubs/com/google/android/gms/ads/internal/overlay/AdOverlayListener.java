@@ -4,9 +4,9 @@ package com.google.android.gms.ads.internal.overlay;
 public interface AdOverlayListener {
     void byte__3();
 
-    void e_();
+    void onPause();
 
-    void f_();
+    void onResume();
 
     void g_();
 }

@@ -1,12 +1,12 @@
 package com.google.android.gms.ads.int_;
 
 /**
- * Pairs a string with an int, read through do__5() and if__3().
+ * Pairs a string with an int, read through getType() and getAmount().
  */
 public interface RewardItem
 {
 
-    public abstract String do__5();
+    public abstract String getType();
 
-    public abstract int if__3();
+    public abstract int getAmount();
 }

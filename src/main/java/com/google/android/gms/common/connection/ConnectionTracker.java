@@ -48,8 +48,8 @@ public class ConnectionTracker {
             
             // Both caches get 0x400 (1024) entries and take their timeout from the same
             // configuration value.
-            byte__3 = new int_(0x400, ConnectionStatsFlags.Flags.try__3.get().longValue());
-            char__2 = new int_(0x400, ConnectionStatsFlags.Flags.try__3.get().longValue());
+            byte__3 = new int_(0x400, ConnectionStatsFlags.Flags.cacheTimeoutMillis.get().longValue());
+            char__2 = new int_(0x400, ConnectionStatsFlags.Flags.cacheTimeoutMillis.get().longValue());
         }
     }
     
@@ -85,11 +85,11 @@ public class ConnectionTracker {
             try {
                 boolean isAppInstant = com.google.android.gms.common.util.ClientLibraryUtils.do__5();
                 trackingLevel = isAppInstant ?
-                                ConnectionStatsFlags.Flags.do__5.get().intValue() :
-                                for_.if__3;
+                                ConnectionStatsFlags.Flags.trackingLevel.get().intValue() :
+                                for_.TRACKING_OFF;
             } 
             catch(SecurityException ex) {
-                trackingLevel = for_.if__3;
+                trackingLevel = for_.TRACKING_OFF;
             }
         }
         
@@ -101,7 +101,7 @@ public class ConnectionTracker {
      * empty and creates no caches.
      */
     private boolean isTrackingOff() {
-        return getTrackingLevel() == for_.if__3;
+        return getTrackingLevel() == for_.TRACKING_OFF;
     }
     
     @SuppressLint({"UntrackedBindService"})

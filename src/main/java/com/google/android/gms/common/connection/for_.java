@@ -10,7 +10,7 @@ public final class for_ {
      * Values from for__3 to case__2 are distinct powers of two, so they can be OR-combined as bit
      * flags. TRACKING_OFF (0) sets no bit.
      */
-    public static int if__3                =   0;
+    public static int TRACKING_OFF                =   0;
     public static int for__3                  =   1;
     public static int int__3               =   2;
     public static int new__3             =   4;

@@ -4,12 +4,12 @@ import com.google.android.gms.if_.hf;
 import com.google.android.gms.ads.internal.request.AdRequestInfoParcel;
 
 @hf
-public final class il implements im {
+public final class DefaultAdUnitIdProvider implements AdUnitIdProvider {
   /**
    * Returns adUnitId unchanged, including null. A null request throws NullPointerException.
    */
   @Override
-  public String do__5(AdRequestInfoParcel adRequestInfo) {
+  public String getAdUnitId(AdRequestInfoParcel adRequestInfo) {
     return adRequestInfo.adUnitId;
   }
 
