@@ -776,7 +776,7 @@ public class AdWebViewClient extends WebViewClient {
     }
     
     /**
-     * Forwards e_ and f_ to the wrapped listener and then tells the web view; the other two
+     * Forwards onPause and onResume to the wrapped listener and then tells the web view; the other two
      * callbacks are deliberately ignored.
      */
     private static class OverlayListenerWrapper implements AdOverlayListener {
